@@ -1,0 +1,33 @@
+package androidx.compose.runtime;
+
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.Savers_androidKt;
+import androidx.compose.ui.text.style.LineBreak;
+import androidx.compose.ui.text.style.TextIndent;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The id chosen at construction fixes which function runs; ids other than 0 and 1 use the last
+ * case.
+ */
+public final class c implements Function2 {
+    public final int id;
+
+    public c(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch(this.id) {
+            case 0:
+                return ComposableSingletons$CompositionKt.b(((Composer)first), ((int)(((Integer)second))));
+            case 1:
+                return SaversKt.J(((SaverScope)first), ((TextIndent)second));
+            default:
+                return Savers_androidKt.b(((SaverScope)first), ((LineBreak)second));
+        }
+    }
+}

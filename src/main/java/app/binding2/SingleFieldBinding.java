@@ -1,0 +1,35 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+/**
+ * Holds a single MaterialEditText in a LinearLayout.
+ */
+public final class SingleFieldBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+    @NonNull
+    public final MaterialEditText inputField;
+
+    /**
+     * The field is stored as given, without a null check.
+     */
+    public SingleFieldBinding(@NonNull LinearLayout rootView,
+            @NonNull MaterialEditText inputField) {
+        this.rootView = rootView;
+        this.inputField = inputField;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

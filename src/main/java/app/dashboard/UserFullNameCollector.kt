@@ -1,0 +1,15 @@
+package app.dashboard
+
+import com.renbelor.domain.errors.DomainError
+import com.renbelor.domain.modern.entity.User
+import extensions.getOrNull
+import kotlinx.coroutines.flow.FlowCollector
+import result.Result
+
+internal class UserFullNameCollector(private val collector: FlowCollector<String?>) : FlowCollector<Result<User, DomainError>?> {
+    /**
+     * The incoming value must be non-null; a null throws here, while a failure result yields a
+     * null name.
+     */
+    override suspend fun emit(value: Result<User, DomainError>?) = collector.emit(value!!.getOrNull()?.fullName)
+}

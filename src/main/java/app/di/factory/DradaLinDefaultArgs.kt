@@ -1,0 +1,18 @@
+package app.di.factory
+
+import android.os.Bundle
+import app.bundle.InstanceProvider
+import app.bundle.Provider2
+import dradalin.DradaLinFragment
+
+class DradaLinDefaultArgs(
+    val fragment: InstanceProvider
+) : Provider2 {
+    /**
+     * Always yields an empty Bundle after checking the fragment type.
+     */
+    override fun `get`(): Any {
+        fragment.value as DradaLinFragment
+        return Bundle()
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.factory;
+
+import com.renbelor.domain.modern.usecase.expense.ApproveExpenseUseCase_Factory;
+import com.renbelor.domain.modern.usecase.expense.DeclineExpenseUseCase_Factory;
+
+/**
+ * Provider for ExpenseViewModel; creates a new instance on each get().
+ */
+public final class ExpenseViewModelFactory implements m3.b {
+  public final ApproveExpenseUseCase_Factory approveExpenseUseCaseFactory;
+
+  public final DeclineExpenseUseCase_Factory declineExpenseUseCaseFactory;
+
+  public ExpenseViewModelFactory(ApproveExpenseUseCase_Factory approveExpenseUseCaseFactory,
+      DeclineExpenseUseCase_Factory declineExpenseUseCaseFactory) {
+    this.approveExpenseUseCaseFactory = approveExpenseUseCaseFactory;
+    this.declineExpenseUseCaseFactory = declineExpenseUseCaseFactory;
+  }
+
+  @Override
+  public final Object get() {
+    // Approve comes before decline, matching the ExpenseViewModel constructor; swapping them would
+    // not compile since the types differ.
+    return new ExpenseViewModel(approveExpenseUseCaseFactory.get(), declineExpenseUseCaseFactory.get());
+  }
+}

@@ -1,0 +1,4 @@
+package app.image;
+
+public final class EmptyCacheEntry extends ImageSource.ImageSourceMetadata {
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import timeclock365.live.ui.expenses.add.CreateExpenseActivity;
+
+public final class PdfPickClickListener implements View.OnClickListener {
+    public final CreateExpenseActivity activity;
+
+    public PdfPickClickListener(CreateExpenseActivity createExpenseActivity) {
+        this.activity = createExpenseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CreateExpenseActivity this_setUpAttachmentPickers = this.activity;
+        // Restricts the attachment picker to PDF files only; the image button uses the same
+        // launcher.
+        this_setUpAttachmentPickers.attachmentPicker.launcher.launch("application/pdf");
+    }
+}

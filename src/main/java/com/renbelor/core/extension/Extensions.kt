@@ -1,0 +1,9 @@
+package com.renbelor.core.extension
+
+import java.lang.ref.WeakReference
+
+/**
+ * Returns null for a null receiver instead of wrapping it, so callers get WeakReference? and must
+ * handle both cases.
+ */
+fun <T: Any> T?.weak() = this?.let { WeakReference(it) }

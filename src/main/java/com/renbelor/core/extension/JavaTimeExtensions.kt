@@ -1,0 +1,34 @@
+package com.renbelor.core.extension
+
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+
+/**
+ * Uses the offset in effect right now, not at that instant, so times across a daylight-saving
+ * change get the wrong offset.
+ */
+fun Long.asOffsetDateTime() = Instant.ofEpochMilli(this).atOffset(OffsetDateTime.now().offset)
+
+fun Instant.asOffsetDateTime() = atOffset(OffsetDateTime.now().offset)
+
+/**
+ * Defaults to UTC, not the device zone, so an instant at 12:00Z yields 12:00 unless a zone is
+ * passed.
+ */
+fun Instant.asLocalDateTime(zoneId: ZoneId = ZoneOffset.UTC) = LocalDateTime.ofInstant(
+        this,
+        zoneId,
+)
+
+fun Instant?.asZonedDateTime(zoneId: ZoneId = ZoneId.systemDefault()) = this?.atZone(zoneId)
+
+/**
+ * ZoneId.of throws on an unknown or malformed zone string, even when the receiver is null.
+ */
+fun Instant?.asZonedDateTime(zone: String) = this?.atZone(ZoneId.of(zone))
+
+fun Long.asInstant(): Instant = Instant.ofEpochMilli(this)

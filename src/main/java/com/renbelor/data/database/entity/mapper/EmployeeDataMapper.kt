@@ -1,0 +1,6 @@
+package com.renbelor.data.database.entity.mapper
+
+/**
+ * Has no members yet; mapping for employees has nowhere to live here.
+ */
+object EmployeeDataMapper

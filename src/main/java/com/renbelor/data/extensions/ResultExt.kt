@@ -1,0 +1,55 @@
+package com.renbelor.data.extensions
+
+import a1.a_2
+import a1.b
+import a1.c
+import com.renbelor.domain.data.base.BaseResult
+import com.renbelor.domain.errors.DomainError
+import q3.D_2
+import q3.y
+import t3.o
+
+/**
+ * Unchecked cast is used on purpose: the data is already checked for null
+ * before it is wrapped into a success result.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> c<out BaseResult<out T>, out DomainError>.mapToDto(): c<T, DomainError> {
+    // A success whose data is null becomes a failure via toErrorEntity; failures pass through
+    // unchanged.
+    return when (this) {
+        is b -> {
+            val result = this.a
+            val data = result.data
+            if (data == null) {
+                a_2(result.toErrorEntity())
+            } else {
+                b(data)
+            }
+        }
+        is a_2 -> this
+    } as c<T, DomainError>
+}
+
+/**
+ * Wraps each emission in a result type so errors arrive as values rather than terminating the
+ * stream.
+ */
+fun <T, R> y<T>.mapToResult(
+    onSuccess: (response: T) -> R,
+    onFailure: (error: Throwable) -> DomainError
+): y<c<R, DomainError>> {
+    return this.e(D_2<T, c<R, DomainError>> { single ->
+        val mapped = single.f<c<R, DomainError>> { b(onSuccess(it)) }
+        // Any error is turned into a failure result instead of being propagated
+        E3.o(mapped, o<Throwable, c<R, DomainError>> { a_2(onFailure(it)) }, null)
+    })
+}
+
+/**
+ * Always yields DomainError.Unknown after logging; the result's contents never choose the error.
+ */
+fun BaseResult<*>.toErrorEntity(): DomainError {
+    o6.a_2.b("Convert to error: $this")
+    return DomainError.Unknown
+}

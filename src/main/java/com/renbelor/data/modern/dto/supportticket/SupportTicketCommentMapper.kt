@@ -1,0 +1,16 @@
+package com.renbelor.data.modern.dto.supportticket
+
+import coercer.toDomainTime
+import com.renbelor.domain.modern.entity.supportticket.SupportTicketComment
+
+class SupportTicketCommentMapper(
+    private val mapperAuthor: SupportTicketAuthorMapper
+) {
+    operator fun invoke(dto: SupportTicketCommentDtoApi): SupportTicketComment =
+        SupportTicketComment(
+            id = dto.id,
+            body = dto.body,
+            createdAt = dto.createdAt.toDomainTime(),
+            author = mapperAuthor(dto.author)
+        )
+}

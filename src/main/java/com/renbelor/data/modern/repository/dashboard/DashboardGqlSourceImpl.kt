@@ -1,0 +1,93 @@
+package com.renbelor.data.modern.repository.dashboard
+
+import a1.c
+import com.renbelor.data.AbsentSessionsQuery
+import com.renbelor.data.DashboardConfigQuery
+import com.renbelor.data.ManagerBlocksDataQuery
+import com.renbelor.data.modern.dto.dashboard.AbsentSessionMapper
+import com.renbelor.data.modern.dto.dashboard.DashboardConfigMapper
+import com.renbelor.data.modern.dto.dashboard.ManagerBlocksDataMapper
+import com.renbelor.data.type.InputAbsentSessionFilter
+import com.renbelor.domain.errors.DomainError
+import com.renbelor.domain.modern.entity.dashboard.AbsentSession
+import com.renbelor.domain.modern.entity.dashboard.DashboardConfig
+import com.renbelor.domain.modern.entity.dashboard.ManagerBlocksData
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import java.time.LocalDateTime
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+// Any failure while querying, including a thrown exception, is reported as DomainError.NotFound.
+class DashboardGqlSourceImpl(
+    private val absentSessionMapper: AbsentSessionMapper,
+    private val dashboardConfigMapper: DashboardConfigMapper,
+    private val managerBlocksDataMapper: ManagerBlocksDataMapper,
+    private val apolloClient: i0.b,
+    private val dispatcher: CoroutineDispatcher
+) : DashboardGqlSource {
+
+    override suspend fun fetchDashboardAbsentSessions(
+        date: LocalDate
+    ): c<List<AbsentSession>, DomainError> = withContext(dispatcher) {
+        // Midnight at the start of the given day, read as UTC and written as an ISO instant, e.g.
+        // 2024-03-05 gives "2024-03-05T00:00:00Z".
+        val start = LocalDateTime.of(date, LocalTime.MIN)
+            .atOffset(ZoneOffset.UTC)
+            .format(DateTimeFormatter.ISO_INSTANT)
+
+        // getOrNull turns any thrown exception into NotFound, so network and parse failures are
+        // not told apart.
+        runCatching {
+            val call = i0.a_2(
+                apolloClient,
+                AbsentSessionsQuery(
+                    InputAbsentSessionFilter(
+                        if (start == null) j0.z_2.a_2.a else j0.z_2.b(start)
+                    )
+                )
+            )
+
+            // A null payload or null list gives an empty list, not an error; null entries are
+            // dropped before mapping.
+            val sessions = call.a()
+                .c
+                ?.absentSessions
+                ?.filterNotNull()
+                ?.map(absentSessionMapper::invoke)
+                .orEmpty()
+            a1.b(sessions)
+        }.getOrNull() ?: a1.a_2(DomainError.NotFound)
+    }
+
+    override suspend fun fetchDashboardConfig(): c<DashboardConfig, DomainError> =
+        withContext(dispatcher) { runCatching {
+            val config = i0.a_2(apolloClient, DashboardConfigQuery())
+                .a()
+                .c
+                ?.dashboardConfig
+                ?.let(dashboardConfigMapper::invoke)
+            // A missing config is a NotFound failure, unlike the list queries, which succeed with
+            // an empty list.
+            if (config == null) a1.a_2(DomainError.NotFound)
+            else a1.b(config)
+        }.getOrNull() ?: a1.a_2(DomainError.NotFound) }
+
+    override suspend fun fetchManagerBlocksData(): c<List<ManagerBlocksData>, DomainError> =
+        withContext(dispatcher) {
+            runCatching {
+                // Blocks the mapper turns into null are skipped, so the list can be shorter than
+                // the response.
+                val blocks = i0.a_2(apolloClient, ManagerBlocksDataQuery())
+                    .a()
+                    .c
+                    ?.managerBlocksData
+                    ?.filterNotNull()
+                    ?.mapNotNull(managerBlocksDataMapper::invoke)
+                    .orEmpty()
+                a1.b(blocks)
+            }.getOrNull() ?: a1.a_2(DomainError.NotFound)
+        }
+}

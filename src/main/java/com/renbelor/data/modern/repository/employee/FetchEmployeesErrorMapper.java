@@ -1,0 +1,12 @@
+package com.renbelor.data.modern.repository.employee;
+
+import h4.l;
+
+/* Forwards a failure of fetchEmployees to its error mapping. */
+public final class FetchEmployeesErrorMapper implements l {
+    @Override
+    public final Object invoke(Object throwable) {
+        // The argument must be a Throwable; anything else throws ClassCastException.
+        return EmployeeRemoteSourceImpl$fetchEmployees$2.mapFetchEmployeesError((Throwable) throwable);
+    }
+}

@@ -1,0 +1,18 @@
+package com.renbelor.data.modern.repository.location
+
+import com.renbelor.domain.errors.DomainError
+import com.renbelor.domain.modern.entity.Location
+import com.renbelor.domain.modern.repository.LocationUpdateParams
+
+/**
+ * Location source whose results carry either a Location or a DomainError.
+ */
+interface GoogleLocationDataSource {
+
+    fun observeLocation(params: LocationUpdateParams): q3.f<a1.c<Location, DomainError>>
+
+    /**
+     * minAccuracy sets the accuracy threshold the single fetched fix is checked against.
+     */
+    fun fetchLocation(minAccuracy: Float): q3.y<a1.c<Location, DomainError>>
+}

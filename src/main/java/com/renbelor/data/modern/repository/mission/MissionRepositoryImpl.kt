@@ -1,0 +1,126 @@
+package com.renbelor.data.modern.repository.mission
+
+import C4.e
+import E3.h
+import a1.a_2
+import a1.c
+import com.renbelor.domain.data.base.Status
+import com.renbelor.domain.errors.DomainError
+import com.renbelor.domain.modern.doOnResultSuccess
+import com.renbelor.domain.modern.entity.mission.Mission
+import com.renbelor.domain.modern.entity.mission.MissionAction
+import com.renbelor.domain.modern.repository.MissionRepository
+import q3.f
+import q3.y
+import t3.o
+
+class MissionRepositoryImpl(
+    private val local: MissionLocalSource,
+    private val remote: MissionRemoteSource,
+): MissionRepository {
+
+    override fun getCreationInfo(): y<c<Mission.CreateInfo, DomainError>> {
+        return remote.fetchCreationInfo()
+    }
+
+    override fun completeMission(
+        userId: Long,
+        action: MissionAction.Complete,
+    ): y<c<Unit, DomainError>> {
+        return remote.completeMission(action)
+    }
+
+    override fun getMissions(userId: Long): f<c<List<Mission>, DomainError>> {
+        // The remote fetch refreshes the cache first; the local stream is only subscribed after
+        // it, so observers see stored data even when the fetch fails.
+        return h(
+            remote.fetchMissions().doOnResultSuccess {
+                local.setMissions(userId, it)
+            },
+            o {
+                local.observeMissions(userId)
+            },
+        )
+    }
+
+    override fun startMission(
+        userId: Long,
+        action: MissionAction.Start,
+        isSessionStarted: Boolean,
+    ): y<c<Unit, DomainError>>
+    {
+        // Only network, unexpected and server errors fall back to local storage; other errors such
+        // as API rejections are returned unchanged.
+        return remote.startMission(action)
+            .f { result ->
+                if (result is a_2) {
+                    val error = result.a
+
+                    o6.a_2.a("MissionRepository startMission remote error: $error")
+
+                    if (error is DomainError.NetworkError
+                        || error is DomainError.UnexpectedError
+                        || error is DomainError.ServerError)
+                    {
+                        // Offline fallback: pause every locally running mission before starting this one
+                        e.e(local.observeMissions(userId).a())
+                            .filter { it.currentWorkLogStartDateInSeconds != null }
+                            .mapIndexed { index, mission ->
+                                MissionAction.Pause(
+                                    missionId = mission.id,
+                                    lu = action.lu.minusSeconds(index + 1L),
+                                    latitude = action.latitude,
+                                    longitude = action.longitude,
+                                )
+                            }
+                            .forEach { pause ->
+                                local.pauseMission(userId, pause).d()
+                            }
+
+                        // Without an open session the start is not stored offline; the caller gets
+                        // a blocking SESSION_NOT_OPENED error, though running missions have
+                        // already been paused locally.
+                        if (isSessionStarted) {
+                            return@f local.startMission(userId, action).d()
+                        } else {
+                            return@f a_2(
+                                DomainError.ApiError(
+                                    status = Status.SESSION_NOT_OPENED,
+                                    body = null,
+                                    messages = emptyList(),
+                                    blocking = true,
+                                )
+                            )
+                        }
+                    }
+                }
+                return@f result
+            }
+    }
+
+    override fun pauseMission(
+        userId: Long,
+        action: MissionAction.Pause,
+    ): y<c<Unit, DomainError>>
+    {
+        return remote.pauseMission(action)
+            .f { result ->
+                if (result is a_2) {
+                    val error = result.a
+
+                    o6.a_2.a("MissionRepository pauseMission remote error: $error")
+
+                    if (error is DomainError.NetworkError
+                        || error is DomainError.UnexpectedError
+                        || error is DomainError.ServerError)
+                    {
+                        // On a fallback error the pause is stored locally and its result replaces
+                        // the remote error.
+                        return@f local.pauseMission(userId, action).d()
+                    }
+                }
+                return@f result
+            }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.renbelor.data.modern.repository.settings
+
+import A3.g
+import C4.e
+import E3.h
+import a1.c
+import android.annotation.SuppressLint
+import com.renbelor.domain.errors.DomainError
+import com.renbelor.domain.modern.CachePolicy
+import com.renbelor.domain.modern.doOnResultSuccess
+import com.renbelor.domain.modern.entity.Settings
+import com.renbelor.domain.modern.repository.SettingsStore
+import com.renbelor.domain.modern.repository.UserRepository
+import o6.a_2
+import q3.f
+
+class SettingsStoreImpl(
+    private val remote: SettingsRemoteSource,
+    private val local: SettingsLocalSource,
+    private val userRepository: UserRepository
+) : SettingsStore {
+    @SuppressLint("CheckResult")
+    override fun getSettings(cachePolicy: CachePolicy): f<c<Settings, DomainError>> {
+        val userId = userRepository.getUserId()
+        // The remote result is written locally only on success; a failed fetch leaves the stored
+        // settings unchanged.
+        return h(remote.fetchSettings().doOnResultSuccess {
+            // The save is started and its result dropped, which is why CheckResult is suppressed.
+            local.setSettings(userId, it).d()
+        }) {
+            // Whatever the remote result, the local settings are observed and each value is logged
+            g(
+                local.observeSettings(userId),
+                {
+                    with(e.d(it)) { a_2.d("User = $userId, gps = ${this?.session?.requireGpsLocationOnPunchInOut}") }
+                }, v3.a_2.d
+            )
+        }
+
+    }
+}

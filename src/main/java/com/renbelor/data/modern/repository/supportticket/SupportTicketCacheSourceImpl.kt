@@ -1,0 +1,26 @@
+package com.renbelor.data.modern.repository.supportticket
+
+import P3.a_2
+import a1.b
+import a1.c
+import com.renbelor.domain.errors.DomainError
+import com.renbelor.domain.modern.entity.supportticket.SupportTicket
+import q3.f
+
+/**
+ * In-memory cache: starts with an empty list and loses its contents when the instance is dropped.
+ */
+class SupportTicketCacheSourceImpl : SupportTicketCacheSource {
+
+    private val subjectTickets = a_2.m(emptyList<SupportTicket>())
+
+    override fun observeTickets(): f<c<List<SupportTicket>, DomainError>> {
+        // Every emitted list, including the initial empty one, is wrapped as a success.
+        return subjectTickets.g { b(it) }
+    }
+
+    override fun setTickets(items: List<SupportTicket>) {
+        subjectTickets.onNext(items)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.renbelor.data.modern.repository.user
+
+import com.renbelor.domain.errors.DomainError
+import com.renbelor.domain.modern.entity.User
+
+/**
+ * Yields the current user or a DomainError instead of throwing.
+ */
+interface UserGqlSource {
+    suspend fun getUser(): a1.c<User, DomainError>
+}

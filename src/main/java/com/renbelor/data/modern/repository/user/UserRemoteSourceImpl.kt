@@ -1,0 +1,44 @@
+package com.renbelor.data.modern.repository.user
+
+import com.renbelor.data.modern.api.service.UserService
+import com.renbelor.data.modern.dto.GpsStatusDtoApi
+import com.renbelor.data.modern.dto.UserDtoApi
+import com.renbelor.data.modern.mapper.UserMapper
+import com.renbelor.domain.errors.DomainError
+import com.renbelor.domain.modern.entity.UserWithLastSession
+import com.renbelor.domain.modern.mapToResult
+
+class UserRemoteSourceImpl(
+    private val service: UserService,
+    private val mapper: UserMapper
+) : UserRemoteSource {
+
+    override fun fetchUser(): q3.y<a1.c<UserWithLastSession, DomainError>> {
+        return service.fetchUserInfo()
+            .firstOrError()
+            .mapToResult(
+                {
+                    // The cast throws if data is not a UserDtoApi.
+                    mapper(it.data as UserDtoApi)
+                },
+                { error ->
+                    o6.a_2.c(error)
+                    // Every failure is logged and then reported as NotFound, whatever its cause.
+                    DomainError.NotFound
+                }
+            )
+    }
+
+    override fun postGpsStatus(enabled: Boolean): q3.y<a1.c<Unit, DomainError>> {
+        // The response body is discarded; only completion or failure matters.
+        return service.postGpsStatus(GpsStatusDtoApi(enabled))
+            .firstOrError()
+            .mapToResult(
+                { },
+                { error ->
+                    o6.a_2.c(error)
+                    DomainError.NotFound
+                }
+            )
+    }
+}

@@ -1,0 +1,133 @@
+package com.renbelor.data.modern.repository.user
+
+import C4.e
+import K5.i
+import a1.b
+import a1.c
+import android.annotation.SuppressLint
+import android.net.Uri
+import com.renbelor.data.modern.repository.session.SessionLocalSource
+import com.renbelor.domain.errors.DomainError
+import com.renbelor.domain.modern.CachePolicy
+import com.renbelor.domain.modern.doOnResultSuccess
+import com.renbelor.domain.modern.entity.User
+import com.renbelor.domain.modern.repository.UserRepository
+import java.io.File
+import kotlin.coroutines.EmptyCoroutineContext
+import o6.a_2
+import q3.f
+import q3.y
+
+class UserRepositoryImpl(
+    private val remoteUser: UserRemoteSource,
+    private val localUser: UserLocalSource,
+    private val gqlUser: UserGqlSource,
+    private val localSession: SessionLocalSource,
+) : UserRepository {
+    override fun getUserId(): Long {
+        // Only the current cached value is read, so this reflects whatever the last successful
+        // fetch stored.
+        val cachedUser = e.d(localUser.observeUser().a())
+        // -1 marks that no user is cached; the driver licence calls below pass this value through
+        // unchanged.
+        return cachedUser?.id ?: -1L
+    }
+
+    @SuppressLint("CheckResult")
+    override fun getUser(cachePolicy: CachePolicy): f<c<User, DomainError>> {
+        val remote =
+            remoteUser
+                .fetchUser()
+                .f { result ->
+                    when (result) {
+                        // Merge the fields only the GQL source provides into the API user
+                        is b ->
+                            b(
+                                result.a.let {
+                                    // The GQL user is fetched synchronously inside the remote
+                                    // mapping and blocks until it completes; when it yields no
+                                    // user, the merge below falls back to defaults rather than
+                                    // failing the API result.
+                                    val fromGql = e.d(i.a(EmptyCoroutineContext) { getUser() }.d())
+                                    a_2.e("FETCH_USER").a("From API: " + it.user)
+                                    a_2.e("FETCH_USER").a("From GQL: " + fromGql)
+                                    // Without a GQL user, isIsraelCompany becomes false and
+                                    // resolutionRules empty, while timezone keeps the API value.
+                                    val updatedUser =
+                                        it.copy(
+                                            user =
+                                                it.user.copy(
+                                                    isIsraelCompany = fromGql?.isIsraelCompany ?: false,
+                                                    resolutionRules = fromGql?.resolutionRules ?: listOf(),
+                                                    timezone = fromGql?.timezone ?: it.user.timezone,
+                                                ),
+                                        )
+                                    a_2.e("FETCH_USER").a("MERGED " + updatedUser)
+                                    updatedUser
+                                },
+                            )
+
+                        is a1.a_2 -> result
+                    }
+                }.j()
+                .doOnResultSuccess {
+                    // The user and last session are cached before the result is narrowed to the
+                    // user alone, because the session is dropped by the mapping below.
+                    localUser.setUser(it.user).d()
+                    localSession.setLastSession(it.user.id, it.lastSession).d()
+                }.g { result ->
+                    when (result) {
+                        is b -> b(result.a.user)
+                        is a1.a_2 -> result
+                    }
+                }
+
+        return when (cachePolicy) {
+            CachePolicy.CACHE_ONLY -> localUser.observeUser()
+            // Keep the cached stream while it holds a user, otherwise fall back to the remote one
+            CachePolicy.CACHE_FIRST ->
+                localUser.observeUser().e { flowable ->
+                    flowable.f { result ->
+                        when (result) {
+                            is b -> flowable
+                            is a1.a_2 -> remote
+                        }
+                    }
+                }
+
+            // The remote result is emitted first, then the cached stream continues, so observers
+            // see the freshly stored user after the fetch.
+            CachePolicy.CACHE_AND_REMOTE -> remote.l { localUser.observeUser() }
+            else -> remote
+        }
+    }
+
+    override suspend fun getUser() = gqlUser.getUser()
+
+    /**
+     * False when no user is cached, not only when the flag is off.
+     */
+    override fun isAmericanDateFormat(): Boolean = e.d(localUser.observeUser().a())?.isAmericanDateFormat == true
+
+    override fun setGpsStatus(enabled: Boolean): y<c<Unit, DomainError>> {
+        a_2.a("setGpsStatus enabled = " + enabled)
+        return remoteUser.postGpsStatus(enabled)
+    }
+
+    override fun saveDriverLicense(uri: Uri): y<c<File, DomainError>> = localUser.saveDriverLicense(getUserId(), uri)
+
+    override fun getDriverLicense(): y<c<File, DomainError>> = localUser.getDriverLicense(getUserId())
+
+    override fun deleteDriverLicense(): y<c<File, DomainError>> = localUser.deleteDriverLicense(getUserId())
+
+    override fun removeUsers() = localUser.removeUsers()
+
+    /**
+     * Resolution rules come from the GQL source alone, never from the cache or the API user.
+     */
+    override suspend fun getUserResolutionRules(): c<List<User.ResolutionRule>, DomainError> =
+        when (val user = getUser()) {
+            is b -> b(user.a.resolutionRules)
+            is a1.a_2 -> user
+        }
+}

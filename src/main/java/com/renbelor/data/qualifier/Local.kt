@@ -1,0 +1,5 @@
+package com.renbelor.data.qualifier
+
+@Retention(AnnotationRetention.RUNTIME)
+@MustBeDocumented
+annotation class Local

@@ -1,0 +1,12 @@
+package com.renbelor.data.type
+
+import j0.m
+
+class Date {
+  companion object {
+    /**
+     * Built with no arguments, unlike the named types in this package.
+     */
+    val type: m = m()
+  }
+}

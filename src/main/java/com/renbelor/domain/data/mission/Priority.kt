@@ -1,0 +1,16 @@
+package com.renbelor.domain.data.mission
+
+import U3.a_2
+import com.renbelor.domain.R
+
+/**
+ * Serialized as "1" to "4", low to urgent; each level carries string and color resource ids for
+ * display.
+ */
+@a_2
+enum class Priority(val stringId: Int, val colorId: Int) {
+	@j2.b("1") LOW(R.string.priority_low, R.color.priority_low),
+	@j2.b("2") MEDIUM(R.string.priority_medium, R.color.priority_medium),
+	@j2.b("3") HIGH(R.string.priority_high, R.color.priority_high),
+	@j2.b("4") URGENT(R.string.priority_urgent, R.color.priority_urgent)
+}

@@ -1,0 +1,19 @@
+package timeclock365.live.app
+
+import com.renbelor.domain.executor.PostExecutionThread
+
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class UIThread @Inject constructor() : PostExecutionThread {
+    /**
+     * Results are delivered on the Android main thread, so observers may touch views directly.
+     */
+    override fun getScheduler(): Scheduler {
+        return AndroidSchedulers.mainThread()
+    }
+}

@@ -1,0 +1,74 @@
+package timeclock365.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+import timeclock365.live.R;
+
+/**
+ * Binding for the travel distance layout: a ConstraintLayout root with one MaterialEditText.
+ */
+public final class ViewTravelDistanceBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialEditText metDistance;
+
+  private ViewTravelDistanceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialEditText metDistance) {
+    this.rootView = rootView;
+    this.metDistance = metDistance;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewTravelDistanceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewTravelDistanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching; when attachToParent is true, parent must not be null.
+    View root = inflater.inflate(R.layout.view_travel_distance, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewTravelDistanceBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Only required child; a missing met_distance throws a NullPointerException with its
+      // resource name.
+      id = R.id.met_distance;
+      MaterialEditText metDistance = ViewBindings.findChildViewById(rootView, R.id.met_distance);
+      if (metDistance == null) {
+        break missingId;
+      }
+
+      // Cast assumes the root element of the layout is a ConstraintLayout.
+      return new ViewTravelDistanceBinding((ConstraintLayout) rootView, metDistance);
+    }
+    // Reached only when the lookup above returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

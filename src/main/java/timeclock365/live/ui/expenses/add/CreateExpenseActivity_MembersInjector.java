@@ -1,0 +1,49 @@
+package timeclock365.live.ui.expenses.add;
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the dispatching injector first and the view model factory second. The fields are plain
+ * assignments, so neither may be private.
+ */
+public final class CreateExpenseActivity_MembersInjector implements MembersInjector<CreateExpenseActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+
+  private final Provider<AbstractSavedStateViewModelFactory> factoryProvider;
+
+  public CreateExpenseActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<AbstractSavedStateViewModelFactory> factoryProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<CreateExpenseActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<AbstractSavedStateViewModelFactory> factoryProvider) {
+    return new CreateExpenseActivity_MembersInjector(dispatchingAndroidInjectorProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(CreateExpenseActivity instance) {
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    // The factory is typed as AbstractSavedStateViewModelFactory, so any subclass bound for it is
+    // accepted here.
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  public static void injectDispatchingAndroidInjector(CreateExpenseActivity instance,
+      DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+
+  public static void injectFactory(CreateExpenseActivity instance,
+      AbstractSavedStateViewModelFactory factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,1 @@
+package timeclock365.live.ui.expenses.list.paging

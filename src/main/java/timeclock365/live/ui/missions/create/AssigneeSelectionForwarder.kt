@@ -1,0 +1,18 @@
+package timeclock365.live.ui.missions.create
+
+import com.renbelor.domain.data.mission.Assignee
+
+/**
+ * Assignees selection listener.
+ */
+class AssigneeSelectionForwarder(
+        private val activity: MissionCreateActivity,
+) : CreateMissionSheet.AssigneeSelectionListener {
+
+    /**
+     * Passes the picker's confirmed selection to the activity unchanged.
+     */
+    override fun onAssigneesChanged(assignees: MutableList<Assignee>) {
+        activity.displaySelectedAssignees(assignees)
+    }
+}

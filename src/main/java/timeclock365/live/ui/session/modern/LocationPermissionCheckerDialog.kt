@@ -1,0 +1,259 @@
+package timeclock365.live.ui.session.modern
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.content.IntentSender
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.app.core.viewbinding.viewBinding
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.location.SettingsClient
+import java.io.Serializable
+import java.util.concurrent.TimeUnit
+import timber.log.Timber
+import timeclock365.live.R
+import timeclock365.live.databinding.DialogLocationPermissionCheckerBinding
+import timeclock365.live.ui.base.extensions.setResult
+
+class LocationPermissionCheckerDialog :
+    DialogFragment(R.layout.dialog_location_permission_checker) {
+
+    private lateinit var locationSettingsClient: SettingsClient
+
+    /**
+     * High accuracy with a 1 minute interval (30 s fastest, batching up to 2 minutes) is what the
+     * settings check tests the device against.
+     */
+    private val locationRequest: LocationRequest = LocationRequest.create()
+        .apply {
+            interval = TimeUnit.MINUTES.toMillis(1)
+            fastestInterval = TimeUnit.SECONDS.toMillis(30)
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+            maxWaitTime = TimeUnit.MINUTES.toMillis(2)
+        }
+
+    /**
+     * Serializable so it can be placed in the result bundle under REQUEST_KEY.
+     */
+    data class Result(val requestCode: Int, val result: Boolean) :
+        Serializable
+
+    companion object {
+        const val REQUEST_KEY = "key_check_location_permission"
+        private const val EXTRA_REQUEST_CODE = "EXTRA_REQUEST_CODE"
+
+        fun newInstance(
+            requestCode: Int
+        ): LocationPermissionCheckerDialog {
+            val args = Bundle().apply {
+                putInt(EXTRA_REQUEST_CODE, requestCode)
+            }
+            return LocationPermissionCheckerDialog().apply {
+                arguments = args
+                Timber.d("LocationPermissionCheckerDialog newInstance requestCode = $requestCode")
+            }
+        }
+    }
+
+    private val binding by viewBinding(DialogLocationPermissionCheckerBinding::bind)
+
+    private val activityResultLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+            ) { map ->
+        val granted = map.all { it.value }
+        if (granted) {
+            checkLocationSettings()
+        } else {
+            // A false rationale answer after denial means the user chose not to be asked again, so
+            // only system settings can grant it now.
+            if (ActivityCompat.shouldShowRequestPermissionRationale(
+                    requireActivity(),
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                )
+            ) {
+                showLocationPermissionRationale()
+            } else {
+                MaterialDialog.Builder(requireActivity())
+                    .positiveText(R.string.title_activity_settings)
+                    .negativeText(android.R.string.cancel)
+                    .content(R.string.error_location_permission_denied)
+                    .onPositive { dialog, _ ->
+                        dialog.dismiss()
+                        // The settings screen is opened for a fixed package name, so it shows this
+                        // app only when the application id matches it.
+                        activity?.startActivity(Intent(
+                            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.parse("package:timeclock365.live")
+                        ))
+                        // Reports failure right away; granting in settings does not re-run this
+                        // check.
+                        setResultAndFinish(false)
+                    }
+                    .onNegative { dialog, _ ->
+                        dialog.dismiss()
+                        setResultAndFinish(false)
+                    }
+                    .build()
+                    .show()
+            }
+        }
+    }
+
+    private val resolutionResult =
+        registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult()
+        ) { result ->
+            when (result.resultCode) {
+                // Any result code other than OK or CANCELED is ignored, so no result is sent in
+                // that case.
+                Activity.RESULT_OK ->
+                    setResultAndFinish(true)
+                Activity.RESULT_CANCELED ->
+                    setResultAndFinish(false)
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must be set before requestLocationPermission, which may call checkLocationSettings
+        // straight away.
+        locationSettingsClient = LocationServices.getSettingsClient(requireContext())
+        // The permission flow starts from onCreate, before any view exists, so results can arrive
+        // before onViewCreated.
+        requestLocationPermission()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            // Tapping outside cancels without calling setResultAndFinish, so no result is
+            // delivered then.
+            setCanceledOnTouchOutside(true)
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            window?.apply {
+                setBackgroundDrawableResource(android.R.color.transparent)
+                setSoftInputMode(
+                    WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.progressHorizontal.show()
+    }
+
+    private fun requestLocationPermission() {
+        val context = requireContext()
+        // Only fine location is checked, so coarse-only access still triggers the request.
+        if (isLocationPermissionGranted(context)) {
+            checkLocationSettings()
+        } else {
+            tryRequestLocationPermission()
+        }
+    }
+
+    private fun tryRequestLocationPermission() {
+        activityResultLauncher.launch(
+            arrayOf(
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            )
+        )
+    }
+
+    private fun showLocationPermissionRationale() {
+        MaterialDialog.Builder(requireContext())
+            .positiveText(android.R.string.ok)
+            .negativeText(android.R.string.cancel)
+            .content(R.string.location_permission_rationale)
+            .onPositive { _, _ ->
+                tryRequestLocationPermission()
+            }
+            .onNegative { dialog, _ ->
+                dialog.dismiss()
+                setResultAndFinish(false)
+            }
+            .build()
+            .show()
+    }
+
+    private fun checkLocationSettings() {
+        val builder = LocationSettingsRequest.Builder()
+            .setAlwaysShow(true)
+            .addLocationRequest(locationRequest)
+        val task = locationSettingsClient.checkLocationSettings(builder.build())
+        // Settings already satisfy the request, so no prompt is needed.
+        task.addOnSuccessListener {
+            setResultAndFinish(true)
+        }
+        // Only ResolvableApiException is handled; any other failure, or a status code not listed
+        // below, produces no result and leaves the dialog open.
+        task.addOnFailureListener { e ->
+            if (e is ResolvableApiException) {
+                when (e.statusCode) {
+                    CommonStatusCodes.SUCCESS -> setResultAndFinish(true)
+                    // Location settings are not satisfied. But could be fixed by showing the
+                    // user a dialog
+                    LocationSettingsStatusCodes.RESOLUTION_REQUIRED ->
+                        try {
+                            // Show the resolution dialog; the outcome arrives in resolutionResult.
+                            val isr = IntentSenderRequest.Builder(e.resolution).build()
+                            resolutionResult.launch(isr)
+                        } catch (sie: IntentSender.SendIntentException) {
+                            // Log and ignore the error.
+                            Timber.e(sie)
+                        }
+                    // Location settings are not satisfied. However, we have no way to fix the
+                    // settings so we won't show the dialog.
+                    LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE ->
+                        setResultAndFinish(false)
+                }
+            }
+        }
+    }
+
+    private fun setResultAndFinish(result: Boolean) {
+        // The delayed post lets the progress bar show briefly before dismissal; it uses
+        // binding.root, so it needs the view to exist when called, and every outcome path funnels
+        // through here.
+        binding.root.postDelayed({
+            // Falls back to -1 when no arguments or no stored code exist, so the caller can still
+            // tell the result came from this dialog.
+            val requestCode = arguments?.getInt(EXTRA_REQUEST_CODE, -1) ?: -1
+            setResult(
+                REQUEST_KEY,
+                REQUEST_KEY to Result(requestCode, result)
+            )
+            dismiss()
+        }, 250L)
+    }
+
+    private fun isLocationPermissionGranted(context: Context): Boolean {
+        return isPermissionGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    private fun isPermissionGranted(context: Context, permission: String): Boolean {
+        return ContextCompat.checkSelfPermission(context, permission) ==
+                PackageManager.PERMISSION_GRANTED
+    }
+}

@@ -1,0 +1,46 @@
+package timeclock365.live.ui.settings
+
+import android.os.Bundle
+import app.ui.base.BaseActivity
+import W7.BackClickListener
+import app.binding2.ToolbarOnlyBinding
+import fragments.FragmentNavigator
+import app.settings.SettingsHostFragment
+import settings.title.BackStackListener
+import settings.title.HostCallbacks
+import insets.EdgeToEdgeUtil
+import app.reminder.intent.SettingsReminderFragment
+import timeclock365.live.R
+
+class SettingsHostActivity : BaseActivity(), HostCallbacks {
+    private lateinit var binding: ToolbarOnlyBinding
+
+    override fun showSettingsFragment() {
+        FragmentNavigator.initFragment(supportFragmentManager, SettingsReminderFragment(), 4)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Edge-to-edge is enabled before super.onCreate so it is in place before any content view
+        // is set up.
+        EdgeToEdgeUtil.enable(this)
+        super.onCreate(savedInstanceState)
+
+        binding = ToolbarOnlyBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        EdgeToEdgeUtil.applyInsets(binding.appBar)
+
+        binding.toolbar.setNavigationOnClickListener(BackClickListener(this, 1))
+
+        // Only on a fresh start; after recreation the fragment manager restores the existing
+        // fragment and title, so adding again would stack a duplicate.
+        if (savedInstanceState == null) {
+            FragmentNavigator.initFragment(supportFragmentManager, SettingsHostFragment(), 12)
+            binding.toolbar.setTitle(R.string.menu_settings)
+        }
+
+        // Registered on every creation, including recreation, so title and back handling follow
+        // back stack changes after a restore too.
+        supportFragmentManager.addOnBackStackChangedListener(BackStackListener(this))
+    }
+}

@@ -1,0 +1,98 @@
+package timesheet.details
+
+import outcome.Failure
+import outcome.Result
+import outcome.Success
+import app.actions.UiText
+import app.mapping.DomainErrorMapper
+import app.session.state.EmptyResult
+import app.session.state.NavigationAction
+import com.renbelor.domain.errors.DomainError
+import com.renbelor.domain.modern.CachePolicy
+import com.renbelor.domain.modern.entity.IxnoViaSession
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import logging.Logger
+
+/**
+ * Pushes edited sessions and removed absences, refreshes remote data, then either shows the first
+ * error or navigates away.
+ */
+suspend fun TimesheetDetailsViewModel.saveSessions(){
+    // Loading = true
+    uiState.update { it.copy(loading = true) }
+    
+    val current = getState()
+    // With no day state, loading stays true because no later update runs.
+    val dayState = current.dayState ?: return
+    
+    val detailedAtts: MutableList<IxnoViaSession> = mutableListOf()
+    current.sessions.forEach { session ->
+
+        if (session.absence?.id != null || (session.start != null && session.end != null)){
+                detailedAtts.add(
+                    IxnoViaSession(
+                        id = session.externalId,
+                        absenceId = session.absence?.id,
+                        sessionType = session.type,
+                        date = dayState.date,
+                        startTime = session.start,
+                        endTime = session.end
+                    )
+                )
+            }
+    }
+
+    val results = mutableListOf<Result<Unit, DomainError>>()
+
+
+    // Calls run one after another and a failure does not stop the rest.
+    detailedAtts.forEach { session ->
+        val result = createUpdateSessionUseCase(session)
+        if (result is Success){
+            Logger.tag("CREATE_UPDATE_DELETE_IIA_SESSION").log("SUCCESS: ${result.value}")
+        }
+        if (result is Failure){
+            Logger.tag("CREATE_UPDATE_DELETE_IIA_SESSION").log("FAILED: ${result.error}")
+        }
+        results.add(result)
+    }
+
+    // Handle removed absences
+    removedAbsences.forEach { absenceId ->
+        val result = deleteSessionUseCase(absenceId)
+        if (result is Success){
+            Logger.tag("CREATE_UPDATE_DELETE_IIA_SESSION").log("SUCCESS: ${result.value}")
+        }
+        if (result is Failure){
+            Logger.tag("CREATE_UPDATE_DELETE_IIA_SESSION").log("FAILED: ${result.error}")
+        }
+        results.add(result)
+    }
+
+    // Refetches from remote regardless of outcome so cached data reflects whatever did save.
+    detailedAttendanceUseCase(CachePolicy.REMOTE_ONLY).first()
+
+    // Only the first failure is reported; later ones are only logged.
+    val error = results.filterIsInstance<Failure<DomainError>>().firstOrNull()
+
+    if (error != null) {
+        val uiError = when (error.error) {
+            is DomainError.UnexpectedError -> {
+                val msg = (error.error as DomainError.UnexpectedError).throwable.message
+                // An empty exception message falls back to a generic resource text.
+                if (!msg.isNullOrEmpty())
+                    UiText.PlainText(msg)
+                else
+                    UiText.ResourceText(2131820757)
+            }
+
+            else -> DomainErrorMapper.toMessage(error.error)
+        }
+        uiState.update { it.copy(loading = false, errorState = uiError) }
+    } else {
+        uiState.update { it.copy(loading = false) }
+        // Navigation happens only when every create, update and delete succeeded.
+        dispatchEffect(NavigationAction.NavigateAction(EmptyResult))
+    }
+}
