@@ -47,7 +47,7 @@ def dedupe_styleable(match):
     return match.group(1) + ATTR.sub(keep, body) + match.group(3)
 
 
-packages = {"app", "com.renbelor.core.android", "com.renbelor.data", "com.renbelor.domain", "androidx.media"}
+packages = {"app", "com.renbelor.core.android", "com.renbelor.data", "com.renbelor.domain", "androidx.media", "ll.core"}
 libraries = []
 macros = {}
 for name in sorted(os.listdir(aarx)):
