@@ -12,6 +12,9 @@ folders for API levels above the framework's (29) are left out; a dimension give
 fraction (a corner size), which aapt v1 refuses, becomes 16dp. android:lStar (API 31) is unknown
 to that framework: the styleable keeps the library's own lStar, and R gets the android_lStar
 index that androidx.core reads as an alias of it.
+
+aapt writes the full R for the app's package; the app's other packages get a copy of it, and each
+library package gets the entries that its R.txt names, as Android's build does.
 """
 import os
 import re
@@ -24,9 +27,12 @@ framework = "/usr/share/android-framework-res/framework-res.apk"
 out = os.path.join(target, "generated-sources", "r")
 staged = os.path.join(target, "aar-res")
 config_dir = os.path.join(target, "generated-test-resources", "com", "android", "tools")
-for d in (out, staged):
-    shutil.rmtree(d, ignore_errors=True)
+shutil.rmtree(out, ignore_errors=True)
 os.makedirs(out)
+done = os.path.join(staged, ".staged")
+restage = not os.path.exists(done) or os.path.getmtime(done) < os.path.getmtime(aarx)
+if restage:
+    shutil.rmtree(staged, ignore_errors=True)
 os.makedirs(config_dir, exist_ok=True)
 
 ID_TAG = re.compile(r'<id name="([^"]+)"\s*/>')
@@ -47,7 +53,8 @@ def dedupe_styleable(match):
     return match.group(1) + ATTR.sub(keep, body) + match.group(3)
 
 
-packages = {"app", "com.renbelor.core.android", "com.renbelor.data", "com.renbelor.domain"}
+APP_PACKAGES = ["app", "com.renbelor.core.android", "com.renbelor.data", "com.renbelor.domain"]
+symbols = {}  # library package -> set of (class, name) from its R.txt
 libraries = []
 macros = {}
 for name in sorted(os.listdir(aarx)):
@@ -55,21 +62,28 @@ for name in sorted(os.listdir(aarx)):
     manifest = os.path.join(lib, "AndroidManifest.xml")
     if os.path.isfile(manifest):
         found = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read())
-        if found:
-            packages.add(found.group(1))
+        r_txt = os.path.join(lib, "R.txt")
+        if found and os.path.isfile(r_txt):
+            names = symbols.setdefault(found.group(1), set())
+            for line in open(r_txt, encoding="utf-8"):
+                parts = line.split()
+                if len(parts) >= 3:
+                    names.add((parts[1], parts[2]))
     res = os.path.join(lib, "res")
     if os.path.isdir(res):
         dest = os.path.join(staged, name)
+        libraries.append(dest)
+        if not restage:
+            continue
         shutil.copytree(res, dest, ignore=lambda d, names: [
             n for n in names if d == res and re.search(r"-v(3\d|[4-9]\d)\b", n)])
-        libraries.append(dest)
         for root, _, files in os.walk(dest):
             for f in files:
                 if f.endswith(".xml") and os.path.basename(root).startswith("values"):
                     for m in MACRO.finditer(open(os.path.join(root, f), encoding="utf-8").read()):
                         macros[m.group(1)] = m.group(2).strip()
 
-for lib in libraries:
+for lib in libraries if restage else []:
     for root, _, files in os.walk(lib):
         for f in files:
             if not f.endswith(".xml"):
@@ -89,23 +103,47 @@ for lib in libraries:
             if new != text:
                 open(path, "w", encoding="utf-8").write(new)
 
+if restage:
+    open(done, "w").close()
 args = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
         "-M", os.path.join(top, "src/main/AndroidManifest.xml"),
         "-S", os.path.join(top, "src/main/res")]
 for lib in libraries:
     args += ["-S", lib]
-args += ["-I", framework, "-J", out, "--extra-packages", ":".join(sorted(packages)),
-         "-F", os.path.join(target, "resources.ap_")]
+args += ["-I", framework, "-J", out, "-F", os.path.join(target, "resources.ap_")]
 if subprocess.run(args).returncode:
     sys.exit("aapt failed")
-for root, _, files in os.walk(out):
-    for f in files:
-        path = os.path.join(root, f)
-        text = open(path, encoding="utf-8").read()
-        alias = re.sub(r'(\n(\s*)public static (final )?int ColorStateListItem_lStar\s*=\s*(\d+);)',
-                       r'\1\n\2public static \3int ColorStateListItem_android_lStar = \4;', text)
-        if alias != text:
-            open(path, "w", encoding="utf-8").write(alias)
+
+app_r = os.path.join(out, "timeclock365", "live", "R.java")
+text = re.sub(r"/\*.*?\*/", "", open(app_r, encoding="utf-8").read(), flags=re.S)
+text = re.sub(r"(public static final int ColorStateListItem_lStar\s*=\s*(\d+);)",
+              r"\1\n        public static final int ColorStateListItem_android_lStar=\2;", text)
+entries = {}  # class -> [(name, declaration)]
+for cls, body in re.findall(r"public static final class (\w+) \{(.*?)\n    \}", text, re.S):
+    entries[cls] = [(m.group(1), m.group(0)) for m in
+                    re.finditer(r"public static final int(?:\[\])? (\w+)\s*=\s*[^;]*;", body)]
+
+
+def write_r(package, keep=None):
+    lines = ["package %s;" % package, "", "public final class R {"]
+    for cls, items in entries.items():
+        chosen = [d for n, d in items if keep is None or (cls, n) in keep]
+        if chosen:
+            lines.append("    public static final class %s {" % cls)
+            lines += ["        " + " ".join(d.split()) for d in chosen]
+            lines.append("    }")
+    lines.append("}")
+    folder = os.path.join(out, *package.split("."))
+    os.makedirs(folder, exist_ok=True)
+    with open(os.path.join(folder, "R.java"), "w", encoding="utf-8") as f:
+        f.write("\n".join(lines) + "\n")
+
+
+for package in ["timeclock365.live"] + APP_PACKAGES:
+    write_r(package)
+for package, keep in symbols.items():
+    if package not in APP_PACKAGES and package != "timeclock365.live":
+        write_r(package, keep)
 with open(os.path.join(config_dir, "test_config.properties"), "w") as f:
     f.write("android_merged_manifest=%s\n" % os.path.join(top, "src/main/AndroidManifest.xml"))
     f.write("android_resource_apk=%s\n" % os.path.join(target, "resources.ap_"))
