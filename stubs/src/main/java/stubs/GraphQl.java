@@ -310,8 +310,11 @@ final class GraphQl {
         if (start == null) start = Json.instant(in, z, "startDateInUserTimezone");
         if (end == null) end = Json.instant(in, z, "endDateInUserTimezone");
         String dateText = Json.str(in, "date");
-        LocalDate date = dateText == null ? null : LocalDate.ofInstant(Json.instant(Json.el(dateText), z), z);
+        Instant dateStart = dateText == null ? null : Json.instant(Json.el(dateText), z);
+        require(dateText == null || dateStart != null, "invalid_date", "Invalid date " + dateText);
+        LocalDate date = dateStart == null ? null : LocalDate.ofInstant(dateStart, z);
         if (absenceId != null) {
+            require(t.flag("SESSION", "ABSENCE_MANIPULATIONS_GRANTED"), "forbidden", "Absences are not allowed");
             JsonObject type = s.absenceType(absenceId);
             require(type != null, "unknown_absence", "Unknown absence type");
             require(s.absenceAllowed(t, absenceId), "absence_not_allowed", "This absence type is not allowed for the user");
