@@ -4,23 +4,20 @@ import android.app.Application
 import android.os.Build
 import android.os.StrictMode
 import androidx.appcompat.app.AppCompatDelegate
-import appmodule.AppModule
+import app.notification.Appearance
+import app.support.InjectingLifecycleCallbacks
+import app.support.ThemeManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.ButtonColors2
-import common.ThemeManager
-import component.AppComponent
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import io.reactivex.rxjava3.exceptions.UndeliverableException
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import logging.AuthAction
-import modules.NetworkModule
-import modules.RepositoryModule
-import modules.UseCaseModule
-import s3.f
 import timber.log.Timber
+import timeclock365.live.di.modern.component.DaggerAppComponent
 import java.io.IOException
 import java.net.SocketException
+import javax.inject.Inject
 
 /**
  * Exposes the Dagger injector built in onCreate; androidInjector() fails if called before onCreate
@@ -28,6 +25,7 @@ import java.net.SocketException
  */
 class AndroidApplication : Application(), HasAndroidInjector {
 
+    @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     /**
@@ -38,7 +36,7 @@ class AndroidApplication : Application(), HasAndroidInjector {
         override fun accept(error: Throwable) {
             // Wrapped errors are handled by their cause.
             val t = when (error) {
-                is f -> error.cause!!
+                is UndeliverableException -> error.cause!!
                 else -> error
             }
             val currentThread = Thread.currentThread()
@@ -60,25 +58,22 @@ class AndroidApplication : Application(), HasAndroidInjector {
     override fun onCreate() {
         super.onCreate()
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-        Timber.plant(AuthAction())
+        Timber.plant(Timber.DebugTree())
         // detectUnsafeIntentLaunch exists only from API 31 (S).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().detectUnsafeIntentLaunch().build())
         }
-        // Night mode is chosen from the resolved language tag: EN gives light, RU gives dark.
-        val theme = when (ThemeManager.resolveLanguageTag(this)) {
-            ThemeManager.LanguageTag.EN -> AppCompatDelegate.MODE_NIGHT_NO
-            ThemeManager.LanguageTag.RU -> AppCompatDelegate.MODE_NIGHT_YES
+        // Night mode follows the stored appearance: LIGHT gives light, DARK gives dark.
+        val theme = when (ThemeManager.getTheme(this)) {
+            Appearance.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
+            Appearance.DARK -> AppCompatDelegate.MODE_NIGHT_YES
         }
         AppCompatDelegate.setDefaultNightMode(theme)
 
         // The injector must be set before any activity or service asks for it.
-        AppComponent(NetworkModule(), RepositoryModule(), AppModule(), UseCaseModule(), this)
-            .dispatchingAndroidInjector().let {
-                dispatchingAndroidInjector = it
-            }
+        DaggerAppComponent.factory().create(this).inject(this)
 
-        registerActivityLifecycleCallbacks(ButtonColors2())
+        registerActivityLifecycleCallbacks(InjectingLifecycleCallbacks())
 
         // Installed last; RxJava errors raised earlier in onCreate reach the default handler.
         RxJavaPlugins.setErrorHandler(ErrorConsumer)
