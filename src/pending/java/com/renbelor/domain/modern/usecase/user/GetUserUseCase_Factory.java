@@ -1,0 +1,31 @@
+package com.renbelor.domain.modern.usecase.user;
+
+import com.renbelor.domain.modern.repository.UserRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a GetUserUseCase from a provider of the user repository.
+ */
+public final class GetUserUseCase_Factory implements Factory<GetUserUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public GetUserUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public GetUserUseCase get() {
+    return newInstance(userRepositoryProvider.get());
+  }
+
+  public static GetUserUseCase_Factory create(Provider<UserRepository> userRepositoryProvider) {
+    return new GetUserUseCase_Factory(userRepositoryProvider);
+  }
+
+  public static GetUserUseCase newInstance(UserRepository userRepository) {
+    return new GetUserUseCase(userRepository);
+  }
+}
