@@ -2523,7 +2523,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The factory comes from the cached provider, so repeated inject() calls on the same
       // subcomponent return one factory instance.
       LoginActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      LoginActivity_MembersInjector.injectFactory(instance, provideViewModelFactoryProvider.get());
+      LoginActivity_MembersInjector.injectViewModelFactory(instance, provideViewModelFactoryProvider.get());
       return instance;
     }
   }
