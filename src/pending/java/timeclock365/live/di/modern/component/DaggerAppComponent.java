@@ -1878,7 +1878,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.getLastSessionUseCaseProvider = GetLastSessionUseCase_Factory.create(appComponent.bindRepositoryProvider, appComponent.bindRepositoryProvider3);
       this.startSessionUseCaseProvider = StartSessionUseCase_Factory.create(appComponent.bindRepositoryProvider3, appComponent.bindSyncRepositoryProvider, appComponent.bindRepositoryProvider);
       this.stopSessionUseCaseProvider = StopSessionUseCase_Factory.create(appComponent.bindRepositoryProvider3, appComponent.bindSyncRepositoryProvider, appComponent.bindRepositoryProvider);
-      this.startLunchUseCaseProvider = StartLunchUseCase_Factory.create(appComponent.bindRepositoryProvider3, appComponent.bindRepositoryProvider);
+      this.startLunchUseCaseProvider = StartLunchUseCase_Factory.create(appComponent.bindRepositoryProvider3, appComponent.bindRepositoryProvider6, appComponent.bindRepositoryProvider);
       this.stopLunchUseCaseProvider = StopLunchUseCase_Factory.create(appComponent.bindRepositoryProvider3, appComponent.bindRepositoryProvider);
       this.getSettingsUseCaseProvider = GetSettingsUseCase_Factory.create(appComponent.bindStoreProvider);
       this.getMissionsUseCaseProvider = GetMissionsUseCase_Factory.create(appComponent.bindRepositoryProvider, appComponent.bindRepositoryProvider6);
