@@ -1,5 +1,6 @@
 package app.di
 
+import com.renbelor.core.config.BackendHost
 import app.common.AttendanceStateHolder
 
 class ApolloClientFactory(
@@ -22,7 +23,7 @@ class ApolloClientFactory(
 
 		val builder = i0.b.a_2()
 		builder.i = dispatcher
-		builder.j = "https://api.company.example/graphql/"
+		builder.j = BackendHost.url("https://api.company.example/graphql/")
 
 		// The GraphQL client shares the HTTP client, with the token interceptor added.
 		val clientBuilder = client.c()

@@ -1,5 +1,6 @@
 package app.di
 
+import com.renbelor.core.config.BackendHost
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -24,7 +25,7 @@ class RetrofitFactory(
 		val adapterFactory = callAdapterFactory.get()
 		val gsonFactory = converterFactory.get()
 		val client = okHttpClient.get()
-		val builder = Retrofit.Builder().baseUrl("https://api.company.example/")
+		val builder = Retrofit.Builder().baseUrl(BackendHost.url("https://api.company.example/"))
 			.addCallAdapterFactory(adapterFactory).addConverterFactory(gsonFactory)
 		val clientBuilder = client.c()
 		clientBuilder.c_3.add(interceptor)

@@ -1,5 +1,6 @@
 package timeclock365.live.modern.network
 
+import com.renbelor.core.config.BackendHost
 import android.content.Context
 import android.os.Build
 
@@ -127,7 +128,7 @@ class NetworkModule {
                         deviceInfoProvider: DeviceInfoProvider,
                         userLocalSource: UserLocalSource): Retrofit =
             Retrofit.Builder()
-                    .baseUrl("https://api.worktime.example/")
+                    .baseUrl(BackendHost.url("https://api.worktime.example/"))
                     .addCallAdapterFactory(callAdapterFactory)
                     .addConverterFactory(converterFactory)
                     .client(okHttpClient.newBuilder()
@@ -141,14 +142,14 @@ class NetworkModule {
     companion object {
         fun buildImageUrl(path: String?): String {
             return if (path == null || !path.startsWith("http")) {
-                "https://api.worktime.example/" + path
+                BackendHost.url("https://api.worktime.example/") + path
             } else {
                 path
             }
         }
 
         fun buildForgotPasswordUrl(): String {
-            return "https://api.worktime.example/request"
+            return BackendHost.url("https://api.worktime.example/request")
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.renbelor.data.network.service
 
+import com.renbelor.core.config.BackendHost
 import com.renbelor.domain.data.auth.AuthRequest
 import com.renbelor.domain.data.auth.AuthResponse
 import io.reactivex.rxjava3.core.Observable
@@ -13,7 +14,7 @@ interface AuthService {
         /**
          * Base address that the relative paths below resolve against.
          */
-        const val BASE_URL = "https://live.service.example/"
+        val BASE_URL: String get() = BackendHost.url("https://live.service.example/")
         const val clientId = "YOUR_CLIENT_ID"
         const val clientSecret = "YOUR_CLIENT_SECRET"
     }

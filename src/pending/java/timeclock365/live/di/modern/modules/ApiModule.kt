@@ -1,5 +1,6 @@
 package timeclock365.live.di.modern.modules
 
+import com.renbelor.core.config.BackendHost
 import com.renbelor.data.modern.api.service.DeviceRegistrationService
 import com.renbelor.data.modern.api.service.LocationService
 import com.renbelor.data.modern.api.service.MissionService
@@ -102,7 +103,7 @@ class ApiModule {
     // Auth uses its own Retrofit instance, so it does not depend on the shared Retrofit binding,
     // only on the OkHttpClient.
     return Retrofit.Builder()
-      .baseUrl("https://api.example/")
+      .baseUrl(BackendHost.url("https://api.example/"))
       .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
       .addConverterFactory(GsonConverterFactory.create())
       .client(okHttpClient)

@@ -1,5 +1,6 @@
 package timeclock365.live.di.modules.network
 
+import com.renbelor.core.config.BackendHost
 import android.content.Context
 import android.os.Build
 
@@ -188,7 +189,7 @@ class NetworkModule {
         // call adapter and the Gson configured with the custom date, duration and punch-location
         // adapters.
         return Retrofit.Builder()
-            .baseUrl("https://api.worktime.example/")
+            .baseUrl(BackendHost.url("https://api.worktime.example/"))
             .addCallAdapterFactory(callAdapterFactory)
             .addConverterFactory(converterFactory)
             .client(
@@ -269,7 +270,7 @@ class NetworkModule {
     @Singleton
     fun provideAuthService(okHttpClient: OkHttpClient): AuthService =
         Retrofit.Builder()
-            .baseUrl("https://api.worktime.example/")
+            .baseUrl(BackendHost.url("https://api.worktime.example/"))
             .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
@@ -282,12 +283,12 @@ class NetworkModule {
         fun buildImageUrl(path: String?): String {
             return when {
                 path != null && path.startsWith("http") -> path
-                else -> "https://api.worktime.example/" + path
+                else -> BackendHost.url("https://api.worktime.example/") + path
             }
         }
 
         fun buildForgotPasswordUrl(): String {
-            return "https://api.worktime.example/request"
+            return BackendHost.url("https://api.worktime.example/request")
         }
     }
 
