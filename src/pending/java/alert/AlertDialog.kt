@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import text.toAnnotatedString
-import theme.AppDimens
+import ui.theme2.AppDimens
 
 /**
  * String convenience overload. It converts both texts with toAnnotatedString and delegates, so

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import loading.BlockingAlert
-import theme.AppDimens
+import ui.theme2.AppDimens
 
 @Composable
 fun BlockingLoadingDialog(

@@ -7,7 +7,7 @@ import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
-import dimens.AppDimens
+import ui.theme2.AppDimens
 import text.toAnnotatedString
 
 /**

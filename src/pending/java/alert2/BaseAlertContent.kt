@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.designsystem.button.AlertButton
 import app.designsystem.button.TertiaryAlertButton
 import app.widgets.LayoutSpacer
-import app.designsystem.theme.AppDimens
+import ui.theme2.AppDimens
 import ui.theme.AppTheme
 import ui.theme.ThemeStyles
 import kotlin.math.max

@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import app.compose.extensions.alpha
 import defaults.ToggleColors
-import dimens.AppDimens
+import ui.theme2.AppDimens
 import theme.AppTheme
 
 /**

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppTheme
 import kotlinx.coroutines.CoroutineScope
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.designsystem.button.SmallPrimaryButton
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import java.time.Instant
 import java.time.LocalDate
 import java.time.OffsetDateTime

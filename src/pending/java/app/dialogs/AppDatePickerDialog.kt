@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import app.theme.AppTheme
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Locale

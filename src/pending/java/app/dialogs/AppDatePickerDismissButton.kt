@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.designsystem.button.SmallSecondaryButton
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 
 @Composable
 fun AppDatePickerDismissButton(

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.R
 import app.actions.UiText
 import app.designsystem.button.SmallSecondaryButton
-import app.dimens.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppThemeLocal
 import ui.theme.ThemeStyles
 import kotlin.text.isBlank

@@ -39,7 +39,7 @@ import app.compose.extensions.clickableNoRipple
 import app.compose.extensions.rememberFlowWithLifecycle
 import app.designsystem.AppTheme
 import app.designsystem.button.AlertButton
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.ui.util.DayNames
 import app.widgets.LoadingIndicator
 import app.wizard.ui.ScreenType

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.compose.extensions.clipRounded
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppTheme
 
 /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.compose.extensions.clickableRipple
 import app.theme.AppTheme
 import app.theme.AppShapes
-import app.dimens.AppDimens
+import ui.theme2.AppDimens
 import ui.theme.ThemeStyles
 
 /**

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import dimens.AppDimens
+import ui.theme2.AppDimens
 import app.dashboard.state.AbsentSessionState
 import theme.AppShapes
 import theme.AppTheme

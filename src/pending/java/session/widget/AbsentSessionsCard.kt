@@ -22,7 +22,7 @@ import app.actions.Message
 import app.dashboard.state.AbsentItemState
 import app.dashboard.state.AbsentSessionState
 import app.theme.AppColors
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.StatusColors
 import app.widgets.modern.SimpleBadge
 import app.widgets.modern.UserAvatar

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.actions.Message
 import app.dashboard.state.AbsentSessionState
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import com.renbelor.core.android.compose.designsystem.AppTheme
 import java.time.LocalDate
 import java.time.LocalDateTime

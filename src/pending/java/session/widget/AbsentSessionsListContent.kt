@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import dimens.AppDimens
+import ui.theme2.AppDimens
 import app.dashboard.state.AbsentSessionState
 import theme.AppTheme
 

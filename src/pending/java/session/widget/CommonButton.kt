@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.renbelor.core.android.compose.designsystem.AppTheme
-import dimens.AppDimens
+import ui.theme2.AppDimens
 
 /**
  * Pill-shaped action button built on a clickable Surface; a null iconRes renders text only.

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.renbelor.core.android.compose.designsystem.AppTheme
-import dimens.AppDimens
+import ui.theme2.AppDimens
 
 /**
  * Rounded, bordered card whose column animates height changes. The modifier and padding parameters

@@ -37,7 +37,7 @@ import app.dashboard.state.ScreenEvent
 import app.dialogs.showDatePicker
 import app.dialogs.showErrorState
 import app.locale.DateTimeFormatProvider
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppTheme
 import app.widgets.LayoutSpacer
 import kotlinx.coroutines.Dispatchers

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import ui.theme.AppThemeLocal
 import ui.theme.ThemeStyles
 import com.renbelor.domain.modern.entity.LocationType

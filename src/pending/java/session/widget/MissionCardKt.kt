@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.compose.extensions.clickableRipple
 import app.dashboard.state.MissionState
 import com.renbelor.core.android.compose.designsystem.AppTheme
-import com.renbelor.core.android.compose.designsystem.AppDimens
+import ui.theme2.AppDimens
 
 /**
  * Wraps the mission list in the shared card container with card padding; taps report the tapped

@@ -35,7 +35,7 @@ import app.util.currentLocale
 import app.widgets.LayoutSpacer
 import com.renbelor.domain.modern.entity.LocationType
 import ui.theme.AppTheme
-import ui.tokens.AppDimens
+import ui.theme2.AppDimens
 import ui.tokens.ButtonColors
 import ui.tokens.CardColors
 import ui.tokens.OutlineColors

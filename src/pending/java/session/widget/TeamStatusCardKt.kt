@@ -31,7 +31,7 @@ import app.compose.extensions.clickableRipple
 import app.compose.extensions.thenIf
 import app.dashboard.state.TeamStatusesState
 import app.widgets.LayoutSpacer
-import com.renbelor.core.android.compose.designsystem.AppDimens
+import ui.theme2.AppDimens
 import com.renbelor.core.android.compose.designsystem.AppTheme
 import timeclock365.live.R
 

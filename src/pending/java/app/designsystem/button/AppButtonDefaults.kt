@@ -3,7 +3,7 @@ package app.designsystem.button
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppTheme
 
 /**

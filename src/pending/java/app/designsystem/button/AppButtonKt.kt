@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.extensions.thenIf
 import app.designsystem.shadow.ButtonShadow
 import ui.theme.ThemeSizing
-import ui.theme.AppDimens
+import ui.theme2.AppDimens
 import ui.tokens.SizeTokens
 
 /**

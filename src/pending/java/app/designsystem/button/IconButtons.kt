@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.takeOrElse
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppThemeLocal
 import app.theme.Shadow
 import ui.theme.ThemeSpacing

@@ -3,7 +3,7 @@ package app.designsystem.button
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 
 /**
  * Despite the name, this adds only horizontal padding, using the large button padding, and leaves

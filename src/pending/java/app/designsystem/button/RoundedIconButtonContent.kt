@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import ui.theme.AppDimens
+import ui.theme2.AppDimens
 
 /**
  * Draws an icon centered at the fixed AppDimens.l size; the tint is passed in rather than taken

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.timesheet.state.DordeTorState
 import app.wizard.ui.DayRecord
 import app.wizard.ui.DayStatus
-import ui.theme.AppDimens
+import ui.theme2.AppDimens
 import ui.theme.AppTheme
 import ui.theme.TypographyStyles
 import java.time.DayOfWeek

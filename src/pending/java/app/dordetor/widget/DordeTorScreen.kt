@@ -38,7 +38,7 @@ import app.compose.extensions.clickableRipple
 import app.compose.extensions.rememberFlowWithLifecycle
 import app.compose.extensions.textColorPrimary
 import app.compose.extensions.textColorSecondary
-import app.designsystem.AppDimens
+import ui.theme2.AppDimens
 import app.designsystem.AppTheme
 import app.designsystem.button.AlertButton
 import app.timesheet.state.DordeTorState

@@ -32,7 +32,7 @@ import app.designsystem.button.SecondaryAlertButton
 import app.dialogs.ClockPanel
 import app.dialogs.SuccessDialog
 import app.dialogs.showErrorMessage
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppTheme
 import app.wizard.ui.ScreenType
 import app.wizard.ui.WidgetWizardProgress

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import app.missions.MissionsEvent;
 
-import theme.AppDimens;
+import ui.theme2.AppDimens;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

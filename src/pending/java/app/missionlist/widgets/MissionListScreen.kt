@@ -43,7 +43,7 @@ import app.missions.MissionEffect
 import app.missions.MissionState
 import app.missions.MissionsEvent
 import app.missions.MissionsViewState
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppThemeLocal
 import ui.theme.ThemeStyles
 import app.theme.TaskActionState

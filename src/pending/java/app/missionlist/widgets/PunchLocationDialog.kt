@@ -30,7 +30,7 @@ import app.compose.extensions.clickableRipple
 import app.designsystem.button.SmallPrimaryButton
 import app.designsystem.button.SmallTertiaryButton
 import app.mapping.LocationTypeMapper
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppTheme
 import ui.theme.IconStyles
 import ui.theme.TypographyStyles

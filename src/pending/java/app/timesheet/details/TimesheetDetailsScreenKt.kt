@@ -73,7 +73,7 @@ import app.session.state.SessionIntent.SetSessionLocation
 import app.session.state.SessionIntent.SetSessionStart
 import app.session.state.SessionState
 import app.session.state.TimesheetDetailsViewState
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppTheme
 import app.theme.AppThemeLocal
 import app.widgets.AppBasicBottomSheetContainer

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 import app.session.state.SessionIntent
 import app.session.state.SessionState
 import app.session.state.TimesheetDetailsViewState
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppThemeLocal
 import app.wizard.ui.DayRecord
 import app.wizard.ui.DayStatus

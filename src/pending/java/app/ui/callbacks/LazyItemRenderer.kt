@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import components.Dividers
-import dimens.AppDimens
+import ui.theme2.AppDimens
 import taskdetails.EditorState
 import taskdetails.TaskDetailsState
 

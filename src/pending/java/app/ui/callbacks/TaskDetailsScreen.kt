@@ -55,7 +55,7 @@ import app.dialogs.showErrorMessage
 import app.compose.extensions.clickableRipple
 import app.compose.extensions.rememberFlowWithLifecycle
 import app.taskdetails.TaskDetailsViewModel
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppTheme
 import app.widgets.AppBasicBottomSheetContainer
 import app.widgets.LayoutSpacer

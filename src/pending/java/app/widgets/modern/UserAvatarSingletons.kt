@@ -10,7 +10,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppThemeLocal
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageContent

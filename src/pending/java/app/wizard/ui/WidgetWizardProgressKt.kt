@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.compose.extensions.ButtonColorPalette
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.AppThemeLocal
 import ui.theme.ThemeStyles
 

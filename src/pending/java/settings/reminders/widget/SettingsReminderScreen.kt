@@ -34,7 +34,7 @@ import app.reminder.SettingsReminderViewState
 import app.reminder.intent.SettingsReminderViewModel
 import app.widgets.Divider
 import app.widgets.LoadingIndicator
-import com.renbelor.core.android.compose.designsystem.AppDimens
+import ui.theme2.AppDimens
 import com.renbelor.core.android.compose.designsystem.AppTheme
 import java.time.DayOfWeek
 import java.time.LocalTime
