@@ -14,10 +14,9 @@ object DateUtils {
 
     fun isPast(date: OffsetDateTime): Boolean {
         val now: OffsetDateTime = OffsetDateTime.now()
-        // Duration.between(now, date) is negative for past dates, so toDays() is never at least 1
-        // here and this returns false.
+        // Past by at least one whole day.
         return date.isBefore(now) &&
-            Duration.between(now, date).toDays() >= 1
+            Duration.between(date, now).toDays() >= 1
     }
 
     fun isToday(date: OffsetDateTime): Boolean {
