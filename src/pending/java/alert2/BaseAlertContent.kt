@@ -27,7 +27,7 @@ import app.designsystem.button.AlertButton
 import app.designsystem.button.TertiaryAlertButton
 import app.widgets.LayoutSpacer
 import ui.theme2.AppDimens
-import ui.theme.AppTheme
+import app.compose.theme.AppTheme
 import ui.theme.ThemeStyles
 import kotlin.math.max
 

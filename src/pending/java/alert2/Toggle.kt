@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import app.compose.extensions.alpha
 import defaults.ToggleColors
 import ui.theme2.AppDimens
-import theme.AppTheme
+import app.compose.theme.AppTheme
 
 /**
  * Colors come from the theme's tab handle and tab background; the disabled variants double as the

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
 import ui.theme2.AppDimens
-import app.theme.AppTheme
+import app.compose.theme.AppTheme
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
-import app.theme.AppTheme
+import app.compose.theme.AppTheme
 import ui.theme2.AppDimens
 import java.time.LocalDate
 import java.time.ZoneOffset

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ui.theme2.AppDimens
-import app.theme.AppTheme
+import app.compose.theme.AppTheme
 
 /**
  * Puts a drag handle above the caller's content and keeps that content clear of the navigation

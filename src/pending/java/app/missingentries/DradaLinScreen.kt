@@ -37,7 +37,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.R
 import app.compose.extensions.clickableNoRipple
 import app.compose.extensions.rememberFlowWithLifecycle
-import app.designsystem.AppTheme
+import app.compose.theme.AppTheme
 import app.designsystem.button.AlertButton
 import ui.theme2.AppDimens
 import app.ui.util.DayNames

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.dimens.Dimens
-import app.theme.AppTheme
+import app.compose.theme.AppTheme
 import ui.theme.ThemeStyles
 
 /**

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.compose.extensions.clipRounded
 import ui.theme2.AppDimens
-import app.theme.AppTheme
+import app.compose.theme.AppTheme
 
 /**
  * Draws a drag handle, a gap, then a surface with rounded top corners that holds the caller's

@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.compose.extensions.clickableRipple
-import app.theme.AppTheme
+import app.compose.theme.AppTheme
 import app.theme.AppShapes
 import ui.theme2.AppDimens
 import ui.theme.ThemeStyles

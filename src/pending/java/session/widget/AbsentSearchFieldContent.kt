@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import ui.theme2.AppDimens
 import app.dashboard.state.AbsentSessionState
 import theme.AppShapes
-import theme.AppTheme
+import app.compose.theme.AppTheme
 
 // ─── Absent-session card composable building blocks ──────────────────────────
 

@@ -26,7 +26,7 @@ import ui.theme2.AppDimens
 import app.theme.StatusColors
 import app.widgets.modern.SimpleBadge
 import app.widgets.modern.UserAvatar
-import app.theme.AppTheme
+import app.compose.theme.AppTheme
 import java.time.LocalDateTime
 
 @Composable

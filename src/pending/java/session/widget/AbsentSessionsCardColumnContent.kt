@@ -33,7 +33,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import app.dashboard.state.AbsentSessionState
 import ui.theme.AppColors
 import ui.theme2.AppDimens
-import ui.theme.AppTheme
+import app.compose.theme.AppTheme
 import ui.theme.ThemePalette
 import ui.theme.TypographyStyles
 

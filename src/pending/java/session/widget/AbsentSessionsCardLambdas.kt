@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import app.actions.Message
 import app.dashboard.state.AbsentSessionState
 import ui.theme2.AppDimens
-import com.renbelor.core.android.compose.designsystem.AppTheme
+import app.compose.theme.AppTheme
 import java.time.LocalDate
 import java.time.LocalDateTime
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ui.theme2.AppDimens
 import app.dashboard.state.AbsentSessionState
-import theme.AppTheme
+import app.compose.theme.AppTheme
 
 class AbsentSessionsListContent(
     @JvmField val state: AbsentSessionState,

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.renbelor.core.android.compose.designsystem.AppTheme
+import app.compose.theme.AppTheme
 import ui.theme2.AppDimens
 
 /**

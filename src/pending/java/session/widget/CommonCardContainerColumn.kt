@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.renbelor.core.android.compose.designsystem.AppTheme
+import app.compose.theme.AppTheme
 import ui.theme2.AppDimens
 
 /**

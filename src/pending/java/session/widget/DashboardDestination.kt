@@ -38,7 +38,7 @@ import app.dialogs.showDatePicker
 import app.dialogs.showErrorState
 import app.locale.DateTimeFormatProvider
 import ui.theme2.AppDimens
-import app.theme.AppTheme
+import app.compose.theme.AppTheme
 import app.widgets.LayoutSpacer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector

@@ -57,7 +57,7 @@ import app.designsystem.dimens.itemPadding
 import app.designsystem.dimens.sheetPadding
 import app.designsystem.dimens.smallSpace
 import app.widgets.modern.UserAvatar
-import com.renbelor.core.android.compose.designsystem.AppTheme
+import app.compose.theme.AppTheme
 import com.renbelor.core.android.compose.designsystem.ComponentShapes
 import com.renbelor.domain.modern.entity.dashboard.ManagerBlocksData
 import timeclock365.live.R

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.compose.extensions.clickableRipple
 import app.dashboard.state.MissionState
-import com.renbelor.core.android.compose.designsystem.AppTheme
+import app.compose.theme.AppTheme
 import ui.theme2.AppDimens
 
 /**

@@ -34,7 +34,7 @@ import app.time.toOffsetDateTime
 import app.util.currentLocale
 import app.widgets.LayoutSpacer
 import com.renbelor.domain.modern.entity.LocationType
-import ui.theme.AppTheme
+import app.compose.theme.AppTheme
 import ui.theme2.AppDimens
 import ui.tokens.ButtonColors
 import ui.tokens.CardColors

@@ -32,7 +32,7 @@ import app.compose.extensions.thenIf
 import app.dashboard.state.TeamStatusesState
 import app.widgets.LayoutSpacer
 import ui.theme2.AppDimens
-import com.renbelor.core.android.compose.designsystem.AppTheme
+import app.compose.theme.AppTheme
 import timeclock365.live.R
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.renbelor.core.android.compose.designsystem.AppTheme
+import app.compose.theme.AppTheme
 
 /**
  * Shared top-level lambda so the header row reuses one content instance instead of building a new

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.designsystem.spacer.HorizontalSpacer
 import app.ui.graphics.thenIf
-import ui.theme.AppTheme
+import app.compose.theme.AppTheme
 import ui.theme2.AppDimens
 
 /**

@@ -13,7 +13,7 @@ import app.timesheet.state.DordeTorState
 import app.wizard.ui.DayRecord
 import app.wizard.ui.DayStatus
 import ui.theme2.AppDimens
-import ui.theme.AppTheme
+import app.compose.theme.AppTheme
 import ui.theme.TypographyStyles
 import java.time.DayOfWeek
 import java.time.LocalDate

@@ -39,7 +39,7 @@ import app.compose.extensions.rememberFlowWithLifecycle
 import app.compose.extensions.textColorPrimary
 import app.compose.extensions.textColorSecondary
 import ui.theme2.AppDimens
-import app.designsystem.AppTheme
+import app.compose.theme.AppTheme
 import app.designsystem.button.AlertButton
 import app.timesheet.state.DordeTorState
 import app.timesheet.state.NavigationEvent

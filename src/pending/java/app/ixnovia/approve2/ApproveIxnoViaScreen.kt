@@ -33,7 +33,7 @@ import app.dialogs.ClockPanel
 import app.dialogs.SuccessDialog
 import app.dialogs.showErrorMessage
 import ui.theme2.AppDimens
-import app.theme.AppTheme
+import app.compose.theme.AppTheme
 import app.wizard.ui.ScreenType
 import app.wizard.ui.WidgetWizardProgress
 import app.widgets.LoadingIndicator

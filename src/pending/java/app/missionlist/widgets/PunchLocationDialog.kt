@@ -31,7 +31,7 @@ import app.designsystem.button.SmallPrimaryButton
 import app.designsystem.button.SmallTertiaryButton
 import app.mapping.LocationTypeMapper
 import ui.theme2.AppDimens
-import app.theme.AppTheme
+import app.compose.theme.AppTheme
 import ui.theme.IconStyles
 import ui.theme.TypographyStyles
 import com.renbelor.domain.modern.entity.LocationType

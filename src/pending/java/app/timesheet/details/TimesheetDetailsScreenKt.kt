@@ -74,7 +74,7 @@ import app.session.state.SessionIntent.SetSessionStart
 import app.session.state.SessionState
 import app.session.state.TimesheetDetailsViewState
 import ui.theme2.AppDimens
-import app.theme.AppTheme
+import app.compose.theme.AppTheme
 import app.theme.AppThemeLocal
 import app.widgets.AppBasicBottomSheetContainer
 import app.widgets.LayoutSpacer

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import app.compose.theme.AppTheme
 import timeclock365.live.R
 import ui.theme.ButtonStyles
 

@@ -56,7 +56,7 @@ import app.compose.extensions.clickableRipple
 import app.compose.extensions.rememberFlowWithLifecycle
 import app.taskdetails.TaskDetailsViewModel
 import ui.theme2.AppDimens
-import app.theme.AppTheme
+import app.compose.theme.AppTheme
 import app.widgets.AppBasicBottomSheetContainer
 import app.widgets.LayoutSpacer
 import kotlinx.coroutines.Dispatchers

@@ -35,7 +35,7 @@ import app.reminder.intent.SettingsReminderViewModel
 import app.widgets.Divider
 import app.widgets.LoadingIndicator
 import ui.theme2.AppDimens
-import com.renbelor.core.android.compose.designsystem.AppTheme
+import app.compose.theme.AppTheme
 import java.time.DayOfWeek
 import java.time.LocalTime
 import java.time.format.TextStyle
