@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.usecase.employee
 
-import a1.c
+import com.github.michaelbull.result.Result as c
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.employee.WorkLog
 import com.renbelor.domain.modern.repository.EmployeeRepository

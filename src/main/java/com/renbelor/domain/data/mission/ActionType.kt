@@ -1,0 +1,15 @@
+package com.renbelor.domain.data.mission
+
+import java.lang.Deprecated as a_2
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+@a_2
+@Retention(AnnotationRetention.SOURCE)
+annotation class ActionType
+
+/**
+ * Allowed values for ActionType; SOURCE retention means no runtime check enforces them.
+ */
+const val START = "start"
+const val PAUSE = "pause"

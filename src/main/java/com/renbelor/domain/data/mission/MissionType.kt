@@ -1,0 +1,17 @@
+package com.renbelor.domain.data.mission
+
+import com.google.gson.annotations.SerializedName
+import java.lang.Deprecated as a_2
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Mutable with defaults so it can be built empty; iconUrl maps the "icon" field and may be null.
+ */
+@a_2
+@Parcelize
+data class MissionType(
+        @SerializedName("id") var id: Long = 0,
+        @SerializedName("name") var name: String? = "",
+        @SerializedName("icon") var iconUrl: String? = ""
+) : Parcelable

@@ -1,0 +1,22 @@
+package com.renbelor.domain.data.mission.details
+
+import com.renbelor.domain.data.mission.Assignee
+import com.renbelor.domain.data.mission.MissionCategory
+import com.renbelor.domain.data.mission.MissionType
+import com.google.gson.annotations.SerializedName as JsonField
+
+/**
+ * Holds the choices offered when creating a mission. The lists are non-nullable, so parsing
+ * depends on the payload always providing all three keys.
+ */
+data class MissionCreateInfo(
+
+    @JsonField("types")
+    val types: List<MissionType>,
+
+    @JsonField("categories")
+    val categories: List<MissionCategory>,
+
+    @JsonField("assignees")
+    val assignees: List<Assignee>
+)

@@ -1,0 +1,12 @@
+package com.renbelor.domain.modern.repository
+
+import kotlinx.coroutines.flow.Flow as f
+import com.renbelor.domain.modern.entity.Reminder
+
+interface PreferenceStore {
+    /**
+     * Stores one Reminder per call; read the stored list back with observeLocalReminderSettings.
+     */
+    suspend fun setReminder(reminder: Reminder)
+    fun observeLocalReminderSettings(): f<List<Reminder>>
+}

@@ -1,0 +1,20 @@
+package com.renbelor.domain.modern.usecase.base
+
+import com.github.michaelbull.result.Result as c
+import com.renbelor.domain.errors.DomainError
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Unlike the other bases, Request may be nullable here, which lets CompletableResultUseCase and
+ * similar types pass null.
+ */
+abstract class SingleResultUseCase<Response, Request : Any?> : RxUseCase() {
+    abstract fun buildUseCase(request: Request): Single<c<Response, DomainError>>
+
+    operator fun invoke(request: Request): Single<c<Response, DomainError>> = buildUseCase(request)
+
+    /**
+     * Never emits and never terminates, so anything waiting on it keeps waiting until disposed.
+     */
+    fun onEmpty(): Single<c<Response, DomainError>> = Single.never()
+}
