@@ -3,6 +3,6 @@ package com.renbelor.domain.executor
 import java.util.concurrent.Executor
 
 /**
- * Executor that runs the work of a use case off the calling thread.
+ * Runs use-case work off the main thread; Usecase subscribes on a scheduler built from it.
  */
 interface ThreadExecutor : Executor
