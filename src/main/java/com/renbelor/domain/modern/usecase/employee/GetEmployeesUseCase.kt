@@ -20,7 +20,7 @@ class GetEmployeesUseCase(
         limit: Int
     ): c<Paginated<Employee>, DomainError> =
         employeeRepository.getEmployees(
-            employeeStatus = employeeStatus,
+            status = employeeStatus,
             page = page,
             limit = limit
         )
