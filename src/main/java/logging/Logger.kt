@@ -20,6 +20,9 @@ object Logger {
     fun log(t: Throwable) = Timber.d(t)
 
     @JvmStatic
+    fun debug(message: String) = Timber.d(message)
+
+    @JvmStatic
     fun info(message: String) = Timber.i(message)
 
     @JvmStatic
@@ -27,6 +30,9 @@ object Logger {
 
     @JvmStatic
     fun error(message: String) = Timber.e(message)
+
+    @JvmStatic
+    fun error(t: Throwable) = Timber.e(t)
 
     @JvmStatic
     fun logError(t: Throwable) = Timber.e(t)
@@ -43,12 +49,18 @@ object Logger {
     class TaggedLogger(private val tag: String) {
         fun log(message: String) = Timber.tag(tag).d(message)
 
+        fun d(message: String) = Timber.tag(tag).d(message)
+
         fun debug(message: String, vararg args: Any?) = Timber.tag(tag).d(message, *args)
 
         fun info(message: String) = Timber.tag(tag).i(message)
 
         fun error(message: String) = Timber.tag(tag).e(message)
 
+        fun write(message: String) = Timber.tag(tag).d(message)
+
         fun write(t: Throwable, message: String?) = Timber.tag(tag).e(t, message)
+
+        fun writeError(t: Throwable) = Timber.tag(tag).e(t)
     }
 }
