@@ -7,7 +7,7 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.repository.UserRepository
 import com.renbelor.domain.modern.usecase.base.SingleResultUseCase
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 import java.io.File
 
@@ -22,6 +22,6 @@ class SaveCovidGreenPassUseCase @Inject constructor(
    * DomainError.
    */
   override fun buildUseCase(request: Uri): Single<Result<File, DomainError>> {
-    return userRepository.saveCovidGreenPass(request)
+    return userRepository.saveDriverLicense(request)
   }
 }

@@ -5,7 +5,7 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.repository.UserRepository
 import com.renbelor.domain.modern.usecase.base.SingleWithoutParameterResultUseCase
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 import java.io.File
 
@@ -20,6 +20,6 @@ class DeleteCovidGreenPassUseCase @Inject constructor(
    * rather than as a stream error.
    */
   override fun buildUseCase(): Single<Result<File, DomainError>> {
-    return userRepository.deleteCovidGreenPass()
+    return userRepository.deleteDriverLicense()
   }
 }

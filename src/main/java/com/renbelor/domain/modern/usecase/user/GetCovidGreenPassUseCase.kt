@@ -5,7 +5,7 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.repository.UserRepository
 import com.renbelor.domain.modern.usecase.base.FlowableWithoutParameterResultUseCase
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 import java.io.File
 
@@ -20,6 +20,6 @@ class GetCovidGreenPassUseCase @Inject constructor(
    * Result and then completes.
    */
   override fun buildUseCase(): Flowable<Result<File, DomainError>> {
-    return userRepository.getCovidGreenPass().toFlowable()
+    return userRepository.getDriverLicense().toFlowable()
   }
 }
