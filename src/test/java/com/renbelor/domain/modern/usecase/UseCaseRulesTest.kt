@@ -4,10 +4,13 @@ import android.net.Uri
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.renbelor.domain.DeviceInfoProvider
 import com.renbelor.domain.data.absence.Absence
+import com.renbelor.domain.data.auth.AccessToken
 import com.renbelor.domain.data.base.Status
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.CachePolicy
+import com.renbelor.domain.modern.entity.Command
 import com.renbelor.domain.modern.entity.LastSession
 import com.renbelor.domain.modern.entity.Lunch
 import com.renbelor.domain.modern.entity.Session
@@ -16,17 +19,21 @@ import com.renbelor.domain.modern.entity.User
 import com.renbelor.domain.modern.entity.mission.Mission
 import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.entity.timeoff.TimeOff
+import com.renbelor.domain.modern.repository.CommandProcessor
+import com.renbelor.domain.modern.repository.CommandRepository
 import com.renbelor.domain.modern.repository.MissionRepository
 import com.renbelor.domain.modern.repository.SessionRepository
 import com.renbelor.domain.modern.repository.SettingsStore
 import com.renbelor.domain.modern.repository.SyncRepository
 import com.renbelor.domain.modern.repository.UserRepository
+import com.renbelor.domain.modern.usecase.command.CheckCommandsUseCase
 import com.renbelor.domain.modern.usecase.mission.StartMissionUseCase
 import com.renbelor.domain.modern.usecase.session.StartLunchUseCase
 import com.renbelor.domain.modern.usecase.session.StartSessionUseCase
 import com.renbelor.domain.modern.usecase.settings.GetSettingsUseCase
 import com.renbelor.domain.modern.usecase.timeoff.ReportTimeOffUseCase
 import com.renbelor.domain.repository.AbsenceModernRepository
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.Dispatchers
@@ -139,5 +146,36 @@ class UseCaseRulesTest {
                 Flowable.just<Result<Settings, DomainError>>(Err(DomainError.NetworkError)).concatWith(Flowable.error(IllegalStateException()))
         }
         assertEquals(listOf(Settings(), Settings()), GetSettingsUseCase(store)(CachePolicy.CACHE_FIRST).toList().blockingGet())
+    }
+
+    @Test
+    fun commandsRunOneAfterAnotherAndTheFirstFailureStopsTheRest() {
+        fun check(commands: Result<List<Command>, DomainError>): Throwable? {
+            val repository = object : CommandRepository {
+                override fun getCommands(uniqueId: String, userId: Long) = Flowable.just(commands)
+                override fun confirmCommandExecution(uniqueId: String, userId: Long, command: Command, executedSuccessfully: Boolean): Single<Result<Unit, DomainError>> = error("unused")
+                override fun runReLogin(uniqueId: String, userId: Long): Single<Result<AccessToken, DomainError>> = error("unused")
+            }
+            val processor = object : CommandProcessor {
+                override fun invoke(command: Command) = Completable.defer {
+                    calls += "$command"
+                    if (command == Command.UNKNOWN) Completable.error(IllegalStateException()) else Completable.complete()
+                }
+            }
+            val device = object : DeviceInfoProvider {
+                override fun getAppVersion() = "1"
+                override fun getDeviceUuid() = "device"
+            }
+            return runCatching { CheckCommandsUseCase(repository, processor, Users(), device)().blockingAwait() }.exceptionOrNull()
+        }
+
+        assertEquals(null, check(Ok(listOf(Command.SYNC, Command.LOGOUT))))
+        assertEquals(listOf("SYNC", "LOGOUT"), calls)
+        calls.clear()
+        assertEquals(IllegalStateException::class.java, check(Ok(listOf(Command.UNKNOWN, Command.SYNC)))?.javaClass)
+        assertEquals(listOf("UNKNOWN"), calls)
+        calls.clear()
+        assertEquals(null, check(Err(DomainError.NetworkError)))
+        assertEquals(emptyList<String>(), calls)
     }
 }
