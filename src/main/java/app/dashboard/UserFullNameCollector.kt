@@ -2,9 +2,9 @@ package app.dashboard
 
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.User
-import extensions.getOrNull
+import com.github.michaelbull.result.get as getOrNull
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import com.github.michaelbull.result.Result
 
 internal class UserFullNameCollector(private val collector: FlowCollector<String?>) : FlowCollector<Result<User, DomainError>?> {
     /**

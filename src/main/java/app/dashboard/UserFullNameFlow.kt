@@ -4,7 +4,7 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import com.github.michaelbull.result.Result
 
 internal class UserFullNameFlow(private val source: Flow<Result<User, DomainError>?>) : Flow<String?> {
     /**
