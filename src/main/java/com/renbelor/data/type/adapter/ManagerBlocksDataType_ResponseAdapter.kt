@@ -1,0 +1,26 @@
+package com.renbelor.data.type.adapter
+
+import com.renbelor.data.type.ManagerBlocksDataType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Maps between this enum and its wire string, read through safeValueOf and written as rawValue.
+ */
+object ManagerBlocksDataType_ResponseAdapter : Adapter<ManagerBlocksDataType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ManagerBlocksDataType {
+    // A JSON null here makes the !! throw a NullPointerException, not return a value.
+    return ManagerBlocksDataType.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ManagerBlocksDataType,
+  ) {
+    writer.value(value.rawValue)
+  }
+}
