@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.renbelor.data.modern.dto.location.LocationDtoDatabase
-import q3.b
-import q3.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import java.time.Instant
 
 @Dao
@@ -16,7 +16,7 @@ interface LocationDao {
      * Rows come back oldest lu first, scoped to one user.
      */
     @Query("SELECT * FROM locations WHERE user_id = :userId ORDER BY lu")
-    fun getLocations(userId: Long): y<List<LocationDtoDatabase>>
+    fun getLocations(userId: Long): Single<List<LocationDtoDatabase>>
 
     /**
      * Removes only the row whose lu matches exactly, so the caller must pass the same Instant that
@@ -26,7 +26,7 @@ interface LocationDao {
     fun delete(
         userId: Long,
         lu: Instant
-    ): b
+    ): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(location: LocationDtoDatabase)

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.renbelor.data.modern.dto.LastSessionDtoDatabase
 import com.renbelor.data.modern.dto.UserDtoDatabase
-import q3.f
+import io.reactivex.rxjava3.core.Flowable
 
 @Dao
 interface UserDao {
@@ -21,7 +21,7 @@ interface UserDao {
     fun insert(user: UserDtoDatabase)
 
     @Query("SELECT * FROM users")
-    fun observeUser(): f<List<UserDtoDatabase>>
+    fun observeUser(): Flowable<List<UserDtoDatabase>>
 
     /**
      * Only this user's last_session row is removed.
@@ -33,5 +33,5 @@ interface UserDao {
     fun insert(lastSession: LastSessionDtoDatabase)
 
     @Query("SELECT * FROM last_session WHERE user_id = :userId")
-    fun observeLastSession(userId: Long): f<List<LastSessionDtoDatabase>>
+    fun observeLastSession(userId: Long): Flowable<List<LastSessionDtoDatabase>>
 }

@@ -2,15 +2,15 @@
 
 package com.renbelor.data.util
 
-import o6.a_2
+import timber.log.Timber
 
 /**
  * Tags the log entry with the caller's simple class name.
  */
 fun Any.logError(message: String) {
-    a_2.e(javaClass.simpleName).c(message)
+    Timber.tag(javaClass.simpleName).e(message)
 }
 
 fun Any.logMessage(message: String) {
-    a_2.e(javaClass.simpleName).a(message)
+    Timber.tag(javaClass.simpleName).d(message)
 }
