@@ -15,24 +15,24 @@ internal object EnumsConverter {
 
     @TypeConverter
     @JvmStatic
-    fun fromLocationType(locationType: LocationType?): String? = locationType?.name?.toLowerCase(Locale.ROOT)
+    fun fromLocationType(locationType: LocationType?): String? = locationType?.name?.lowercase(Locale.ROOT)
 
     @TypeConverter
     @JvmStatic
-    fun fromMissionActionType(value: MissionActionDtoDatabase.Type): String? = value.name.toLowerCase(Locale.ROOT)
+    fun fromMissionActionType(value: MissionActionDtoDatabase.Type): String? = value.name.lowercase(Locale.ROOT)
 
     @TypeConverter
     @JvmStatic
-    fun fromMissionPriority(priority: Mission.Priority?): String? = priority?.name?.toLowerCase(Locale.ROOT)
+    fun fromMissionPriority(priority: Mission.Priority?): String? = priority?.name?.lowercase(Locale.ROOT)
 
     @TypeConverter
     @JvmStatic
-    fun fromMissionStatus(status: Mission.Status?): String? = status?.name?.toLowerCase(Locale.ROOT)
+    fun fromMissionStatus(status: Mission.Status?): String? = status?.name?.lowercase(Locale.ROOT)
 
     @TypeConverter
     @JvmStatic
     fun fromSessionType(type: SessionType?): String? =
-        type?.name?.toLowerCase(Locale.ROOT)
+        type?.name?.lowercase(Locale.ROOT)
 
     /**
      * An unknown or null string gives null instead of throwing, so stored values left over from
@@ -41,7 +41,7 @@ internal object EnumsConverter {
     @TypeConverter
     @JvmStatic
     fun toLocationType(locationType: String?): LocationType? =
-        LocationType.values().firstOrNull { it.name.toLowerCase(Locale.ROOT) == locationType }
+        LocationType.values().firstOrNull { it.name.lowercase(Locale.ROOT) == locationType }
 
     /**
      * Lower-case names must not collide; two constants that differ only in case would both map to
@@ -50,20 +50,20 @@ internal object EnumsConverter {
     @TypeConverter
     @JvmStatic
     fun toMissionActionType(type: String?): MissionActionDtoDatabase.Type? =
-        MissionActionDtoDatabase.Type.values().firstOrNull { it.name.toLowerCase(Locale.ROOT) == type }
+        MissionActionDtoDatabase.Type.values().firstOrNull { it.name.lowercase(Locale.ROOT) == type }
 
     @TypeConverter
     @JvmStatic
     fun toMissionPriority(priority: String?): Mission.Priority? =
-        Mission.Priority.values().firstOrNull { it.name.toLowerCase(Locale.ROOT) == priority }
+        Mission.Priority.values().firstOrNull { it.name.lowercase(Locale.ROOT) == priority }
 
     @TypeConverter
     @JvmStatic
     fun toMissionStatus(status: String?): Mission.Status? =
-        Mission.Status.values().firstOrNull { it.name.toLowerCase(Locale.ROOT) == status }
+        Mission.Status.values().firstOrNull { it.name.lowercase(Locale.ROOT) == status }
 
     @TypeConverter
     @JvmStatic
     fun toSessionType(type: String?): SessionType? =
-        SessionType.values().firstOrNull { it.name.toLowerCase(Locale.ROOT) == type }
+        SessionType.values().firstOrNull { it.name.lowercase(Locale.ROOT) == type }
 }

@@ -7,14 +7,14 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.renbelor.data.modern.dto.mission.MissionActionDtoDatabase
 import com.renbelor.data.modern.dto.mission.MissionDtoDatabase
-import q3.f
+import io.reactivex.rxjava3.core.Flowable
 import java.time.Instant
 
 @Dao
 interface MissionDao {
 
     @Query("SELECT * FROM missions WHERE user_id = :userId")
-    fun getMissions(userId: Long): f<List<MissionDtoDatabase>>
+    fun getMissions(userId: Long): Flowable<List<MissionDtoDatabase>>
 
     /**
      * Resets current_time_spent to zero and records lu as the start of the current work log.
@@ -32,7 +32,7 @@ interface MissionDao {
     fun deleteMissions(userId: Long)
 
     @Query("SELECT * FROM mission_actions WHERE user_id = :userId")
-    fun getActions(userId: Long): f<List<MissionActionDtoDatabase>>
+    fun getActions(userId: Long): Flowable<List<MissionActionDtoDatabase>>
 
     /**
      * An action is identified by user, mission and lu together; all three must match.

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.renbelor.data.modern.dto.session.SessionDtoDatabase
-import q3.b
-import q3.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import java.util.UUID
 
 @Dao
@@ -16,13 +16,13 @@ interface SessionDao {
      * Sessions for one user, oldest lu first.
      */
     @Query("SELECT * FROM sessions WHERE user_id = :userId ORDER BY lu")
-    fun getSessions(userId: Long): y<List<SessionDtoDatabase>>
+    fun getSessions(userId: Long): Single<List<SessionDtoDatabase>>
 
     /**
      * Deletes by uuid only, regardless of which user owns the session.
      */
     @Query("DELETE FROM sessions WHERE uuid = :uuid")
-    fun delete(uuid: UUID): b
+    fun delete(uuid: UUID): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(session: SessionDtoDatabase)
