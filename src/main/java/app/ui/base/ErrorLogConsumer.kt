@@ -1,6 +1,6 @@
 package app.ui.base
 
-import app.logging.Logger
+import logging.Logger
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
