@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import timber.log.Timber;
+
 /**
  * A value is delivered at most once, so it is not replayed when an observer resubscribes.
  */
@@ -21,7 +23,7 @@ public final class MutableEvent<T> extends MutableLiveData<T> {
     public final void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
 
         if (hasActiveObservers()) {
-            o6.a_2.c.i("Multiple observers registered but only one will be notified of changes.", new Object[0]);
+            Timber.w("Multiple observers registered but only one will be notified of changes.", new Object[0]);
         }
 
         super.observe(owner, new Observer<T>() {

@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
-abstract class AbstractViewModel<State : UiState, Intent : ViewIntent>() : ViewModel() {
+abstract class MviViewModel<State : ViewState, Intent : ViewIntent>() : ViewModel() {
 
     /**
      * Lazy, so getInitialState is not called until state is first read or updated.
@@ -21,7 +22,7 @@ abstract class AbstractViewModel<State : UiState, Intent : ViewIntent>() : ViewM
     val intents = MutableSharedFlow<Intent>()
 
     init {
-        o6.a_2.a("AbstractViewModel init $this")
+        Timber.d("AbstractViewModel init $this")
 
         // Intents are collected for the whole life of the view model scope and handled one at a
         // time in emission order.
@@ -36,7 +37,7 @@ abstract class AbstractViewModel<State : UiState, Intent : ViewIntent>() : ViewM
     abstract fun handleIntent(intent: Intent)
 
     fun emitIntent(intent: Intent) {
-        o6.a_2.a(intent.toString())
+        Timber.d(intent.toString())
 
         // Emitted in a new coroutine, so the caller never suspends and handling happens later.
         viewModelScope.launch { intents.emit(intent) }

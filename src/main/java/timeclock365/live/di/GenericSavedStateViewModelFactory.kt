@@ -24,7 +24,7 @@ class GenericSavedStateViewModelFactory<V : ViewModel>(
    * Ignores key and modelClass and always returns whatever the assisted factory builds, so one
    * factory instance serves exactly one ViewModel type.
    */
-  override fun <T : ViewModel?> create(
+  override fun <T : ViewModel> create(
     key: String,
     modelClass: Class<T>,
     handle: SavedStateHandle

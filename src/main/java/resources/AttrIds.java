@@ -1,5 +1,7 @@
 package resources;
 
+import timeclock365.live.R;
+
 public final class AttrIds {
 
     /**

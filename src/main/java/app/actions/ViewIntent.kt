@@ -1,0 +1,6 @@
+package app.actions
+
+/**
+ * Marker for the user intents that [MviViewModel] handles.
+ */
+interface ViewIntent
