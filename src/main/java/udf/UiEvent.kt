@@ -1,0 +1,6 @@
+package udf
+
+/**
+ * Marker for the one-off events that [AbstractViewModel] sends and [AbstractFragment] renders.
+ */
+interface UiEvent

@@ -1,0 +1,6 @@
+package udf
+
+/**
+ * Marker for the screen states that [AbstractViewModel] holds and [AbstractFragment] renders.
+ */
+interface UiState

@@ -1,0 +1,6 @@
+package udf
+
+/**
+ * Marker for the user intents that [AbstractViewModel] handles.
+ */
+interface ViewIntent
