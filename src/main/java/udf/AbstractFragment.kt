@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 // Summary
 //--------
 //Each fragments observes:
-// ViewState and ViewEvent <--subscribes-- ViewModel
-abstract class AbstractFragment<State : ViewState>(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
+// UiState and UiEvent <--subscribes-- ViewModel
+abstract class AbstractFragment<State : UiState>(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     val disposables = CompositeDisposable()
 
@@ -56,5 +56,5 @@ abstract class AbstractFragment<State : ViewState>(@LayoutRes layoutRes: Int) : 
 
     abstract fun render(state: State)
 
-    abstract fun render(event: ViewEvent)
+    abstract fun render(event: UiEvent)
 }

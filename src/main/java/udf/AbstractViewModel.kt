@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.Logger
 
-abstract class AbstractViewModel<State : ViewState, Intent : ViewIntent> : ViewModel() {
+abstract class AbstractViewModel<State : UiState, Intent : ViewIntent> : ViewModel() {
 
     /**
      * The state flow is built on first access, so createInitialState is not called during
@@ -16,7 +16,7 @@ abstract class AbstractViewModel<State : ViewState, Intent : ViewIntent> : ViewM
      */
     val initialState = lazy { MutableStateFlow(createInitialState().invoke()) }
     val intents = MutableSharedFlow<Intent>()
-    val events = Channel<ViewEvent>()
+    val events = Channel<UiEvent>()
 
     init {
         Logger.log("AbstractViewModel init " + this)
