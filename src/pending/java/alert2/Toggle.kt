@@ -13,8 +13,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import app.compose.extensions.alpha
 import defaults.ToggleColors
-import dimens.AppDimens
-import theme.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 
 /**
  * Colors come from the theme's tab handle and tab background; the disabled variants double as the

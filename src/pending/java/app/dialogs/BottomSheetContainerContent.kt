@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.AppDimens
-import app.theme.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 
 /**
  * Puts a drag handle above the caller's content and keeps that content clear of the navigation

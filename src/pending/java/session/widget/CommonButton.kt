@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.renbelor.core.android.compose.designsystem.AppTheme
-import dimens.AppDimens
+import app.compose.theme.AppTheme
+import ui.theme2.AppDimens
 
 /**
  * Pill-shaped action button built on a clickable Surface; a null iconRes renders text only.
