@@ -47,8 +47,9 @@ abstract class AttachmentActivity<A : AttachmentItem> : BaseActivity() {
     final override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         binding.recyclerView.adapter = adapterData
-        binding.buttonOne.setOnClickListener { }
-        binding.buttonTwo.setOnClickListener { }
-        binding.buttonThree.setOnClickListener {}
+        // Media, photo and file, in the order the attachment buttons stand.
+        binding.buttonOne.setOnClickListener { attachmentDelegate.pickContentLauncher.launch("image/*") }
+        binding.buttonTwo.setOnClickListener { attachmentDelegate.takePhoto() }
+        binding.buttonThree.setOnClickListener { attachmentDelegate.pickContentLauncher.launch("*/*") }
     }
 }
