@@ -42,7 +42,7 @@ import com.renbelor.data.util.logMessage
 import java.time.Instant
 import java.util.UUID
 
-import o6.Logger
+import logging.Logger
 
 @Database(
     entities = [
