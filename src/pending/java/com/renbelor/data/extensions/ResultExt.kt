@@ -1,13 +1,14 @@
 package com.renbelor.data.extensions
 
-import a1.a_2
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Err as a_2
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import com.renbelor.domain.data.base.BaseResult
 import com.renbelor.domain.errors.DomainError
 import q3.D_2
-import q3.y
-import t3.o
+import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.functions.Function as o
+import timber.log.Timber
 
 /**
  * Unchecked cast is used on purpose: the data is already checked for null
@@ -50,6 +51,6 @@ fun <T, R> y<T>.mapToResult(
  * Always yields DomainError.Unknown after logging; the result's contents never choose the error.
  */
 fun BaseResult<*>.toErrorEntity(): DomainError {
-    o6.a_2.b("Convert to error: $this")
+    Timber.w("Convert to error: $this")
     return DomainError.Unknown
 }

@@ -1,7 +1,7 @@
 package com.renbelor.data.processor
 
-import result.Failure
-import result.Success
+import com.github.michaelbull.result.Err as Failure
+import com.github.michaelbull.result.Ok as Success
 import com.renbelor.domain.DeviceInfoProvider
 import com.renbelor.domain.data.account.AccountManager
 import com.renbelor.domain.data.account.UserSession

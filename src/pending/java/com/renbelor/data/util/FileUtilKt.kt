@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import kotlin.io.use
-import o6.a_2
+import timber.log.Timber as a_2
 
 private const val MAX_IMAGE_SIZE = 800
 

@@ -13,7 +13,7 @@ import com.renbelor.domain.data.auth.AuthStep
 import com.renbelor.domain.data.auth.toStep
 import com.renbelor.domain.data.base.BaseResult
 import com.renbelor.domain.repository.AuthorizationRepository
-import q3.p
+import io.reactivex.rxjava3.core.Observable as p
 import y3.g
 import z3.b
 import java.util.Objects

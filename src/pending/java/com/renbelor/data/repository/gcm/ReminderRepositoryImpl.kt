@@ -4,7 +4,7 @@ import com.renbelor.data.network.service.UserService
 import com.renbelor.domain.data.reminder.GcmTokenRequest
 import com.renbelor.domain.data.reminder.GcmTokenResponse
 import com.renbelor.domain.repository.ReminderRepository
-import q3.p
+import io.reactivex.rxjava3.core.Observable as p
 
 class ReminderRepositoryImpl(
     val userService: UserService

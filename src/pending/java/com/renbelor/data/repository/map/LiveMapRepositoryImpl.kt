@@ -3,7 +3,7 @@ package com.renbelor.data.repository.map
 import com.renbelor.data.network.service.UserService
 import com.renbelor.domain.data.map.LiveMapUser
 import com.renbelor.domain.repository.LiveMapRepository
-import q3.p
+import io.reactivex.rxjava3.core.Observable as p
 
 class LiveMapRepositoryImpl(
     val service: UserService

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.command
 
-import a1.c
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.modern.dto.command.CommandConfirmation
 import com.renbelor.data.modern.dto.command.CommandMapper
 import com.renbelor.data.modern.dto.command.CommandsConfirmationRequest
@@ -9,8 +9,8 @@ import com.renbelor.domain.data.auth.AccessToken
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Command
 import com.renbelor.domain.modern.mapToResult
-import q3.f
-import q3.y
+import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Single as y
 
 internal class CommandRemoteSourceImpl(
     private val commandService: CommandService,

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.dashboard
 
-import a1.c
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.AbsentSessionsQuery
 import com.renbelor.data.DashboardConfigQuery
 import com.renbelor.data.ManagerBlocksDataQuery
@@ -19,13 +19,17 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo.ApolloClient
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.apollographql.apollo.api.Optional
 
 // Any failure while querying, including a thrown exception, is reported as DomainError.NotFound.
 class DashboardGqlSourceImpl(
     private val absentSessionMapper: AbsentSessionMapper,
     private val dashboardConfigMapper: DashboardConfigMapper,
     private val managerBlocksDataMapper: ManagerBlocksDataMapper,
-    private val apolloClient: i0.b,
+    private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher
 ) : DashboardGqlSource {
 
@@ -45,7 +49,7 @@ class DashboardGqlSourceImpl(
                 apolloClient,
                 AbsentSessionsQuery(
                     InputAbsentSessionFilter(
-                        if (start == null) j0.z_2.a_2.a else j0.z_2.b(start)
+                        if (start == null) Optional.Absent else Optional.Present(start)
                     )
                 )
             )
@@ -58,8 +62,8 @@ class DashboardGqlSourceImpl(
                 ?.filterNotNull()
                 ?.map(absentSessionMapper::invoke)
                 .orEmpty()
-            a1.b(sessions)
-        }.getOrNull() ?: a1.a_2(DomainError.NotFound)
+            Ok(sessions)
+        }.getOrNull() ?: Err(DomainError.NotFound)
     }
 
     override suspend fun fetchDashboardConfig(): c<DashboardConfig, DomainError> =
@@ -71,9 +75,9 @@ class DashboardGqlSourceImpl(
                 ?.let(dashboardConfigMapper::invoke)
             // A missing config is a NotFound failure, unlike the list queries, which succeed with
             // an empty list.
-            if (config == null) a1.a_2(DomainError.NotFound)
-            else a1.b(config)
-        }.getOrNull() ?: a1.a_2(DomainError.NotFound) }
+            if (config == null) Err(DomainError.NotFound)
+            else Ok(config)
+        }.getOrNull() ?: Err(DomainError.NotFound) }
 
     override suspend fun fetchManagerBlocksData(): c<List<ManagerBlocksData>, DomainError> =
         withContext(dispatcher) {
@@ -87,7 +91,7 @@ class DashboardGqlSourceImpl(
                     ?.filterNotNull()
                     ?.mapNotNull(managerBlocksDataMapper::invoke)
                     .orEmpty()
-                a1.b(blocks)
-            }.getOrNull() ?: a1.a_2(DomainError.NotFound)
+                Ok(blocks)
+            }.getOrNull() ?: Err(DomainError.NotFound)
         }
 }

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.device
 
-import a1.c
+import com.github.michaelbull.result.Result as c
 import android.os.Build
 import com.renbelor.data.modern.api.service.DeviceRegistrationService
 import com.renbelor.data.modern.dto.device.DeviceRegistrationMapper
@@ -10,8 +10,8 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.errors.ErrorHandler
 import com.renbelor.domain.modern.entity.DeviceRegistrationInfo
 import com.renbelor.domain.modern.mapToResult
-import o6.a_2
-import q3.y
+import timber.log.Timber as a_2
+import io.reactivex.rxjava3.core.Single as y
 
 class DeviceRemoteSourceImpl(
     private val service: DeviceRegistrationService,

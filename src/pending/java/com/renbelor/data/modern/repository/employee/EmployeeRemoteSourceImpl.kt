@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.employee
 
-import a1.c
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.modern.dto.employee.EmployeeMapper
 import com.renbelor.data.modern.dto.employee.WorkLogMapper
 import com.renbelor.data.network.service.EmployeeService
@@ -13,7 +13,7 @@ import com.renbelor.domain.modern.mapToResult
 import com.renbelor.domain.modern.repository.EmployeeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import q3.y
+import io.reactivex.rxjava3.core.Single as y
 
 /**
  * Remote implementation that delegates to EmployeeService and maps the

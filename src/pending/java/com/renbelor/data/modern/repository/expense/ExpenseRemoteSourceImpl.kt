@@ -1,8 +1,8 @@
 package com.renbelor.data.modern.repository.expense
 
-import a1.a_2
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Err as a_2
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.modern.dto.expense.ExpenseCreationInfoResponseDto
 import com.renbelor.data.modern.dto.expense.ExpenseItemDto
 import com.renbelor.data.modern.dto.expense.ExpensePayloadDto
@@ -23,7 +23,7 @@ import com.renbelor.domain.modern.entity.expense.ExpenseItemShort
 import com.renbelor.domain.modern.mapToResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import q3.y
+import io.reactivex.rxjava3.core.Single as y
 
 /**
  * Implementation of [ExpenseRemoteSource] using [ExpenseService].

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.expense
 
-import a1.c
+import com.github.michaelbull.result.Result as c
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Paginated
 import com.renbelor.domain.modern.entity.expense.Expense
@@ -8,8 +8,8 @@ import com.renbelor.domain.modern.entity.expense.ExpenseCreateInfo
 import com.renbelor.domain.modern.entity.expense.ExpenseItem
 import com.renbelor.domain.modern.entity.expense.ExpenseItemShort
 import com.renbelor.domain.modern.repository.ExpenseRepository
-import q3.f
-import q3.y
+import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Single as y
 
 /**
  * Implementation of [ExpenseRepository].

@@ -39,6 +39,7 @@ import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo.api.Optional
 
 class IxnoViaGqlSourceImpl(
     private val apolloClient: ApolloClient,

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import logger.Logger
-import result.Failure
-import result.Result
-import result.Success
+import com.github.michaelbull.result.Err as Failure
+import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.Ok as Success
 
 /**
  * Reads go through the cache source and the remote source according to the CachePolicy; writes and

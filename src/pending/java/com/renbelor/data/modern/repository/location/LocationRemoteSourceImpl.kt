@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.location
 
-import a1.Result
+import com.github.michaelbull.result.Result
 import com.renbelor.data.modern.api.service.LocationService
 import com.renbelor.data.modern.mapper.LocationMapper
 import com.renbelor.domain.data.base.BaseResult
@@ -8,8 +8,8 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.errors.ErrorHandler
 import com.renbelor.domain.modern.entity.Location
 import com.renbelor.domain.modern.mapToResult
-import o6.Timber
-import q3.Single
+import timber.log.Timber
+import io.reactivex.rxjava3.core.Single
 
 class LocationRemoteSourceImpl(
     private val service: LocationService,

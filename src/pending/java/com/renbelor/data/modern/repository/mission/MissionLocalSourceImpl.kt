@@ -2,8 +2,8 @@ package com.renbelor.data.modern.repository.mission
 
 import A3.k
 import E3.i
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.modern.database.dao.MissionDao
 import com.renbelor.data.modern.dto.mission.mapper.MissionActionMapper
 import com.renbelor.data.modern.dto.mission.mapper.MissionMapper
@@ -11,9 +11,9 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.mission.Mission
 import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.mapToResult
-import o6.a_2
-import q3.f
-import q3.y
+import timber.log.Timber as a_2
+import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Single as y
 
 /**
  * Local writes run inside the deferred block, so nothing touches the DAO until the returned result

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.mission
 
-import a1.c
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.modern.api.service.MissionService
 import com.renbelor.data.modern.dto.mission.mapper.MissionActionMapper
 import com.renbelor.data.modern.dto.mission.mapper.MissionMapper
@@ -9,8 +9,8 @@ import com.renbelor.domain.errors.ErrorHandler
 import com.renbelor.domain.modern.entity.mission.Mission
 import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.mapToResult
-import o6.a_2
-import q3.y
+import timber.log.Timber as a_2
+import io.reactivex.rxjava3.core.Single as y
 
 class MissionRemoteSourceImpl(
     private val service: MissionService,

@@ -2,17 +2,18 @@ package com.renbelor.data.modern.repository.mission
 
 import C4.e
 import E3.h
-import a1.a_2
-import a1.c
+import com.github.michaelbull.result.Err as a_2
+import com.github.michaelbull.result.Result as c
 import com.renbelor.domain.data.base.Status
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.doOnResultSuccess
 import com.renbelor.domain.modern.entity.mission.Mission
 import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.repository.MissionRepository
-import q3.f
-import q3.y
-import t3.o
+import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.functions.Function as o
+import timber.log.Timber
 
 class MissionRepositoryImpl(
     private val local: MissionLocalSource,
@@ -56,7 +57,7 @@ class MissionRepositoryImpl(
                 if (result is a_2) {
                     val error = result.a
 
-                    o6.a_2.a("MissionRepository startMission remote error: $error")
+                    Timber.d("MissionRepository startMission remote error: $error")
 
                     if (error is DomainError.NetworkError
                         || error is DomainError.UnexpectedError
@@ -108,7 +109,7 @@ class MissionRepositoryImpl(
                 if (result is a_2) {
                     val error = result.a
 
-                    o6.a_2.a("MissionRepository pauseMission remote error: $error")
+                    Timber.d("MissionRepository pauseMission remote error: $error")
 
                     if (error is DomainError.NetworkError
                         || error is DomainError.UnexpectedError

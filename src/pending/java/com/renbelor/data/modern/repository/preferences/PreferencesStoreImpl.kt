@@ -12,7 +12,7 @@ import com.renbelor.domain.modern.repository.PreferenceStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import o6.a_2
+import timber.log.Timber as a_2
 import java.time.DayOfWeek
 import java.time.LocalTime
 

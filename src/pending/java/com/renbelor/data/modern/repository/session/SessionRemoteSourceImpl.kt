@@ -10,8 +10,8 @@ import com.renbelor.domain.modern.entity.Lunch
 import com.renbelor.domain.modern.entity.Session
 import com.renbelor.domain.modern.mapToResult
 import logging.Logger
-import results.Result
-import rx.Single
+import com.github.michaelbull.result.Result
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote side of sessions and lunches: each call posts one mapped request and turns the reply into

@@ -8,11 +8,11 @@ import com.renbelor.domain.modern.entity.Session
 import com.renbelor.domain.modern.repository.SessionRepository
 import java.time.Instant
 import logging.Logger
-import results.Failure
-import results.Result
-import results.Success
-import rx.Single
-import rx.Stream
+import com.github.michaelbull.result.Err as Failure
+import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.Ok as Success
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable as Stream
 
 /**
  * Tries the remote first and falls back to local storage only for network, unexpected and server

@@ -2,9 +2,9 @@ package com.renbelor.data.modern.repository.session
 
 import C4.e
 import E3.i
-import a1.a_2
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Err as a_2
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import android.annotation.SuppressLint
 import com.renbelor.data.modern.repository.location.LocationLocalSource
 import com.renbelor.data.modern.repository.location.LocationRemoteSource
@@ -18,7 +18,8 @@ import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.repository.SyncRepository
 import java.time.Instant
 import java.util.concurrent.Callable
-import q3.y
+import io.reactivex.rxjava3.core.Single as y
+import timber.log.Timber
 
 class SyncRepositoryImpl(
     private val localSessions: SessionLocalSource,
@@ -192,7 +193,7 @@ class SyncRepositoryImpl(
                 // The header is written only for a non-empty list, so the log is emitted only when
                 // there was work.
                 if (logs.isNotEmpty()) {
-                    o6.a_2.e("SyncRepository").c(logs.toString())
+                    Timber.tag("SyncRepository").c(logs.toString())
                 }
 
                 // Always reports success, even when some items failed. Failures show only in the
@@ -223,7 +224,7 @@ class SyncRepositoryImpl(
                 }
 
                 if (sb.isNotEmpty()) {
-                    o6.a_2.e("SyncRepository").c(sb.toString())
+                    Timber.tag("SyncRepository").c(sb.toString())
                 }
 
                 b(Unit)
@@ -247,7 +248,7 @@ class SyncRepositoryImpl(
                 }
 
                 if (sb.isNotEmpty()) {
-                    o6.a_2.e("SyncRepository").c(sb.toString())
+                    Timber.tag("SyncRepository").c(sb.toString())
                 }
 
                 b(Unit)
@@ -328,7 +329,7 @@ class SyncRepositoryImpl(
             }
 
             if (sb.isNotEmpty()) {
-                o6.a_2.e("SyncRepository").c(sb.toString())
+                Timber.tag("SyncRepository").c(sb.toString())
             }
 
             // As in the other sync methods, this reports success whatever the per-item outcomes.

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.settings
 
-import a1.c
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.modern.api.service.UserService
 import com.renbelor.data.modern.dto.settings.SettingsDtoApi
 import com.renbelor.data.modern.dto.settings.mapper.SettingsMapper
@@ -8,8 +8,8 @@ import com.renbelor.domain.data.base.BaseResult
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Settings
 import com.renbelor.domain.modern.mapToResult
-import o6.a_2
-import q3.y
+import timber.log.Timber as a_2
+import io.reactivex.rxjava3.core.Single as y
 
 internal  class SettingsRemoteSourceImpl(
     private val service: UserService,

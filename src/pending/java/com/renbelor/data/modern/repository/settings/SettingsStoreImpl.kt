@@ -3,7 +3,7 @@ package com.renbelor.data.modern.repository.settings
 import A3.g
 import C4.e
 import E3.h
-import a1.c
+import com.github.michaelbull.result.Result as c
 import android.annotation.SuppressLint
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.CachePolicy
@@ -11,8 +11,8 @@ import com.renbelor.domain.modern.doOnResultSuccess
 import com.renbelor.domain.modern.entity.Settings
 import com.renbelor.domain.modern.repository.SettingsStore
 import com.renbelor.domain.modern.repository.UserRepository
-import o6.a_2
-import q3.f
+import timber.log.Timber as a_2
+import io.reactivex.rxjava3.core.Flowable as f
 
 class SettingsStoreImpl(
     private val remote: SettingsRemoteSource,

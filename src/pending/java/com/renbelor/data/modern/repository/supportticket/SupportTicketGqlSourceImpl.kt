@@ -1,8 +1,8 @@
 package com.renbelor.data.modern.repository.supportticket
 
-import a1.a_2
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Err as a_2
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.SupportTicketListQuery
 import com.renbelor.data.modern.dto.supportticket.SupportTicketMapper
 import com.renbelor.data.type.InputSupportTicketListFilter
@@ -11,13 +11,14 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Paginated
 import com.renbelor.domain.modern.entity.supportticket.SupportFilterOption
 import com.renbelor.domain.modern.entity.supportticket.SupportTicket
-import j0.z_2
+import com.apollographql.apollo.api.Optional as z_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import com.apollographql.apollo.ApolloClient
 
 internal class SupportTicketGqlSourceImpl(
     private val mapper: SupportTicketMapper,
-    private val apolloClient: i0.b,
+    private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher
 
 ) : SupportTicketGqlSource {

@@ -1,14 +1,14 @@
 package com.renbelor.data.modern.repository.supportticket
 
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Paginated
 import com.renbelor.domain.modern.entity.supportticket.SupportFilterOption
 import com.renbelor.domain.modern.entity.supportticket.SupportTicket
 import com.renbelor.domain.modern.repository.SupportTicketRepository
-import q3.f
-import q3.y
+import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Single as y
 
 /**
  * Writes and single-ticket reads go to the remote source; only list reads touch the cache.

@@ -6,9 +6,13 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.User
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import com.apollographql.apollo.ApolloClient
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 
 internal class UserGqlSourceImpl(
-    private val apolloClient: i0.b,
+    private val apolloClient: ApolloClient,
     private val userMapper: UserMapper,
     private val dispatcher: CoroutineDispatcher,
 ) : UserGqlSource {
@@ -17,7 +21,7 @@ internal class UserGqlSourceImpl(
      * Runs the query on the injected dispatcher, so callers may invoke this from any coroutine
      * context.
      */
-    override suspend fun getUser(): a1.c<User, DomainError> {
+    override suspend fun getUser(): Result<User, DomainError> {
         return withContext(dispatcher) {
             // Any failure of the query is reported as not found
             try {
@@ -30,13 +34,13 @@ internal class UserGqlSourceImpl(
                     ?.user
                     ?.let(userMapper::invoke)
                     ?.let {
-                        a1.b(it)
+                        Ok(it)
                     }
-                    ?: a1.a_2(DomainError.NotFound)
+                    ?: Err(DomainError.NotFound)
             } catch (t: Throwable) {
                 // Catching Throwable also swallows cancellation, so a cancelled caller still
                 // receives NotFound here.
-                a1.a_2(DomainError.NotFound)
+                Err(DomainError.NotFound)
             }
         }
     }

@@ -11,6 +11,12 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.concurrent.Callable
+import com.github.michaelbull.result.Err
+import io.reactivex.rxjava3.core.Flowable
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
+import io.reactivex.rxjava3.core.Single
+import timber.log.Timber
 
 class UserLocalSourceImpl(
     private val context: Context,
@@ -18,31 +24,31 @@ class UserLocalSourceImpl(
     private val directoryProvider: DirectoryProvider,
     private val mapper: UserMapper
 ) : UserLocalSource {
-    override fun observeUser(): q3.f<a1.c<User, DomainError>> {
+    override fun observeUser(): Flowable<Result<User, DomainError>> {
         return userDao.observeUser()
             .g { users ->
                 users.map(mapper::invoke).firstOrNull()
-                    ?.let { a1.b(it) }
-                    ?: a1.a_2(DomainError.NotFound)
+                    ?.let { Ok(it) }
+                    ?: Err(DomainError.NotFound)
             }
     }
 
-    override fun setUser(user: User): q3.y<a1.c<Unit, DomainError>> {
+    override fun setUser(user: User): Single<Result<Unit, DomainError>> {
         // The work runs when the result is subscribed, not when this method is called.
         return E3.i(Callable {
             userDao.insert(user.let(mapper::invoke))
-            a1.b(Unit)
+            Ok(Unit)
         })
     }
 
-    override fun removeUsers(): q3.y<a1.c<Unit, DomainError>> {
+    override fun removeUsers(): Single<Result<Unit, DomainError>> {
         return E3.i(Callable {
             userDao.deleteUser()
-            a1.b(Unit)
+            Ok(Unit)
         })
     }
 
-    override fun saveDriverLicense(userId: Long, uri: Uri): q3.y<a1.c<File, DomainError>> {
+    override fun saveDriverLicense(userId: Long, uri: Uri): Single<Result<File, DomainError>> {
         return E3.i(Callable {
             val directory: File = directoryProvider.getUserDirectory()
             // One file per user id, e.g. id 42 gives "driver_license_42" in the user directory.
@@ -57,22 +63,22 @@ class UserLocalSourceImpl(
             // Existence, not copy success, decides the result, so an empty copy still returns the
             // file.
             if (file.exists()) {
-                a1.b(file)
+                Ok(file)
             } else {
-                a1.a_2(DomainError.NotFound)
+                Err(DomainError.NotFound)
             }
         })
     }
 
-    override fun getDriverLicense(userId: Long): q3.y<a1.c<File, DomainError>> {
+    override fun getDriverLicense(userId: Long): Single<Result<File, DomainError>> {
         return E3.i(Callable {
             val directory: File = directoryProvider.getUserDirectory()
             val file = File(directory, "driver_license_$userId")
-            o6.a_2.a("Driver license file: $file")
+            Timber.d("Driver license file: $file")
             if (file.exists()) {
-                a1.b(file)
+                Ok(file)
             } else {
-                a1.a_2(DomainError.NotFound)
+                Err(DomainError.NotFound)
             }
         })
     }
@@ -80,7 +86,7 @@ class UserLocalSourceImpl(
     /**
      * Success here means the delete left the file in place; a removed file yields NotFound.
      */
-    override fun deleteDriverLicense(userId: Long): q3.y<a1.c<File, DomainError>> {
+    override fun deleteDriverLicense(userId: Long): Single<Result<File, DomainError>> {
         return E3.i(Callable {
             val directory: File = directoryProvider.getUserDirectory()
             val file = File(directory, "driver_license_$userId")
@@ -88,9 +94,9 @@ class UserLocalSourceImpl(
             file.delete()
             // The file is returned only if it still exists after the delete attempt
             if (file.exists()) {
-                a1.b(file)
+                Ok(file)
             } else {
-                a1.a_2(DomainError.NotFound)
+                Err(DomainError.NotFound)
             }
         })
     }

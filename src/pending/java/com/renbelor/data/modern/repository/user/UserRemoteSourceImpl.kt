@@ -7,13 +7,16 @@ import com.renbelor.data.modern.mapper.UserMapper
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.UserWithLastSession
 import com.renbelor.domain.modern.mapToResult
+import com.github.michaelbull.result.Result
+import io.reactivex.rxjava3.core.Single
+import timber.log.Timber
 
 class UserRemoteSourceImpl(
     private val service: UserService,
     private val mapper: UserMapper
 ) : UserRemoteSource {
 
-    override fun fetchUser(): q3.y<a1.c<UserWithLastSession, DomainError>> {
+    override fun fetchUser(): Single<Result<UserWithLastSession, DomainError>> {
         return service.fetchUserInfo()
             .firstOrError()
             .mapToResult(
@@ -22,21 +25,21 @@ class UserRemoteSourceImpl(
                     mapper(it.data as UserDtoApi)
                 },
                 { error ->
-                    o6.a_2.c(error)
+                    Timber.e(error)
                     // Every failure is logged and then reported as NotFound, whatever its cause.
                     DomainError.NotFound
                 }
             )
     }
 
-    override fun postGpsStatus(enabled: Boolean): q3.y<a1.c<Unit, DomainError>> {
+    override fun postGpsStatus(enabled: Boolean): Single<Result<Unit, DomainError>> {
         // The response body is discarded; only completion or failure matters.
         return service.postGpsStatus(GpsStatusDtoApi(enabled))
             .firstOrError()
             .mapToResult(
                 { },
                 { error ->
-                    o6.a_2.c(error)
+                    Timber.e(error)
                     DomainError.NotFound
                 }
             )

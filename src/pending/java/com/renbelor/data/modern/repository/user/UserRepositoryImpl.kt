@@ -2,8 +2,8 @@ package com.renbelor.data.modern.repository.user
 
 import C4.e
 import K5.i
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import android.annotation.SuppressLint
 import android.net.Uri
 import com.renbelor.data.modern.repository.session.SessionLocalSource
@@ -14,9 +14,10 @@ import com.renbelor.domain.modern.entity.User
 import com.renbelor.domain.modern.repository.UserRepository
 import java.io.File
 import kotlin.coroutines.EmptyCoroutineContext
-import o6.a_2
-import q3.f
-import q3.y
+import timber.log.Timber as a_2
+import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Single as y
+import com.github.michaelbull.result.Err
 
 class UserRepositoryImpl(
     private val remoteUser: UserRemoteSource,
@@ -67,7 +68,7 @@ class UserRepositoryImpl(
                                 },
                             )
 
-                        is a1.a_2 -> result
+                        is Err -> result
                     }
                 }.j()
                 .doOnResultSuccess {
@@ -78,7 +79,7 @@ class UserRepositoryImpl(
                 }.g { result ->
                     when (result) {
                         is b -> b(result.a.user)
-                        is a1.a_2 -> result
+                        is Err -> result
                     }
                 }
 
@@ -90,7 +91,7 @@ class UserRepositoryImpl(
                     flowable.f { result ->
                         when (result) {
                             is b -> flowable
-                            is a1.a_2 -> remote
+                            is Err -> remote
                         }
                     }
                 }
@@ -128,6 +129,6 @@ class UserRepositoryImpl(
     override suspend fun getUserResolutionRules(): c<List<User.ResolutionRule>, DomainError> =
         when (val user = getUser()) {
             is b -> b(user.a.resolutionRules)
-            is a1.a_2 -> user
+            is Err -> user
         }
 }

@@ -3,7 +3,7 @@ package com.renbelor.data.repository.absence.remote
 import com.renbelor.data.network.service.UserService
 import com.renbelor.data.repository.absence.AbsenceDataSource
 import com.renbelor.domain.data.absence.Absence
-import q3.p
+import io.reactivex.rxjava3.core.Observable as p
 
 /**
  * Remote source for absences; only listing and creation reach the server, every other data-source

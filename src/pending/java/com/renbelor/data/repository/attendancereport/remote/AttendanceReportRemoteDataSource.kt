@@ -5,7 +5,7 @@ import com.renbelor.data.repository.attendancereport.AttendanceReportSource
 import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto
 import com.renbelor.domain.data.attendancereport.CreateSessionRequest
 import com.renbelor.domain.data.base.BaseResult
-import q3.p
+import io.reactivex.rxjava3.core.Observable as p
 
 class AttendanceReportRemoteDataSource constructor(
   private val userService: UserService,

@@ -4,7 +4,7 @@ import com.renbelor.data.network.service.UserService
 import com.renbelor.data.repository.mission.MissionDataSource
 import com.renbelor.domain.data.mission.Mission
 import com.renbelor.domain.data.mission.details.MissionCreateInfo
-import q3.p
+import io.reactivex.rxjava3.core.Observable as p
 
 class MissionRemoteDataSource(
     val service: UserService

@@ -1,9 +1,9 @@
 package com.renbelor.data.repository.user.remote
 
-import U3.a_2
+import java.lang.Deprecated as a_2
 import com.renbelor.data.network.service.UserService
 import com.renbelor.data.repository.user.UserDataSource
-import q3.p
+import io.reactivex.rxjava3.core.Observable as p
 
 @a_2
 class UserRemoteDataSource(

@@ -3,7 +3,7 @@ package com.renbelor.data.repository.mission.complete.remote
 import com.renbelor.data.network.service.UserService
 import com.renbelor.data.repository.mission.complete.MissionCompleteDataSource
 import com.renbelor.domain.data.mission.Mission
-import q3.p
+import io.reactivex.rxjava3.core.Observable as p
 
 class MissionCompleteRemoteDataSource(
     private val userService: UserService
