@@ -5,7 +5,7 @@ import com.github.michaelbull.result.Ok as b
 import com.github.michaelbull.result.Result as c
 import com.renbelor.domain.data.base.BaseResult
 import com.renbelor.domain.errors.DomainError
-import q3.D_2
+import io.reactivex.rxjava3.core.SingleTransformer as D_2
 import io.reactivex.rxjava3.core.Single as y
 import io.reactivex.rxjava3.functions.Function as o
 import timber.log.Timber
@@ -20,7 +20,7 @@ fun <T> c<out BaseResult<out T>, out DomainError>.mapToDto(): c<T, DomainError> 
     // unchanged.
     return when (this) {
         is b -> {
-            val result = this.a
+            val result = this.value
             val data = result.data
             if (data == null) {
                 a_2(result.toErrorEntity())
@@ -40,10 +40,10 @@ fun <T, R> y<T>.mapToResult(
     onSuccess: (response: T) -> R,
     onFailure: (error: Throwable) -> DomainError
 ): y<c<R, DomainError>> {
-    return this.e(D_2<T, c<R, DomainError>> { single ->
-        val mapped = single.f<c<R, DomainError>> { b(onSuccess(it)) }
+    return this.compose(D_2<T, c<R, DomainError>> { single ->
+        val mapped = single.map<c<R, DomainError>> { b(onSuccess(it)) }
         // Any error is turned into a failure result instead of being propagated
-        E3.o(mapped, o<Throwable, c<R, DomainError>> { a_2(onFailure(it)) }, null)
+        mapped.onErrorReturn(o<Throwable, c<R, DomainError>> { a_2(onFailure(it)) })
     })
 }
 

@@ -77,7 +77,7 @@ class SessionMapper(
             note = note,
             location = location?.let { locationMapper(it) },
             minutesDiff = minutesDiff,
-            sendDate = lu,
+            startedAt = lu,
             healthStatementApproved = healthStatementApproved,
             locationType = locationTypeMapper(locationType)
         )
@@ -122,7 +122,7 @@ class SessionMapper(
             minutesDiff = minutesDiff,
             travelTime = travelTimeMapper(travelTime),
             travelDistance = travelDistance,
-            lastLocationDate = lu
+            finishedAt = lu
         )
     }
 

@@ -74,11 +74,11 @@ class SessionRepositoryImpl(
                                         .setLastSession(
                                             userId,
                                             LastSession(
-                                                uuid = session.uuid,
-                                                startTime = startTime,
-                                                wage = null,
-                                                duration = Instant.now().epochSecond - startTime.epochSecond,
-                                                note = null,
+                                                punchInUuid = session.uuid,
+                                                startDate = startTime,
+                                                endDate = null,
+                                                currentDiffInSeconds = Instant.now().epochSecond - startTime.epochSecond,
+                                                lunch = null,
                                                 locationType = session.locationType
                                             )
                                         ).blockingGet()

@@ -36,9 +36,9 @@ class ErrorHandlerImpl : ErrorHandler {
                         // A body that is missing or fails to parse returns UnexpectedError
                         // straight out of getError, skipping the mapping below.
                         val dto = runCatching {
-                            gson.b(
-                                ApiErrorDto::class.java,
-                                throwable.response()?.errorBody()?.string()
+                            gson.fromJson(
+                                throwable.response()?.errorBody()?.string(),
+                                ApiErrorDto::class.java
                             ) as ApiErrorDto
                         }
                             .getOrElse {
@@ -55,8 +55,8 @@ class ErrorHandlerImpl : ErrorHandler {
                             DomainError.ApiError(
                                 status = Status.entries.firstOrNull { it.status == dto.status }
                                     ?: Status.UNKNOWN_ERROR,
-                                message = dto.data,
-                                errors = dto.errors ?: emptyMap(),
+                                payload = dto.data,
+                                errors = (dto.errors ?: emptyMap()) as Map<String, Any>,
                                 oldState = dto.oldState == true
                             )
                         }
@@ -66,7 +66,7 @@ class ErrorHandlerImpl : ErrorHandler {
 
             is RetrofitException -> {
 
-                when (throwable.getErrorKind()) {
+                when (throwable.errorKind) {
 
                     ErrorKind.SERVER -> DomainError.ServerError
 
@@ -75,7 +75,7 @@ class ErrorHandlerImpl : ErrorHandler {
                     ErrorKind.HTTP -> {
                         // For HTTP kinds the exception message is parsed as the error JSON, with
                         // the same fallback as above.
-                        val dto = runCatching { gson.b(ApiErrorDto::class.java, throwable.message) as ApiErrorDto }
+                        val dto = runCatching { gson.fromJson(throwable.message, ApiErrorDto::class.java) as ApiErrorDto }
                             .getOrElse { it.printStackTrace(); return@getError DomainError.UnexpectedError(throwable) }
                         if (dto.oldState == true) {
                             DomainError.InvalidSessionState.Common
@@ -83,8 +83,8 @@ class ErrorHandlerImpl : ErrorHandler {
                             DomainError.ApiError(
                                 status = Status.entries.firstOrNull { it.status == dto.status }
                                     ?: Status.UNKNOWN_ERROR,
-                                message = dto.data,
-                                errors = dto.errors ?: emptyMap(),
+                                payload = dto.data,
+                                errors = (dto.errors ?: emptyMap()) as Map<String, Any>,
                                 oldState = dto.oldState == true
                             )
                         }

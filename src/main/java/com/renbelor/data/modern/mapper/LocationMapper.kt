@@ -46,7 +46,7 @@ class LocationMapper(
      */
     operator fun invoke(value: Location) = LocationDtoApi(
         sendDate = value.lu,
-        version = infoProvider.appVersion,
+        platformVersion = infoProvider.getAppVersion(),
         latitude = value.latitude,
         longitude = value.longitude,
         speed = value.speed,

@@ -24,11 +24,11 @@ class UserMapper(
     operator fun invoke(
         value: CurrentUserContextQuery.User
     ) = User(
-        id = value.id as Long,
+        id = value.id.toLong(),
         fullName = value.fullName,
         isAmericanDateFormat = false,
         photo = value.avatar_path,
-        availableResolutionRules = value.availableResolutionRules?.map {
+        resolutionRules = value.availableResolutionRules?.map {
             // Rules compare case-insensitively; any unrecognised rule becomes DEFAULT rather than
             // failing.
             when (it.lowercase()) {

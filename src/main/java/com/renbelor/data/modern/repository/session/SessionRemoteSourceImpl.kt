@@ -62,7 +62,7 @@ class SessionRemoteSourceImpl(
         /**
          * The response body carries nothing callers need, so any successful reply maps to Unit.
          */
-        private fun mapStartSessionResult(baseResult: BaseResult): Unit = Unit
+        private fun mapStartSessionResult(baseResult: BaseResult<Any>): Unit = Unit
 
         /**
          * Declared as an extension on the outer class so the companion can reach the instance's
@@ -74,7 +74,7 @@ class SessionRemoteSourceImpl(
             return errorHandler.getError(throwable)
         }
 
-        private fun mapStopSessionResult(baseResult: BaseResult): Unit = Unit
+        private fun mapStopSessionResult(baseResult: BaseResult<Any>): Unit = Unit
 
         private fun SessionRemoteSourceImpl.mapStopSessionError(throwable: Throwable): DomainError {
             Logger.log("***SESSION REMOTE stopSession FAILURE ${throwable.localizedMessage}")
@@ -82,7 +82,7 @@ class SessionRemoteSourceImpl(
             return errorHandler.getError(throwable)
         }
 
-        private fun mapStartLunchResult(baseResult: BaseResult): Unit = Unit
+        private fun mapStartLunchResult(baseResult: BaseResult<Any>): Unit = Unit
 
         private fun SessionRemoteSourceImpl.mapStartLunchError(throwable: Throwable): DomainError {
             Logger.log("***SESSION REMOTE startLunch FAILURE ${throwable.localizedMessage}")
@@ -90,7 +90,7 @@ class SessionRemoteSourceImpl(
             return errorHandler.getError(throwable)
         }
 
-        private fun mapStopLunchResult(baseResult: BaseResult): Unit = Unit
+        private fun mapStopLunchResult(baseResult: BaseResult<Any>): Unit = Unit
 
         private fun SessionRemoteSourceImpl.mapStopLunchError(throwable: Throwable): DomainError {
             Logger.log("***SESSION REMOTE stopLunch FAILURE ${throwable.localizedMessage}")
