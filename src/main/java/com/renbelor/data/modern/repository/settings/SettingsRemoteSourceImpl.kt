@@ -30,7 +30,7 @@ internal  class SettingsRemoteSourceImpl(
      * errors from missing data.
      */
     private fun mapFetchError(error: Throwable): DomainError {
-        a_2.c(error)
+        a_2.e(error)
         return DomainError.NotFound
     }
 }

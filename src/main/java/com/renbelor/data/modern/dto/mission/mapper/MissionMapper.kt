@@ -21,7 +21,7 @@ class MissionMapper {
         totalTimeInMinutes = value.totalTimeInMinutes,
         currentTimeSpentInSeconds = value.currentTimeSpentInSeconds,
         status = value.status?.toInt()?.let { Mission.Status.findByStatus(it) },
-        currentWorkLogStartDate = value.currentWorkLogStartDate,
+        currentWorkLogStartDateInSeconds = value.currentWorkLogStartDate,
         projectName = value.projectName
     )
     /**
@@ -72,7 +72,7 @@ class MissionMapper {
         totalTimeInMinutes = value.totalTimeInMinutes,
         currentTimeSpentInSeconds = value.currentTimeSpentInSeconds,
         status = value.status,
-        currentWorkLogStartDate = value.currentWorkLogStartDate,
+        currentWorkLogStartDateInSeconds = value.currentWorkLogStartDate,
         projectName = value.projectName
     )
 

@@ -26,8 +26,8 @@ class UserLocalSourceImpl(
 ) : UserLocalSource {
     override fun observeUser(): Flowable<Result<User, DomainError>> {
         return userDao.observeUser()
-            .g { users ->
-                users.map(mapper::invoke).firstOrNull()
+            .map { users ->
+                users.map { mapper(it) }.firstOrNull()
                     ?.let { Ok(it) }
                     ?: Err(DomainError.NotFound)
             }
@@ -35,21 +35,21 @@ class UserLocalSourceImpl(
 
     override fun setUser(user: User): Single<Result<Unit, DomainError>> {
         // The work runs when the result is subscribed, not when this method is called.
-        return E3.i(Callable {
+        return Single.fromCallable(Callable {
             userDao.insert(user.let(mapper::invoke))
             Ok(Unit)
         })
     }
 
     override fun removeUsers(): Single<Result<Unit, DomainError>> {
-        return E3.i(Callable {
+        return Single.fromCallable(Callable {
             userDao.deleteUser()
             Ok(Unit)
         })
     }
 
     override fun saveDriverLicense(userId: Long, uri: Uri): Single<Result<File, DomainError>> {
-        return E3.i(Callable {
+        return Single.fromCallable(Callable {
             val directory: File = directoryProvider.getUserDirectory()
             // One file per user id, e.g. id 42 gives "driver_license_42" in the user directory.
             val file = File(directory, "driver_license_$userId")
@@ -71,7 +71,7 @@ class UserLocalSourceImpl(
     }
 
     override fun getDriverLicense(userId: Long): Single<Result<File, DomainError>> {
-        return E3.i(Callable {
+        return Single.fromCallable(Callable {
             val directory: File = directoryProvider.getUserDirectory()
             val file = File(directory, "driver_license_$userId")
             Timber.d("Driver license file: $file")
@@ -87,7 +87,7 @@ class UserLocalSourceImpl(
      * Success here means the delete left the file in place; a removed file yields NotFound.
      */
     override fun deleteDriverLicense(userId: Long): Single<Result<File, DomainError>> {
-        return E3.i(Callable {
+        return Single.fromCallable(Callable {
             val directory: File = directoryProvider.getUserDirectory()
             val file = File(directory, "driver_license_$userId")
             // The boolean result is ignored; the existence check below decides the outcome.
