@@ -1,7 +1,6 @@
 package com.renbelor.data.modern.repository.mission
 
-import C4.e
-import E3.h
+import com.github.michaelbull.result.unwrap
 import com.github.michaelbull.result.Err as a_2
 import com.github.michaelbull.result.Result as c
 import com.renbelor.domain.data.base.Status
@@ -34,10 +33,9 @@ class MissionRepositoryImpl(
     override fun getMissions(userId: Long): f<c<List<Mission>, DomainError>> {
         // The remote fetch refreshes the cache first; the local stream is only subscribed after
         // it, so observers see stored data even when the fetch fails.
-        return h(
-            remote.fetchMissions().doOnResultSuccess {
+        return remote.fetchMissions().doOnResultSuccess {
                 local.setMissions(userId, it)
-            },
+            }.flatMapPublisher(
             o {
                 local.observeMissions(userId)
             },
@@ -53,9 +51,9 @@ class MissionRepositoryImpl(
         // Only network, unexpected and server errors fall back to local storage; other errors such
         // as API rejections are returned unchanged.
         return remote.startMission(action)
-            .f { result ->
+            .map { result ->
                 if (result is a_2) {
-                    val error = result.a
+                    val error = result.error
 
                     Timber.d("MissionRepository startMission remote error: $error")
 
@@ -64,7 +62,7 @@ class MissionRepositoryImpl(
                         || error is DomainError.ServerError)
                     {
                         // Offline fallback: pause every locally running mission before starting this one
-                        e.e(local.observeMissions(userId).a())
+                        local.observeMissions(userId).blockingFirst().unwrap()
                             .filter { it.currentWorkLogStartDateInSeconds != null }
                             .mapIndexed { index, mission ->
                                 MissionAction.Pause(
@@ -75,27 +73,27 @@ class MissionRepositoryImpl(
                                 )
                             }
                             .forEach { pause ->
-                                local.pauseMission(userId, pause).d()
+                                local.pauseMission(userId, pause).blockingGet()
                             }
 
                         // Without an open session the start is not stored offline; the caller gets
-                        // a blocking SESSION_NOT_OPENED error, though running missions have
+                        // a SESSION_NOT_OPENED error, though running missions have
                         // already been paused locally.
                         if (isSessionStarted) {
-                            return@f local.startMission(userId, action).d()
+                            return@map local.startMission(userId, action).blockingGet()
                         } else {
-                            return@f a_2(
+                            return@map a_2(
                                 DomainError.ApiError(
                                     status = Status.SESSION_NOT_OPENED,
-                                    body = null,
-                                    messages = emptyList(),
-                                    blocking = true,
+                                    payload = null,
+                                    errors = emptyMap(),
+                                    oldState = false,
                                 )
                             )
                         }
                     }
                 }
-                return@f result
+                return@map result
             }
     }
 
@@ -105,9 +103,9 @@ class MissionRepositoryImpl(
     ): y<c<Unit, DomainError>>
     {
         return remote.pauseMission(action)
-            .f { result ->
+            .map { result ->
                 if (result is a_2) {
-                    val error = result.a
+                    val error = result.error
 
                     Timber.d("MissionRepository pauseMission remote error: $error")
 
@@ -117,10 +115,10 @@ class MissionRepositoryImpl(
                     {
                         // On a fallback error the pause is stored locally and its result replaces
                         // the remote error.
-                        return@f local.pauseMission(userId, action).d()
+                        return@map local.pauseMission(userId, action).blockingGet()
                     }
                 }
-                return@f result
+                return@map result
             }
     }
 

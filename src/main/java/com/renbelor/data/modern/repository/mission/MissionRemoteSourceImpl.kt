@@ -24,44 +24,44 @@ class MissionRemoteSourceImpl(
         // becomes an error and goes through onError.
         return service.fetchCreationInfo().firstOrError().mapToResult(
             onSuccess = { missionMapper(it.data) },
-            onError = {
-                a_2.a("***MISSION REMOTE fetchCreationInfo FAILURE ${it.localizedMessage}")
+            onFailure = {
+                a_2.d("***MISSION REMOTE fetchCreationInfo FAILURE ${it.localizedMessage}")
                 errorHandler.getError(it)
             },
         )
     }
 
     override fun fetchMissions(): y<c<List<Mission>, DomainError>> {
-        a_2.a("***MISSION REMOTE fetchMissions")
+        a_2.d("***MISSION REMOTE fetchMissions")
         return service.fetchMissions().firstOrError().mapToResult(
             onSuccess = { response -> response.data.data.map { missionMapper(it) } },
-            onError = {
-                a_2.a("***MISSION REMOTE fetchMissions FAILURE ${it.localizedMessage}")
+            onFailure = {
+                a_2.d("***MISSION REMOTE fetchMissions FAILURE ${it.localizedMessage}")
                 errorHandler.getError(it)
             },
         )
     }
 
     override fun startMission(action: MissionAction.Start): y<c<Unit, DomainError>> {
-        a_2.a("***MISSION REMOTE startMission $action")
+        a_2.d("***MISSION REMOTE startMission $action")
         // The mission id goes in the request separately from the mapped action body.
         return service.startMission(action.missionId, missionActionMapper(action))
             .firstOrError().mapToResult(
                 onSuccess = {},
-                onError = {
-                    a_2.a("***MISSION REMOTE startMission FAILURE ${it.localizedMessage}")
+                onFailure = {
+                    a_2.d("***MISSION REMOTE startMission FAILURE ${it.localizedMessage}")
                     errorHandler.getError(it)
                 },
             )
     }
 
     override fun pauseMission(action: MissionAction.Pause): y<c<Unit, DomainError>> {
-        a_2.a("***MISSION REMOTE pauseMission $action")
+        a_2.d("***MISSION REMOTE pauseMission $action")
         return service.pauseMission(action.missionId, missionActionMapper(action))
             .firstOrError().mapToResult(
                 onSuccess = {},
-                onError = {
-                    a_2.a("***MISSION REMOTE pauseMission FAILURE ${it.localizedMessage}")
+                onFailure = {
+                    a_2.d("***MISSION REMOTE pauseMission FAILURE ${it.localizedMessage}")
                     errorHandler.getError(it)
                 },
             )
