@@ -1,8 +1,8 @@
 package com.renbelor.data.modern.repository.location
 
 import kotlinx.coroutines.CoroutineDispatcher
-import E5.awaitClose
-import E5.trySendBlocking
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
@@ -81,7 +81,7 @@ class LocationLocalSourceImpl(
         ) ?: return Single.just(Err(DomainError.Location.CantFindLocation))
 
         return Single.create { emitter ->
-            if (locationPermissionGranted(context)) {
+            if (context.locationPermissionGranted()) {
                 // The first emission completes the Single; later results from getCurrentLocation are dropped.
                 emitter.onSuccess(Err(DomainError.Location.CantFindLocation))
                 LocationManagerCompat.getCurrentLocation(
