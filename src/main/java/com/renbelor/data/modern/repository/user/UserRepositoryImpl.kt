@@ -1,7 +1,7 @@
 package com.renbelor.data.modern.repository.user
 
-import C4.e
-import K5.i
+import com.github.michaelbull.result.get
+import kotlinx.coroutines.rx3.rxSingle
 import com.github.michaelbull.result.Ok as b
 import com.github.michaelbull.result.Result as c
 import android.annotation.SuppressLint
@@ -28,7 +28,7 @@ class UserRepositoryImpl(
     override fun getUserId(): Long {
         // Only the current cached value is read, so this reflects whatever the last successful
         // fetch stored.
-        val cachedUser = e.d(localUser.observeUser().a())
+        val cachedUser = localUser.observeUser().blockingFirst().get()
         // -1 marks that no user is cached; the driver licence calls below pass this value through
         // unchanged.
         return cachedUser?.id ?: -1L
@@ -39,19 +39,19 @@ class UserRepositoryImpl(
         val remote =
             remoteUser
                 .fetchUser()
-                .f { result ->
+                .map { result ->
                     when (result) {
                         // Merge the fields only the GQL source provides into the API user
                         is b ->
                             b(
-                                result.a.let {
+                                result.value.let {
                                     // The GQL user is fetched synchronously inside the remote
                                     // mapping and blocks until it completes; when it yields no
                                     // user, the merge below falls back to defaults rather than
                                     // failing the API result.
-                                    val fromGql = e.d(i.a(EmptyCoroutineContext) { getUser() }.d())
-                                    a_2.e("FETCH_USER").a("From API: " + it.user)
-                                    a_2.e("FETCH_USER").a("From GQL: " + fromGql)
+                                    val fromGql = rxSingle(EmptyCoroutineContext) { getUser() }.blockingGet().get()
+                                    a_2.tag("FETCH_USER").d("From API: " + it.user)
+                                    a_2.tag("FETCH_USER").d("From GQL: " + fromGql)
                                     // Without a GQL user, isIsraelCompany becomes false and
                                     // resolutionRules empty, while timezone keeps the API value.
                                     val updatedUser =
@@ -63,22 +63,22 @@ class UserRepositoryImpl(
                                                     timezone = fromGql?.timezone ?: it.user.timezone,
                                                 ),
                                         )
-                                    a_2.e("FETCH_USER").a("MERGED " + updatedUser)
+                                    a_2.tag("FETCH_USER").d("MERGED " + updatedUser)
                                     updatedUser
                                 },
                             )
 
                         is Err -> result
                     }
-                }.j()
+                }.toFlowable()
                 .doOnResultSuccess {
                     // The user and last session are cached before the result is narrowed to the
                     // user alone, because the session is dropped by the mapping below.
-                    localUser.setUser(it.user).d()
-                    localSession.setLastSession(it.user.id, it.lastSession).d()
-                }.g { result ->
+                    localUser.setUser(it.user).blockingGet()
+                    localSession.setLastSession(it.user.id, it.lastSession).blockingGet()
+                }.map { result ->
                     when (result) {
-                        is b -> b(result.a.user)
+                        is b -> b(result.value.user)
                         is Err -> result
                     }
                 }
@@ -87,8 +87,8 @@ class UserRepositoryImpl(
             CachePolicy.CACHE_ONLY -> localUser.observeUser()
             // Keep the cached stream while it holds a user, otherwise fall back to the remote one
             CachePolicy.CACHE_FIRST ->
-                localUser.observeUser().e { flowable ->
-                    flowable.f { result ->
+                localUser.observeUser().compose { flowable ->
+                    flowable.concatMap { result ->
                         when (result) {
                             is b -> flowable
                             is Err -> remote
@@ -98,7 +98,7 @@ class UserRepositoryImpl(
 
             // The remote result is emitted first, then the cached stream continues, so observers
             // see the freshly stored user after the fetch.
-            CachePolicy.CACHE_AND_REMOTE -> remote.l { localUser.observeUser() }
+            CachePolicy.CACHE_AND_REMOTE -> remote.concatWith(localUser.observeUser())
             else -> remote
         }
     }
@@ -108,10 +108,10 @@ class UserRepositoryImpl(
     /**
      * False when no user is cached, not only when the flag is off.
      */
-    override fun isAmericanDateFormat(): Boolean = e.d(localUser.observeUser().a())?.isAmericanDateFormat == true
+    override fun isAmericanDateFormat(): Boolean = localUser.observeUser().blockingFirst().get()?.isAmericanDateFormat == true
 
     override fun setGpsStatus(enabled: Boolean): y<c<Unit, DomainError>> {
-        a_2.a("setGpsStatus enabled = " + enabled)
+        a_2.d("setGpsStatus enabled = " + enabled)
         return remoteUser.postGpsStatus(enabled)
     }
 
@@ -128,7 +128,7 @@ class UserRepositoryImpl(
      */
     override suspend fun getUserResolutionRules(): c<List<User.ResolutionRule>, DomainError> =
         when (val user = getUser()) {
-            is b -> b(user.a.resolutionRules)
+            is b -> b(user.value.resolutionRules)
             is Err -> user
         }
 }
