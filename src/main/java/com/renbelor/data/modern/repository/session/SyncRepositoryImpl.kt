@@ -1,7 +1,7 @@
 package com.renbelor.data.modern.repository.session
 
-import C4.e
-import E3.i
+import com.github.michaelbull.result.get
+import com.github.michaelbull.result.unwrap
 import com.github.michaelbull.result.Err as a_2
 import com.github.michaelbull.result.Ok as b
 import com.github.michaelbull.result.Result as c
@@ -39,15 +39,15 @@ class SyncRepositoryImpl(
         session: Session
     ) {
         val result = when (session) {
-            is Session.PunchIn -> remoteSessions.startSession(session).d()
-            is Session.PunchOut -> remoteSessions.stopSession(session).d()
+            is Session.PunchIn -> remoteSessions.startSession(session).blockingGet()
+            is Session.PunchOut -> remoteSessions.stopSession(session).blockingGet()
         }
 
         when (result) {
             is b -> {
                 // Removal happens only after the remote call returns, so a crash before this point
                 // leaves the session queued for another attempt.
-                localSessions.removeSession(session.uuid).d()
+                localSessions.removeSession(session.uuid).blockingGet()
                 sb.append("\n")
                 sb.append("SYNC: successfully synced session $session")
             }
@@ -55,16 +55,16 @@ class SyncRepositoryImpl(
             is a_2 -> {
                 // An ApiError drops the local session anyway, so a session the server rejected is
                 // not retried. Any other error keeps it for a later sync.
-                when (result.a) {
+                when (result.error) {
                     is DomainError.ApiError -> {
-                        localSessions.removeSession(session.uuid).d()
+                        localSessions.removeSession(session.uuid).blockingGet()
                     }
 
                     else -> {}
                 }
 
                 sb.append("\n")
-                sb.append("SYNC: failure sync session ${result.a} - $session")
+                sb.append("SYNC: failure sync session ${result.error} - $session")
             }
         }
     }
@@ -77,11 +77,11 @@ class SyncRepositoryImpl(
     ) {
         val result = when (action) {
             is MissionAction.Start -> {
-                remoteMissions.startMission(action).d()
+                remoteMissions.startMission(action).blockingGet()
             }
 
             is MissionAction.Pause -> {
-                remoteMissions.pauseMission(action).d()
+                remoteMissions.pauseMission(action).blockingGet()
             }
 
             else -> {
@@ -93,7 +93,7 @@ class SyncRepositoryImpl(
 
         when (result) {
             is b -> {
-                localMissions.removeAction(userId, action).d()
+                localMissions.removeAction(userId, action).blockingGet()
                 sb.append("\n")
                 sb.append("SYNC: successfully synced mission: $action")
             }
@@ -101,16 +101,16 @@ class SyncRepositoryImpl(
             is a_2 -> {
                 // As with sessions, an ApiError discards the action, while other errors leave it
                 // queued.
-                when (result.a) {
+                when (result.error) {
                     is DomainError.ApiError -> {
-                        localMissions.removeAction(userId, action).d()
+                        localMissions.removeAction(userId, action).blockingGet()
                     }
 
                     else -> {}
                 }
 
                 sb.append("\n")
-                sb.append("SYNC: failure sync mission ${result.a} - $action")
+                sb.append("SYNC: failure sync mission ${result.error} - $action")
             }
         }
     }
@@ -121,14 +121,14 @@ class SyncRepositoryImpl(
         lunch: Lunch
     ) {
         val result = when (lunch) {
-            is Lunch.Start -> remoteSessions.startLunch(lunch).d()
-            is Lunch.Stop -> remoteSessions.stopLunch(lunch).d()
+            is Lunch.Start -> remoteSessions.startLunch(lunch).blockingGet()
+            is Lunch.Stop -> remoteSessions.stopLunch(lunch).blockingGet()
             else -> b(Unit)
         }
 
         when (result) {
             is b -> {
-                localSessions.removeLunch(lunch.uuid).d()
+                localSessions.removeLunch(lunch.uuid).blockingGet()
                 sb.append("\n")
                 sb.append("SYNC: successfully synced lunch: $lunch")
             }
@@ -136,16 +136,16 @@ class SyncRepositoryImpl(
             is a_2 -> {
                 // An ApiError removes the lunch so a rejected entry is not retried. Other errors
                 // keep it.
-                when (result.a) {
+                when (result.error) {
                     is DomainError.ApiError -> {
-                        localSessions.removeLunch(lunch.uuid).d()
+                        localSessions.removeLunch(lunch.uuid).blockingGet()
                     }
 
                     else -> {}
                 }
 
                 sb.append("\n")
-                sb.append("SYNC: failure sync lunch ${result.a} - $lunch")
+                sb.append("SYNC: failure sync lunch ${result.error} - $lunch")
             }
         }
     }
@@ -153,8 +153,8 @@ class SyncRepositoryImpl(
     @SuppressLint("CheckResult")
     override fun syncLocations(userId: Long): y<c<Unit, DomainError>> {
         return localLocations.getLocations(userId)
-            .f { result -> e.d(result) ?: emptyList() }
-            .f { locations ->
+            .map { result -> result.get() ?: emptyList() }
+            .map { locations ->
 
                 val logs = StringBuilder()
 
@@ -163,29 +163,29 @@ class SyncRepositoryImpl(
                 }
 
                 for (location in locations) {
-                    val result = remoteLocations.addLocation(location).d()
+                    val result = remoteLocations.addLocation(location).blockingGet()
 
                     when (result) {
                         is b -> {
                             // The location is removed by user and its lu value, not by uuid.
-                            localLocations.removeLocation(userId, location.lu).d()
+                            localLocations.removeLocation(userId, location.lu).blockingGet()
                             logs.append("\n")
                             logs.append("SYNC: successfully synced location: $location")
                         }
 
                         is a_2 -> {
-                            when (result.a) {
+                            when (result.error) {
                                 is DomainError.ApiError -> {
                                     // A location the API rejected is dropped rather than retried.
                                     localLocations.removeLocation(userId, location.lu)
-                                        .d()
+                                        .blockingGet()
                                 }
 
                                 else -> {}
                             }
 
                             logs.append("\n")
-                            logs.append("SYNC: failure sync location ${result.a} - $location")
+                            logs.append("SYNC: failure sync location ${result.error} - $location")
                         }
                     }
                 }
@@ -193,7 +193,7 @@ class SyncRepositoryImpl(
                 // The header is written only for a non-empty list, so the log is emitted only when
                 // there was work.
                 if (logs.isNotEmpty()) {
-                    Timber.tag("SyncRepository").c(logs.toString())
+                    Timber.tag("SyncRepository").e(logs.toString())
                 }
 
                 // Always reports success, even when some items failed. Failures show only in the
@@ -205,8 +205,8 @@ class SyncRepositoryImpl(
     @SuppressLint("CheckResult")
     override fun syncMissions(userId: Long): y<c<Unit, DomainError>> {
         return localMissions.getActions(userId)
-            .f { result -> e.d(result) ?: emptyList() }
-            .f { actions ->
+            .map { result -> result.get() ?: emptyList() }
+            .map { actions ->
                 val sb = StringBuilder()
 
                 // Only Start and Pause are synced here. Other actions are neither sent nor removed
@@ -224,7 +224,7 @@ class SyncRepositoryImpl(
                 }
 
                 if (sb.isNotEmpty()) {
-                    Timber.tag("SyncRepository").c(sb.toString())
+                    Timber.tag("SyncRepository").e(sb.toString())
                 }
 
                 b(Unit)
@@ -234,8 +234,8 @@ class SyncRepositoryImpl(
     @SuppressLint("CheckResult")
     override fun syncSessions(userId: Long): y<c<Unit, DomainError>> {
         return localSessions.getSessions(userId)
-            .f { result -> e.d(result) ?: emptyList() }
-            .f { sessions ->
+            .map { result -> result.get() ?: emptyList() }
+            .map { sessions ->
                 val sb = StringBuilder()
 
                 if (sessions.isNotEmpty()) {
@@ -248,7 +248,7 @@ class SyncRepositoryImpl(
                 }
 
                 if (sb.isNotEmpty()) {
-                    Timber.tag("SyncRepository").c(sb.toString())
+                    Timber.tag("SyncRepository").e(sb.toString())
                 }
 
                 b(Unit)
@@ -258,19 +258,19 @@ class SyncRepositoryImpl(
     override fun syncWorkLog(userId: Long): y<c<Unit, DomainError>> {
         // Missions, sessions and lunches are loaded together so they can be merged into one
         // timeline before any remote call.
-        return i(Callable {
+        return y.fromCallable(Callable {
             val missions = localMissions.getActions(userId)
-                .f { result -> e.e(result) }
-                .d()
+                .map { result -> result.unwrap() }
+                .blockingGet()
                 .filter { it is MissionAction.Start || it is MissionAction.Pause }
 
             val sessions = localSessions.getSessions(userId)
-                .f { result -> e.e(result) }
-                .d()
+                .map { result -> result.unwrap() }
+                .blockingGet()
 
             val lunches = localSessions.getLunches(userId)
-                .f { result -> e.e(result) }
-                .d()
+                .map { result -> result.unwrap() }
+                .blockingGet()
 
             // The list is typed Any because the three kinds share no common type here; the sort
             // and dispatch below branch on each type.
@@ -301,7 +301,7 @@ class SyncRepositoryImpl(
                     }
                 }
             )
-        }).f { items ->
+        }).map { items ->
             val sb = StringBuilder()
 
             if (items.isNotEmpty()) {
@@ -329,7 +329,7 @@ class SyncRepositoryImpl(
             }
 
             if (sb.isNotEmpty()) {
-                Timber.tag("SyncRepository").c(sb.toString())
+                Timber.tag("SyncRepository").e(sb.toString())
             }
 
             // As in the other sync methods, this reports success whatever the per-item outcomes.
