@@ -24,14 +24,14 @@ class ManagerBlocksDataMapper {
         val activeUserCount = dto.activeUsersCount ?: 0
         val users = dto.users?.map { user ->
             ManagerBlocksData.User(
-                id = user?.id ?: 0,
+                id = (user?.id ?: 0).toLong(),
                 fullName = user?.fullName.orEmpty(),
                 avatarPath = user?.avatar_path,
             )
         }.orEmpty()
         return ManagerBlocksData(
             type = type,
-            activeUserCount = activeUserCount,
+            activeUsersCount = activeUserCount,
             users = users,
         )
     }

@@ -10,8 +10,8 @@ class DashboardConfigMapper {
      */
     operator fun invoke(dto: DashboardConfigQuery.DashboardConfig): DashboardConfig {
         return DashboardConfig(
-            isAbsentTodayAllowed = dto.allowedBlocks?.absentTodayBlock == true,
-            isManagerDisplayAllowed = dto.allowedBlocks?.managerDisplayBlock == true,
+            absentTodayBlockEnabled = dto.allowedBlocks?.absentTodayBlock == true,
+            managerDisplayBlockEnabled = dto.allowedBlocks?.managerDisplayBlock == true,
         )
     }
 }

@@ -45,8 +45,7 @@ class DashboardGqlSourceImpl(
         // getOrNull turns any thrown exception into NotFound, so network and parse failures are
         // not told apart.
         runCatching {
-            val call = i0.a_2(
-                apolloClient,
+            val call = apolloClient.query(
                 AbsentSessionsQuery(
                     InputAbsentSessionFilter(
                         if (start == null) Optional.Absent else Optional.Present(start)
@@ -56,8 +55,8 @@ class DashboardGqlSourceImpl(
 
             // A null payload or null list gives an empty list, not an error; null entries are
             // dropped before mapping.
-            val sessions = call.a()
-                .c
+            val sessions = call.execute()
+                .data
                 ?.absentSessions
                 ?.filterNotNull()
                 ?.map(absentSessionMapper::invoke)
@@ -68,9 +67,9 @@ class DashboardGqlSourceImpl(
 
     override suspend fun fetchDashboardConfig(): c<DashboardConfig, DomainError> =
         withContext(dispatcher) { runCatching {
-            val config = i0.a_2(apolloClient, DashboardConfigQuery())
-                .a()
-                .c
+            val config = apolloClient.query(DashboardConfigQuery())
+                .execute()
+                .data
                 ?.dashboardConfig
                 ?.let(dashboardConfigMapper::invoke)
             // A missing config is a NotFound failure, unlike the list queries, which succeed with
@@ -84,9 +83,9 @@ class DashboardGqlSourceImpl(
             runCatching {
                 // Blocks the mapper turns into null are skipped, so the list can be shorter than
                 // the response.
-                val blocks = i0.a_2(apolloClient, ManagerBlocksDataQuery())
-                    .a()
-                    .c
+                val blocks = apolloClient.query(ManagerBlocksDataQuery())
+                    .execute()
+                    .data
                     ?.managerBlocksData
                     ?.filterNotNull()
                     ?.mapNotNull(managerBlocksDataMapper::invoke)

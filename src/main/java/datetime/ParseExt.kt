@@ -1,0 +1,10 @@
+package datetime
+
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+
+/**
+ * Reads an ISO-8601 date-time with offset, as the GraphQL API sends the "...InCurrentUserTimezone"
+ * fields, and keeps its wall-clock time (the user's time zone).
+ */
+fun String.parse(): LocalDateTime = OffsetDateTime.parse(this).toLocalDateTime()
