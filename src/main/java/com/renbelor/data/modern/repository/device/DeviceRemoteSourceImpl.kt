@@ -25,10 +25,10 @@ class DeviceRemoteSourceImpl(
      * emitting becomes an error and maps to a DomainError.
      */
     override fun pairUserDevice(uniqueId: String): y<c<Unit, DomainError>> {
-        a_2.a("*Register: pairUserDevice $uniqueId")
+        a_2.d("*Register: pairUserDevice $uniqueId")
         return service.pairDevice(uniqueId).firstOrError().mapToResult(
-            success = { pairUserDeviceSuccess(it) },
-            error = { pairUserDeviceError(it) }
+            onSuccess = { pairUserDeviceSuccess(it) },
+            onFailure = { pairUserDeviceError(it) }
         )
     }
 
@@ -44,17 +44,17 @@ class DeviceRemoteSourceImpl(
      * trace.
      */
     private fun pairUserDeviceError(it: Throwable): DomainError {
-        a_2.c(it)
+        a_2.e(it)
         return errorHandler.getError(it)
     }
 
     override fun registerDevice(deviceRegistrationInfo: DeviceRegistrationInfo): y<c<Unit, DomainError>> {
         // The request body comes from the mapper, while patchDeviceInfo builds its DTO by hand.
         val requestDto = mapper.invoke(deviceRegistrationInfo)
-        a_2.a("*Register: registerDevice $requestDto")
+        a_2.d("*Register: registerDevice $requestDto")
         return service.registerDevice(requestDto).firstOrError().mapToResult(
-            success = { registerDeviceSuccess(it) },
-            error = { registerDeviceError(it) }
+            onSuccess = { registerDeviceSuccess(it) },
+            onFailure = { registerDeviceError(it) }
         )
     }
 
@@ -63,7 +63,7 @@ class DeviceRemoteSourceImpl(
     }
 
     private fun registerDeviceError(it: Throwable): DomainError {
-        a_2.c(it)
+        a_2.e(it)
         return errorHandler.getError(it)
     }
 
@@ -74,14 +74,14 @@ class DeviceRemoteSourceImpl(
     override fun patchDeviceInfo(deviceRegistrationInfo: DeviceRegistrationInfo): y<c<Unit, DomainError>> {
         val requestDto = DeviceRegistrationPatchRequestDtoApi(
             appVersion = deviceRegistrationInfo.appVersion,
-            deviceOsVersion = Build.VERSION.SDK_INT.toString(),
+            osVersion = Build.VERSION.SDK_INT.toString(),
             pushToken = deviceRegistrationInfo.pushToken
         )
-        a_2.a("*Register: patchDeviceInfo $requestDto")
+        a_2.d("*Register: patchDeviceInfo $requestDto")
         return service.patchDeviceInfo(deviceRegistrationInfo.deviceId, requestDto).firstOrError()
             .mapToResult(
-                success = { patchDeviceInfoSuccess(it) },
-                error = { patchDeviceInfoError(it) }
+                onSuccess = { patchDeviceInfoSuccess(it) },
+                onFailure = { patchDeviceInfoError(it) }
             )
     }
 
@@ -90,7 +90,7 @@ class DeviceRemoteSourceImpl(
     }
 
     private fun patchDeviceInfoError(it: Throwable): DomainError {
-        a_2.c(it)
+        a_2.e(it)
         return errorHandler.getError(it)
     }
 }

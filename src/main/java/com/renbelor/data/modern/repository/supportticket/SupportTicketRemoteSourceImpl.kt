@@ -36,7 +36,7 @@ class SupportTicketRemoteSourceImpl(
             .mapToResult(
                 { mapCreateTicketResponse(it) },
                 { mapCreateTicketError(it) }
-            ).d()
+            ).blockingGet()
     }
 
     private fun mapCreateTicketResponse(result: BaseResult<*>): SupportTicket {
@@ -60,7 +60,7 @@ class SupportTicketRemoteSourceImpl(
             .mapToResult(
                 { mapFetchTicketsResponse(it) },
                 { mapFetchTicketsError(it) }
-            ).d()
+            ).blockingGet()
     }
 
     private fun mapFetchTicketsResponse(result: BaseResult<*>): Paginated<SupportTicket> {

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.dto.supportticket
 
-import coercer.toDomainTime
+import com.renbelor.data.modern.dto.asOffsetDateTime
 import com.renbelor.domain.modern.entity.supportticket.SupportTicketComment
 
 class SupportTicketCommentMapper(
@@ -10,7 +10,7 @@ class SupportTicketCommentMapper(
         SupportTicketComment(
             id = dto.id,
             body = dto.body,
-            createdAt = dto.createdAt.toDomainTime(),
+            createdAt = dto.createdAt.asOffsetDateTime(),
             author = mapperAuthor(dto.author)
         )
 }

@@ -47,7 +47,7 @@ class PrivacyPolicyRemoteSourceImpl(
      * The accept response carries no payload; reaching this mapper is what signals success, so it
      * returns Unit.
      */
-    private fun toAcceptResult(result: BaseResult<Nothing>) {
+    private fun toAcceptResult(result: BaseResult<PrivacyPolicyDto.AcceptDto>) {
     }
 
     /**

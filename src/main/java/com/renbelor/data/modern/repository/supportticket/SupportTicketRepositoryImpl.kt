@@ -28,7 +28,7 @@ class SupportTicketRepositoryImpl(
 
     override fun getSupportTicket(id: Long): f<c<SupportTicket, DomainError>> {
         // The single-result stream is turned into a stream type for callers expecting one.
-        return remote.fetchSupportTicket(id).j()
+        return remote.fetchSupportTicket(id).toFlowable()
     }
 
     override suspend fun getSupportTickets(
@@ -43,7 +43,7 @@ class SupportTicketRepositoryImpl(
         if (result is b) {
             // Only the tickets of the fetched page are cached; page numbers and totals are
             // dropped, and failed results leave the cache untouched.
-            cache.setTickets(result.a.data)
+            cache.setTickets(result.value.data)
         }
         return result
     }
