@@ -61,7 +61,7 @@ fun Bitmap?.toBase64Signature(): String? {
         this?.compress(Bitmap.CompressFormat.PNG, 100, stream)
         return Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
     }.onFailure {
-        a_2.c(it)
+        a_2.e(it)
     }.getOrNull()
 }
 
@@ -75,7 +75,7 @@ fun File.toBase64Signature(): String? {
             return stream.toString()
         }
     }.onFailure {
-        a_2.c(it)
+        a_2.e(it)
     }.getOrNull()
 }
 

@@ -1,6 +1,6 @@
 package com.renbelor.data.network.service
 
-import auth.AuthAction
+
 import com.renbelor.data.repository.attendancereport.remote.AttendanceReportRemoteDataSource
 import com.renbelor.domain.data.absence.Absence
 import com.renbelor.domain.data.attendancereport.AttendanceReportResult
@@ -24,7 +24,7 @@ import retrofit2.http.Query
 /**
  * Service that queries data about user remotely.
  */
-@AuthAction
+@JvmSuppressWildcards
 interface UserService {
 
     /**
