@@ -1,14 +1,20 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+
+import timeclock365.live.R;
 
 /**
  * Binding for a vertical panel of three buttons, three input layouts and one label under a
@@ -66,5 +72,74 @@ public final class ButtonPanelBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ButtonPanelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ButtonPanelBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_login, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ButtonPanelBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be reported by name.
+        int id;
+        missingId: {
+            id = R.id.button_login;
+            MaterialButton buttonOne = ViewBindings.findChildViewById(rootView, id);
+            if (buttonOne == null) {
+                break missingId;
+            }
+
+            id = R.id.input_layout_code;
+            TextInputLayout inputLayoutOne = ViewBindings.findChildViewById(rootView, id);
+            if (inputLayoutOne == null) {
+                break missingId;
+            }
+
+            id = R.id.input_layout_login;
+            TextInputLayout inputLayoutTwo = ViewBindings.findChildViewById(rootView, id);
+            if (inputLayoutTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.input_layout_password;
+            TextInputLayout inputLayoutThree = ViewBindings.findChildViewById(rootView, id);
+            if (inputLayoutThree == null) {
+                break missingId;
+            }
+
+            id = R.id.button_back;
+            MaterialButton buttonTwo = ViewBindings.findChildViewById(rootView, id);
+            if (buttonTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.label_error;
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            id = R.id.button_request_account;
+            MaterialButton buttonThree = ViewBindings.findChildViewById(rootView, id);
+            if (buttonThree == null) {
+                break missingId;
+            }
+
+            return new ButtonPanelBinding((LinearLayout) rootView, buttonOne, inputLayoutOne,
+                    inputLayoutTwo, inputLayoutThree, buttonTwo, labelText, buttonThree);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

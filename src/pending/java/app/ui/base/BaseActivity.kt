@@ -10,33 +10,30 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
-import app.logging.Logger
-import app.ui.core.ActivityBase
-import app.ui.core.ConnectivityReceiver
-import app.ui.dialog.PopupDialog
+import app.notification.Appearance
+import app.support.ThemeManager
 import app.ui.error.ErrorHandler
-import app.ui.theme.Appearance
 import app.ui.window.EdgeToEdgeUtil
-import app.util.ThemeManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import logging.Logger
+import timeclock365.live.app.BaseLocaleActivity
+import timeclock365.live.util.network.NetworkChangeReceiver
 
 /**
  * Adds connectivity monitoring between onStart and onStop and disposes subscriptions on destroy.
  */
-abstract class BaseActivity : ActivityBase(), ErrorHandler {
-    val connectivityReceiver = ConnectivityReceiver()
+abstract class BaseActivity : BaseLocaleActivity(), ErrorHandler {
+    val connectivityReceiver = NetworkChangeReceiver()
     val disposables = CompositeDisposable()
 
     override fun showMessageDialog(messageRes: Int) {
         // Skips the dialog when the window is not visible, where showing it could fail.
         if (window.decorView.isShown) {
-            PopupDialog(
-                PopupDialog.Builder(this).apply {
-                    setPositiveButton(android.R.string.ok)
-                    setMessage(messageRes)
-                    onPositiveClick = { }
-                }
-            ).show()
+            MaterialAlertDialogBuilder(this)
+                .setPositiveButton(android.R.string.ok, null)
+                .setMessage(messageRes)
+                .show()
         }
     }
 
@@ -45,7 +42,7 @@ abstract class BaseActivity : ActivityBase(), ErrorHandler {
         // Edge-to-edge and system bar styling must be set before super.onCreate, when the window
         // is configured.
         ThemeManager.apply{
-            val appearance = ThemeManager.resolve(this@BaseActivity)
+            val appearance = ThemeManager.getTheme(this@BaseActivity)
             enableEdgeToEdge(
                 SystemBarStyle.auto(
                     Color.TRANSPARENT,

@@ -5,7 +5,7 @@ import com.renbelor.data.network.error.RetrofitException
 import com.renbelor.domain.data.base.BaseError
 import com.renbelor.domain.data.mission.TimeClockErrors
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.lang.ref.WeakReference
 
@@ -21,6 +21,10 @@ open class BasePresenter<V : BaseContract.View> : BaseContract.Presenter<V> {
     private val disposableDelegate = DisposableDelegate()
 
     fun getView(): V? = viewRef?.get()
+
+    /** The same as getView(), for the presenters that read it as a property. */
+    val view: V?
+        @JvmName("currentView") get() = viewRef?.get()
 
     val isViewAttached: Boolean
         get() = viewRef != null && getView() != null
@@ -44,6 +48,10 @@ open class BasePresenter<V : BaseContract.View> : BaseContract.Presenter<V> {
 
     fun Disposable.addDisposable(cls: Class<*>? = null) {
         disposableDelegate.addDisposable(this, cls)
+    }
+
+    fun addDisposable(disposable: Disposable, cls: Class<*>? = null) {
+        disposableDelegate.addDisposable(disposable, cls)
     }
 
     fun handleError(e: Throwable) {

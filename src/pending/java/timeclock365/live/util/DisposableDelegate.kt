@@ -1,7 +1,7 @@
 package timeclock365.live.util
 
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Holds subscriptions two ways: a shared composite, and one slot per class name.

@@ -1,5 +1,6 @@
 package timeclock365.live.ui.base
 
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.net.ConnectivityManager
@@ -10,15 +11,14 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import com.afollestad.materialdialogs.DialogAction
-import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import timber.log.Timber
 import timeclock365.live.R
 import timeclock365.live.app.BaseLocaleActivity
-import timeclock365.live.app.NetworkChangeReceiver
 import timeclock365.live.contracts.BaseContract
 import timeclock365.live.ui.base.extensions.applyTheme
 import timeclock365.live.ui.settings.SettingsHostActivity
+import timeclock365.live.util.network.NetworkChangeReceiver
 
 abstract class BaseActivity : BaseLocaleActivity(), BaseContract.View {
 
@@ -26,7 +26,7 @@ abstract class BaseActivity : BaseLocaleActivity(), BaseContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so views built during creation use it.
-        applyTheme(this)
+        applyTheme()
         super.onCreate(savedInstanceState)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
@@ -55,7 +55,7 @@ abstract class BaseActivity : BaseLocaleActivity(), BaseContract.View {
     }
 
     protected open fun onNavigationClickListener() {
-        SettingsHostActivity.start(this)
+        startActivity(Intent(this, SettingsHostActivity::class.java))
     }
 
     protected fun getActionBarToolbar(): Toolbar? {
@@ -93,16 +93,14 @@ abstract class BaseActivity : BaseLocaleActivity(), BaseContract.View {
         // The dialog is shown only while the decor view is on screen, so errors that arrive after
         // the window is hidden are dropped.
         if (baseView.isShown()) {
-            MaterialDialog.Builder(this)
-                .positiveText(android.R.string.ok)
-                .content(errorResId)
-                .onPositive { dialog: MaterialDialog, which: DialogAction -> dialog.dismiss() }
-                .build()
+            MaterialAlertDialogBuilder(this)
+                .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+                .setMessage(errorResId)
                 .show()
         }
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         super.showError(message)
     }
 }

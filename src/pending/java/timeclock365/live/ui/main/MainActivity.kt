@@ -1,10 +1,13 @@
 package timeclock365.live.ui.main
 
 import android.annotation.SuppressLint
+import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
+import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -12,6 +15,7 @@ import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
@@ -20,59 +24,40 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
+import app.notification.Appearance
+import app.support.ThemeManager
 import app.ui.base.BaseActivity
+import app.ui.window.EdgeToEdgeUtil
 
-import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.android.play.core.review.ReviewManagerFactory
-import com.renbelor.data.util.ConnectionUtils
 import com.renbelor.domain.NetworkMonitor
 import com.renbelor.domain.data.session.SessionType
-import com.renbelor.domain.modern.CachePolicy
-import com.renbelor.domain.modern.entity.User
 
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 
-import databinding.ActivityMainBinding
-
-import dialog.PunchDialog
-
-import insets.SystemBarsHelper
-
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
-import io.reactivex.rxjava3.schedulers.Schedulers
-
-import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import log.AppLog
-
-import main.MainPresenter
-import main.MainView
-
-import pager.MainPagerAdapter
-import pager.MainTab
-
-import permission.PermissionManager
-
-import theme.AppTheme
+import timber.log.Timber
 
 import timeclock365.live.R
+import timeclock365.live.app.PermissionManager
+import timeclock365.live.databinding.ActivityMainBinding
 import timeclock365.live.notification.RegistrationIntentService
+import timeclock365.live.notification.delay.DelayDialog
+import timeclock365.live.ui.main.modern.MainHostPagerAdapter
+import timeclock365.live.ui.main.modern.MainTab
+import timeclock365.live.util.KeyboardUtils
 
-import util.DisposableManager
-import util.LocaleHelper
-import util.ThemeHelper
-import util.ViewUtils
-
-class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
+class MainActivity : BaseActivity(), MainActivityContracts.MainActivityView, HasAndroidInjector {
 
     internal lateinit var binding: ActivityMainBinding
 
@@ -86,17 +71,21 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
     lateinit var networkMonitor: NetworkMonitor
 
     @Inject
-    lateinit var presenter: MainPresenter
+    lateinit var presenter: MainActivityPresenter
 
-    internal     lateinit var progressDialog: MaterialDialog
+    internal     lateinit var progressDialog: ProgressDialog
 
-    private         lateinit var confirmDialog: MaterialDialog
+    private         lateinit var confirmDialog: AlertDialog
 
     private         var pendingPunchType: SessionType? = null
 
-    private     val disposables2 : DisposableManager = DisposableManager()
+    private     val disposables2 = CompositeDisposable()
 
-    private val pagerAdapter = MainPagerAdapter(this)
+    private val pagerAdapter = MainHostPagerAdapter(this)
+
+    /** The id of the signed-in user, as the presenter last reported it. */
+    var currentUserId: Long = 0
+        private set
 
 
     /**
@@ -125,9 +114,10 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
 
                 // Store flag for onPostResume
                 if (intent.hasExtra("punch_type")) {
-                    // A missing or non-SessionType value makes this cast throw, which the catch
-                    // below absorbs.
-                    pendingPunchType = intent.getSerializableExtra("punch_type") as SessionType
+                    // The notification puts the type as its text, "start" or "end"; any other
+                    // value leaves no pending type.
+                    val punchType = intent.getStringExtra("punch_type")
+                    pendingPunchType = SessionType.values().find { it.toString() == punchType }
                 }
             } else if (intent.hasExtra("task_type")) {
                 // Just open task screen (no dialog)
@@ -140,8 +130,16 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
     }
 
 
-    override fun showProgress() {
+    override fun showLoading() {
         progressDialog.show()
+    }
+
+    override fun setUserId(userId: Long) {
+        currentUserId = userId
+    }
+
+    override fun showError(errorResId: Int) {
+        showMessageDialog(errorResId)
     }
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> {
@@ -149,13 +147,14 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
     }
 
     override fun showMessageDialog(messageId: Int) {
-        Toast.makeText( this, 2131820757, Toast.LENGTH_SHORT).show()
+        Toast.makeText( this, R.string.general_error, Toast.LENGTH_SHORT).show()
     }
 
-    override fun showTabs(tabs: List<MainTab>) {
+    override fun showContent(list: List<MainTab>) {
+        progressDialog.dismiss()
         // More than four tabs switch to scrollable mode. Four or fewer share the width evenly.
-        binding.tabLayout.tabMode = if (tabs.size > 4) TabLayout.MODE_SCROLLABLE else TabLayout.MODE_FIXED
-        pagerAdapter.updateUIFragments(tabs)
+        binding.tabLayout.tabMode = if (list.size > 4) TabLayout.MODE_SCROLLABLE else TabLayout.MODE_FIXED
+        pagerAdapter.submit(list)
         // Posted so the reset to the first page runs after the adapter has applied the new tab
         // list.
         binding.viewPager.post {
@@ -179,78 +178,37 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, so the system bar setup is in place before the window
         // content is created.
-        SystemBarsHelper.setUp(this)
+        EdgeToEdgeUtil.enable(this)
 
         super.onCreate(savedInstanceState)
 
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        progressDialog = MaterialDialog.Builder(this)
-            .progress(true, 0)
-            .cancelable(true)
-            .canceledOnTouchOutside(true)
-            .content(R.string.messages_loading_ete)
-            .build()
-        SystemBarsHelper.applyInsets(binding.appBarLayout)
+        progressDialog = ProgressDialog(this).apply {
+            isIndeterminate = true
+            setCancelable(true)
+            setCanceledOnTouchOutside(true)
+            setMessage(getString(R.string.messages_loading_ete))
+        }
+        EdgeToEdgeUtil.applyInsets(binding.appBarLayout)
         binding.titleText.visibility = View.GONE
 
-        confirmDialog = MaterialDialog.Builder(this)
-            .positiveText(android.R.string.ok)
-            .content(R.string.error_message)
-            .onPositive { dialog, _ -> dialog.dismiss() }
-            .build()
+        confirmDialog = MaterialAlertDialogBuilder(this)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .setMessage(R.string.error_message)
+            .create()
 
         // This dialog is built but not stored or shown.
-        MaterialDialog.Builder(this)
-            .positiveText(android.R.string.ok)
-            .title(R.string.click_again_punch_clock_out)
-            .content(R.string.click_again_punch_clock_out_title)
-            .onPositive { dialog, _ -> dialog.dismiss() }
-            .build()
+        MaterialAlertDialogBuilder(this)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .setTitle(R.string.click_again_punch_clock_out)
+            .setMessage(R.string.click_again_punch_clock_out_title)
+            .create()
 
-        presenter.attach(this)
-
-        // The cache-and-remote stream can emit twice. distinctUntilChanged drops a remote result
-        // equal to the cached one. Errors are ignored.
-        presenter.attachApiCall(CachePolicy.CACHE_AND_REMOTE)
-            .map { it.data }
-            .distinctUntilChanged()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { presenter.showLoading() }
-            .subscribe({
-                presenter.updateUserData(it)
-            }, { })
-            .let {
-                presenter.disposables.add(it, null)
-            }
-        presenter.attachUserData(CachePolicy.CACHE_FIRST)
-            .map { it.data }
-            .distinctUntilChanged()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                presenter.updateUserInfo(it)
-            }, { })
-            .let {
-                // This subscription is registered under the User class key. The others use a null
-                // key.
-                presenter.disposables.add(it, User::class.java)
-            }
-
-        // Refresh the unread count shortly after start
-        Single.fromCallable { Unit }
-            .map { presenter.getUnreadCountSync() }
-            .delay(1000, TimeUnit.MILLISECONDS)
-            .flatMapCompletable { unreadCount -> presenter.updateUnreadCount(unreadCount) }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ }, { })
-            .let {
-                presenter.disposables.add(it, null)
-            }
-
+        presenter.attachView(this)
+        // Loads the tabs the user's settings allow, reports the user and registers the device.
+        presenter.initialize()
 
         setSupportActionBar(binding.toolbar)
 
@@ -259,7 +217,7 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
             it.setDisplayHomeAsUpEnabled(true)
             it.setHomeButtonEnabled(true)
         }
-        if (ThemeHelper.getTheme(this) === AppTheme.DARK) {
+        if (ThemeManager.getTheme(this) === Appearance.DARK) {
             val whiteColor = ContextCompat.getColor(this, R.color.color_2a2a2b)
             ImageViewCompat.setImageTintList(
                 binding.logoImage,
@@ -304,11 +262,11 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
 
         binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
 
-        // Tab titles come from pagerAdapter.items, so the adapter must be set before attach.
+        // Tab titles come from the adapter's tabs, so the adapter must be set before attach.
         TabLayoutMediator(
             binding.tabLayout, binding.viewPager
         ) { tab, position ->
-            tab.text = pagerAdapter.items[position].title
+            tab.text = getString(pagerAdapter.getTab(position).titleRes())
         }.attach()
 
         RegistrationIntentService.enqueueWork(
@@ -321,11 +279,12 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
         tabSubject
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _ -> window.decorView.post { finish() } }, { })
-            .let { disposables2.compositeDisposable.add(it) }
+            .let { disposables2.add(it) }
 
         // The notification permission prompt is only shown on API 33 and above, and only when it
         // is not already granted. The result is ignored.
-        if(!permissionManager.isNotificationPermissionGranted() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             registerForActivityResult(ActivityResultContracts.RequestPermission()){
 
             }.launch(android.Manifest.permission.POST_NOTIFICATIONS)
@@ -340,7 +299,7 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
         // Monitor network status for offline indicator
         lifecycleScope.launch {
             networkMonitor.observeNetworkStatus().collect { status ->
-                    val isConnected = ConnectionUtils.isThereInternetConnection(this@MainActivity)
+                    val isConnected = isConnected()
                     binding.noInternetLabel.visibility = if (isConnected) {
                         View.GONE
                     } else {
@@ -350,20 +309,24 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
             }
         }
 
-        // ✅ Request In-App Review after app opens
-        lifecycleScope.launch {
-            // Waits one second, then asks Play for a review flow. A failed request is dropped
-            // silently.
-            kotlinx.coroutines.delay(1000) // Wait 1 second after app opens
+    }
 
-            val manager = ReviewManagerFactory.create(this@MainActivity)
-            val request = manager.requestReviewFlow()
-            request.addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    manager.launchReviewFlow(this@MainActivity, task.result)
-                }
-            }
-        }
+    @Suppress("DEPRECATION")
+    private fun isConnected(): Boolean {
+        val manager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager?
+        return manager?.activeNetworkInfo?.isConnected == true
+    }
+
+    /** The title of each tab, in the order of MainTab. */
+    private fun MainTab.titleRes(): Int = when (this) {
+        MainTab.SESSION -> R.string.label_clock
+        MainTab.TASK -> R.string.label_tasks
+        MainTab.ATTENDANCE_REPORT -> R.string.label_time_sheet
+        MainTab.EXPENSE -> R.string.label_expenses
+        MainTab.EMPLOYEE -> R.string.label_who_is_working
+        MainTab.LIVE_MAP -> R.string.label_live_map
+        MainTab.SUPPORT -> R.string.label_support
+        MainTab.GREEN_PASS -> R.string.label_green_pass
     }
     /**
      * Runs on every page change, including swipes, so the keyboard from one tab never stays open
@@ -371,7 +334,7 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
      */
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            ViewUtils.hideKeyboard(binding.root)
+            KeyboardUtils.hideKeyboard(binding.root)
         }
     }
     override fun onDestroy() {
@@ -380,7 +343,7 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
             // Unregister and detach errors are printed and otherwise ignored, so destruction
             // always completes.
             binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener)
-            presenter.detach()
+            presenter.detachView(false)
         } catch (ignore: Exception) {
             ignore.printStackTrace()
         }
@@ -421,8 +384,8 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
         super.onPostResume()
         try {
             if (pendingPunchType != null) {
-                PunchDialog()
-                    .show(supportFragmentManager, PunchDialog::class.java.name)
+                DelayDialog()
+                    .show(supportFragmentManager, DelayDialog::class.java.name)
 
                 // Cleared after showing, so each intent shows the dialog at most once.
                 pendingPunchType = null
@@ -461,7 +424,7 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
                     position
                 )
             )
-            AppLog.d("Current fragment = $fra")
+            Timber.d("Current fragment = $fra")
 
             if (fra != null) {
                 val subChildCount =
@@ -479,14 +442,6 @@ class MainActivity : BaseActivity(), MainView, HasAndroidInjector {
         }
     }
 
-
-    override fun showUnreadCount(unreadCount: Long) {
-        binding.unreadCountText.text = String.format(
-            LocaleHelper.getLocale(this),
-            getString(R.string.button_unread_count),
-            unreadCount
-        )
-    }
 
     companion object {
         const val REQUEST_CODE_UNUSED = 0

@@ -13,9 +13,9 @@ import com.renbelor.domain.modern.usecase.device.PatchDeviceUseCase
 import com.renbelor.domain.modern.usecase.device.RegisterDeviceUseCase
 import com.renbelor.domain.modern.usecase.settings.GetSettingsUseCase
 import com.renbelor.domain.modern.usecase.user.GetUserUseCase
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import timeclock365.live.BuildConfig
 import timeclock365.live.contracts.BasePresenter

@@ -6,47 +6,45 @@ import android.text.Html
 import android.widget.Toast
 import app.ui.base.BaseActivity
 import app.binding2.ActionBarBinding
-import com.renbelor.domain.modern.usecase.privacypolicy.GetPrivacyPolicyLetterUseCase
+import app.ui.window.EdgeToEdgeUtil
+import android.app.ProgressDialog
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import l3.b
-import l3.c
-import privacypolicy.AuthAction
-import privacypolicy.PolicyErrorConsumer
-import privacypolicy.PolicyLoadedConsumer
-import privacypolicy.PrivacyPolicyAcceptViewModel
-import privacypolicy.PrivacyPolicyView
 import timeclock365.live.R
 import timeclock365.live.ui.main.MainActivity
-import util.EdgeToEdgeUtil
-import y3.j
 
-class PrivacyPolicyActivity : BaseActivity(), PrivacyPolicyView, c {
+class PrivacyPolicyActivity : BaseActivity(), PrivacyPolicyContracts.PrivacyPolicyView, HasAndroidInjector {
 
     @Inject
-    lateinit var dispatchingAndroidInjector: b<Any>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var presenter: PrivacyPolicyAcceptViewModel
+    lateinit var presenter: PrivacyPolicyPresenter
 
     lateinit var binding: ActionBarBinding
-    lateinit var progressDialog: O.g
+    lateinit var progressDialog: ProgressDialog
 
     fun setButtonEnabled(isEnabled: Boolean) {
         binding.actionButton.isEnabled = isEnabled
     }
 
-    override fun showProgress() {
+    override fun showLoading() {
         setButtonEnabled(false)
         progressDialog.show()
     }
 
-    override fun onError() {
+    override fun showError() {
         setButtonEnabled(true)
         progressDialog.dismiss()
         Toast.makeText(this, R.string.error_message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun d(): b<Any> {
+    override fun showError(errorResId: Int) {
+        showMessageDialog(errorResId)
+    }
+
+    override fun androidInjector(): DispatchingAndroidInjector<Any> {
         return dispatchingAndroidInjector
     }
 
@@ -55,39 +53,31 @@ class PrivacyPolicyActivity : BaseActivity(), PrivacyPolicyView, c {
         binding = ActionBarBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter.attachView(this)
-        binding.actionButton.setOnClickListener(AuthAction(this, 0))
-        // The dialog is built before showProgress runs below, since showProgress calls show on it
+        binding.actionButton.setOnClickListener { presenter.accept() }
+        // The dialog is built before loadHtml runs below, since showLoading calls show on it
         // and a lateinit read before assignment throws.
-        val builder = O.g.a_2(this)
-        builder.e()
-        builder.a(R.string.loading)
         // Both flags off keep the dialog from being dismissed by the user, so it closes only
-        // through showPolicy, onAccepted or onError.
-        builder.w = false
-        builder.x = false
-        this.progressDialog = O.g(builder)
-        // Goes through presenter.view, which attachView set just above; the button stays disabled
-        // until the policy loads or fails.
-        presenter.view?.showProgress()
-        // The letter is fetched off the main thread and its result delivered back to it, where the
-        // consumers touch views.
-        val single = presenter.getPrivacyPolicyLetterUseCase.invoke().i(Q3.a_2.b_4).g(p3.a_2.a())
-        val subscribe = j(PolicyLoadedConsumer(presenter), PolicyErrorConsumer(presenter))
-        single.a(subscribe)
-        // Registered with the presenter so its subscriptions can release it; keyed by the use case
-        // class.
-        presenter.subscriptions.add(subscribe, GetPrivacyPolicyLetterUseCase::class.java)
+        // through showContent, onPrivacyAccepted or showError.
+        this.progressDialog = ProgressDialog(this).apply {
+            isIndeterminate = true
+            setMessage(getString(R.string.loading))
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+        }
+        // The button stays disabled until the policy loads or fails; the letter is fetched off
+        // the main thread and its result delivered back to it, where the view is touched.
+        presenter.loadHtml()
         EdgeToEdgeUtil.applyTopInsets(binding.appBar)
         EdgeToEdgeUtil.applyBottomInsets(binding.actionButton)
     }
 
     override fun onDestroy() {
         // Detached before super so the presenter stops calling back into a destroyed activity.
-        presenter.detachView()
+        presenter.detachView(false)
         super.onDestroy()
     }
 
-    override fun onAccepted() {
+    override fun onPrivacyAccepted() {
         setButtonEnabled(true)
         progressDialog.dismiss()
         // Accepting leads on to MainActivity and removes this screen from the back stack.
@@ -95,7 +85,7 @@ class PrivacyPolicyActivity : BaseActivity(), PrivacyPolicyView, c {
         finish()
     }
 
-    override fun showPolicy(content: String) {
+    override fun showContent(content: String) {
         setButtonEnabled(true)
         progressDialog.dismiss()
         binding.statusText.text = Html.fromHtml(content, 0)

@@ -4,8 +4,8 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.renbelor.domain.modern.usecase.privacypolicy.AcceptPolicyUseCase
 import com.renbelor.domain.modern.usecase.privacypolicy.GetPrivacyPolicyLetterUseCase
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 import timeclock365.live.contracts.BasePresenter
 
