@@ -2,6 +2,7 @@ package app.support
 
 import android.content.Context
 import android.net.Uri
+import timeclock365.live.R
 import app.notification.Appearance
 import app.notification.NotificationRingtone
 import com.google.gson.Gson

@@ -2,15 +2,14 @@ package timeclock365.live.app
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import androidx.core.app.TimeclockJobIntentService
+import androidx.core.app.JobIntentService
 import com.renbelor.domain.modern.repository.SyncRepository
 import com.renbelor.domain.modern.repository.UserRepository
-import injection.injectService
+import dagger.android.AndroidInjection
 import timber.log.Timber
-import E3.e
 import javax.inject.Inject
 
-class SynchronizationIntentService : TimeclockJobIntentService() {
+class SynchronizationIntentService : JobIntentService() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -20,13 +19,13 @@ class SynchronizationIntentService : TimeclockJobIntentService() {
 
     override fun onCreate() {
         super.onCreate()
-        injectService(this)
-        Timber.a("SynchronizationIntentService onCreate")
+        AndroidInjection.inject(this)
+        Timber.d("SynchronizationIntentService onCreate")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Timber.a("SynchronizationIntentService onDestroy")
+        Timber.d("SynchronizationIntentService onDestroy")
     }
 
     /**
@@ -34,24 +33,24 @@ class SynchronizationIntentService : TimeclockJobIntentService() {
      */
     @SuppressLint("CheckResult")
     override fun onHandleWork(intent: Intent) {
-        Timber.a("SynchronizationIntentService onHandleWork")
+        Timber.d("SynchronizationIntentService onHandleWork")
         // Each sync runs in its own try so a failure in the work log sync still lets the location
         // sync run.
         try {
             // Logs the sync result as it arrives.
-            e(syncRepository.syncWorkLog(userRepository.userId)) {
-                Timber.a("SynchronizationIntentService sessions result = $it")
-            }.d()
+            syncRepository.syncWorkLog(userRepository.getUserId()).doOnSuccess {
+                Timber.d("SynchronizationIntentService sessions result = $it")
+            }.subscribe()
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
         }
         // Same user id is read again; each sync is independent of the other's outcome.
         try {
-            e(syncRepository.syncLocations(userRepository.userId)) {
-                Timber.a("SynchronizationIntentService locations result = $it")
-            }.d()
+            syncRepository.syncLocations(userRepository.getUserId()).doOnSuccess {
+                Timber.d("SynchronizationIntentService locations result = $it")
+            }.subscribe()
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 }
