@@ -10,4 +10,10 @@ public abstract class SessionEvent2 {
         public static final Idle INSTANCE = new Idle();
     }
 
+    /** Asks the screen to go back (BaseViewModel.postNavigationEvent). */
+    public static final class Back extends SessionEvent2 {
+
+        public static final Back INSTANCE = new Back();
+    }
+
 }

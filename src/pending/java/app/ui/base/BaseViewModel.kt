@@ -4,13 +4,12 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.events.MutableEvent
+import app.events.SessionEvent2
 import app.R
 import app.ui.result.ResultHandler
 import app.ui.state.AuthResult
-import app.ui.state.MutableEvent
-import app.ui.state.SessionEvent2
 import app.ui.state.UiState
-import app.util.DisposableStore
 import com.google.gson.Gson
 import com.renbelor.data.network.error.RetrofitException
 import com.renbelor.domain.data.base.BaseError
@@ -22,6 +21,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timeclock365.live.util.DisposableDelegate
 
 /**
  * Subscriptions added through the observe helpers are disposed in onCleared, so they never outlive
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 abstract class BaseViewModel : ViewModel() {
 
     val resultHandler = ResultHandler()
-    val disposables = DisposableStore()
+    val disposables = DisposableDelegate()
 
     // Holds only the current state
     val state = MutableLiveData<UiState>()
@@ -50,7 +50,7 @@ abstract class BaseViewModel : ViewModel() {
 
 
     fun postNavigationEvent() {
-        events.postValue(SessionEvent2.Back)
+        events.postValue(SessionEvent2.Back.INSTANCE)
     }
 
     fun <T> observeSingle(
@@ -61,7 +61,7 @@ abstract class BaseViewModel : ViewModel() {
     ) {
 
         // The optional clazz is passed through as the key the store files this subscription under.
-        disposables.add(
+        disposables.addDisposable(
             single.subscribe(FunctionConsumer(onSuccess), FunctionConsumer(onError)),
             clazz
         )
@@ -75,7 +75,7 @@ abstract class BaseViewModel : ViewModel() {
     ) {
         // The empty completion action means a Maybe that finishes without a value calls neither
         // callback.
-        disposables.add(
+        disposables.addDisposable(
             maybe.subscribe(FunctionConsumer(onSuccess), FunctionConsumer(onError)) { },
             clazz
         )
@@ -87,7 +87,7 @@ abstract class BaseViewModel : ViewModel() {
         onNext: (T) -> Unit,
     ) {
         // Stored with a null key, so it is released only by clearing the whole store.
-        disposables.add(
+        disposables.addDisposable(
             observable.subscribe(FunctionConsumer(onNext), FunctionConsumer(onError)) { },
             null
         )
@@ -241,14 +241,14 @@ abstract class BaseViewModel : ViewModel() {
         // doFinally runs after success, error or disposal, so loading is ended on every path.
         return single
             .doOnSubscribe(LoadingStateConsumer<T>(this))
-            .doFinally(LoadingFinallyAction(this))
+            .doFinally { state.postValue(UiState.Idle) }
     }
 
     /**
      * Final so subclasses cannot skip disposing the store.
      */
     final override fun onCleared() {
-        disposables.clear()
+        disposables.dispose()
         super.onCleared()
     }
 }
