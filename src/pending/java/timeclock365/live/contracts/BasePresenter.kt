@@ -46,10 +46,6 @@ open class BasePresenter<V : BaseContract.View> : BaseContract.Presenter<V> {
         disposableDelegate.dispose()
     }
 
-    fun Disposable.addDisposable(cls: Class<*>? = null) {
-        disposableDelegate.addDisposable(this, cls)
-    }
-
     fun addDisposable(disposable: Disposable, cls: Class<*>? = null) {
         disposableDelegate.addDisposable(disposable, cls)
     }
@@ -87,11 +83,10 @@ open class BasePresenter<V : BaseContract.View> : BaseContract.Presenter<V> {
                     return
                 }
 
-                // Values that are not strings become null. They are joined as the text "null" when
-                // at least one other entry is non-empty.
+                // Missing messages are joined as the text "null" when at least one other entry is
+                // non-empty.
                 val errorsList = error.errors
-                    ?.values
-                    ?.map { it as? String }
+                    ?.map { it.message }
 
                 if (errorsList != null && errorsList.isNotEmpty() && errorsList.any { !it.isNullOrEmpty() }) {
                     getView()?.showError(
