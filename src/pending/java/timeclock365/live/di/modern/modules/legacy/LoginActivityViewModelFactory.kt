@@ -12,10 +12,11 @@ import com.renbelor.domain.modern.usecase.settings.GetSettingsUseCase
 import com.renbelor.domain.repository.AuthorizationRepository
 import javax.inject.Inject
 import timeclock365.live.di.ViewModelAssistedFactory
-import timeclock365.live.ui.auth.LoginViewModel
+import timeclock365.live.ui.auth.AuthViewModel
 
 /**
- * Builds a LoginViewModel that also receives the SavedStateHandle, which Dagger cannot supply.
+ * Builds the login screen's AuthViewModel, which also receives the SavedStateHandle that Dagger cannot
+ * supply.
  */
 class LoginActivityViewModelFactory @Inject constructor(
     private val context: Context,
@@ -27,17 +28,16 @@ class LoginActivityViewModelFactory @Inject constructor(
     private val registerDeviceUseCase: RegisterDeviceUseCase,
     private val pairDeviceUseCase: PairDeviceUseCase,
     private val getTermStatusUseCase: GetTermStatusUseCase
-) : ViewModelAssistedFactory<LoginViewModel> {
+) : ViewModelAssistedFactory<AuthViewModel> {
     /**
      * Each call returns a new view model. The injected dependencies are shared between these
      * instances, and the handle is the per-call argument.
      */
-    override fun create(handle: SavedStateHandle): LoginViewModel {
-        // The handle goes last to match LoginViewModel's parameter order. The injected context is
-        // not forwarded to the view model.
-        return LoginViewModel(
+    override fun create(handle: SavedStateHandle): AuthViewModel {
+        // The handle goes last to match AuthViewModel's parameter order. The injected context and
+        // the user data repository are not forwarded to the view model.
+        return AuthViewModel(
                 repository,
-                userDataRepository,
                 accountManager,
                 deviceInfoProvider,
                 getSettingsUseCase,
