@@ -8,17 +8,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import android.content.Context
-import di.HasInjector
-import host.ComposableHost
+import com.renbelor.core.di.Injectable
+import dagger.android.HasAndroidInjector
 
 /**
- * Activities that implement HasInjector or ComposableHost are injected from the application's
+ * Activities that implement HasAndroidInjector or Injectable are injected from the application's
  * injector, and every FragmentActivity gets fragment injection hooked in.
  */
 class InjectingLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     /**
-     * Injects ComposableHost fragments only; other fragments pass through untouched.
+     * Injects Injectable fragments only; other fragments pass through untouched.
      */
     class InjectingFragmentCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentPreAttached(
@@ -30,7 +30,7 @@ class InjectingLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
             // This runs before the fragment's own onAttach, so injected fields are already set
             // when it attaches.
-            if (f is ComposableHost) {
+            if (f is Injectable) {
 
                 val injector = findHasAndroidInjector(f)
 
@@ -47,29 +47,29 @@ class InjectingLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 }
 
                 // Throws IllegalArgumentException when no injector exists anywhere up the chain.
-                injector.injector().inject(f)
+                injector.androidInjector().inject(f)
             }
         }
 
         /**
-         * Lookup order: the nearest ancestor fragment that is HasInjector, then the activity, then
+         * Lookup order: the nearest ancestor fragment that is HasAndroidInjector, then the activity, then
          * the application. The fragment itself is never checked, because the loop starts from its
          * parent.
          */
-        private fun findHasAndroidInjector(fragment: Fragment): HasInjector {
+        private fun findHasAndroidInjector(fragment: Fragment): HasAndroidInjector {
             var parentFragment: Fragment? = fragment
             while (true) {
                 parentFragment = parentFragment!!.parentFragment
                 if (parentFragment == null) {
                     val activity = fragment.activity
                     return when {
-                        activity is HasInjector -> {
+                        activity is HasAndroidInjector -> {
                             activity
                         }
                         // Throws NullPointerException if the fragment has no activity at this
                         // point.
-                        activity!!.application is HasInjector -> {
-                            activity.application as HasInjector
+                        activity!!.application is HasAndroidInjector -> {
+                            activity.application as HasAndroidInjector
                         }
                         else -> {
                             throw IllegalArgumentException(
@@ -78,7 +78,7 @@ class InjectingLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                         }
                     }
                 }
-                if (parentFragment is HasInjector) {
+                if (parentFragment is HasAndroidInjector) {
                     return parentFragment
                 }
             }
@@ -87,17 +87,17 @@ class InjectingLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-        // The application must implement HasInjector; otherwise the activity creation fails with
+        // The application must implement HasAndroidInjector; otherwise the activity creation fails with
         // RuntimeException.
-        if (activity is HasInjector || activity is ComposableHost) {
+        if (activity is HasAndroidInjector || activity is Injectable) {
             val application = activity.application
-            if (application !is HasInjector) {
+            if (application !is HasAndroidInjector) {
                 throw RuntimeException(
                     application.javaClass.canonicalName + " does not implement " +
-                            HasInjector::class.java.canonicalName
+                            HasAndroidInjector::class.java.canonicalName
                 )
             }
-            application.injector().inject(activity)
+            application.androidInjector().inject(activity)
         }
         if (activity is FragmentActivity) {
             // Passing true also covers child fragments nested at any depth, not just top-level
