@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 import app.designsystem.button.AlertButton
 import app.designsystem.button.TertiaryAlertButton
 import app.widgets.LayoutSpacer
-import app.designsystem.theme.AppDimens
-import ui.theme.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 import ui.theme.ThemeStyles
 import kotlin.math.max
 

@@ -21,8 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
-import app.theme.AppDimens
-import app.theme.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 import kotlinx.coroutines.CoroutineScope
 
 /**

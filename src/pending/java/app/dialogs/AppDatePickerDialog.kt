@@ -15,8 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
-import app.theme.AppTheme
-import app.theme.AppDimens
+import app.compose.theme.AppTheme
+import ui.theme2.AppDimens
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Locale

@@ -22,11 +22,11 @@ import app.actions.Message
 import app.dashboard.state.AbsentItemState
 import app.dashboard.state.AbsentSessionState
 import app.theme.AppColors
-import app.theme.AppDimens
+import ui.theme2.AppDimens
 import app.theme.StatusColors
 import app.widgets.modern.SimpleBadge
 import app.widgets.modern.UserAvatar
-import app.theme.AppTheme
+import app.compose.theme.AppTheme
 import java.time.LocalDateTime
 
 @Composable

@@ -32,8 +32,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import app.dashboard.state.AbsentSessionState
 import ui.theme.AppColors
-import ui.theme.AppDimens
-import ui.theme.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 import ui.theme.ThemePalette
 import ui.theme.TypographyStyles
 

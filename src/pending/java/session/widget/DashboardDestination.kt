@@ -37,8 +37,8 @@ import app.dashboard.state.ScreenEvent
 import app.dialogs.showDatePicker
 import app.dialogs.showErrorState
 import app.locale.DateTimeFormatProvider
-import app.theme.AppDimens
-import app.theme.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 import app.widgets.LayoutSpacer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
