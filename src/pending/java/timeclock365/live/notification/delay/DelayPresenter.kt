@@ -4,7 +4,7 @@ import android.util.Log
 
 import com.renbelor.domain.interactor.DismissReminderUsecase
 
-import io.reactivex.observers.DisposableObserver
+import io.reactivex.rxjava3.observers.DisposableObserver
 
 import java.time.Instant
 

@@ -92,7 +92,7 @@ class SessionFragment : BaseFragment(), TabFragment, Injectable {
         // A result with REQUEST_CODE_TRACKER comes from the permission dialog opened by
         // handleTrackerStarted. Any other request code, including the default -1, is treated as
         // the punch-time location check and reported to the view model as granted or denied.
-        listenResult("key_check_location_permission") { result ->
+        listenResult<LocationPermissionCheckerDialog.Result>(LocationPermissionCheckerDialog.REQUEST_KEY) { result ->
             if (result.requestCode == REQUEST_CODE_TRACKER) {
                 // The service starts only if permission was granted and the tracker is still
                 // wanted when the result arrives. In every other case it is stopped, so a denial

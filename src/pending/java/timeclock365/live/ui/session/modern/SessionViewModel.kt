@@ -30,12 +30,14 @@ import com.renbelor.domain.modern.usecase.session.StartSessionUseCase
 import com.renbelor.domain.modern.usecase.session.StopLunchUseCase
 import com.renbelor.domain.modern.usecase.session.StopSessionUseCase
 import com.renbelor.domain.modern.usecase.settings.GetSettingsUseCase
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.processors.BehaviorProcessor
-import io.reactivex.rxkotlin.Flowables
-import io.reactivex.rxkotlin.addTo
+import app.events.MutableEvent as SingleLiveEvent
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import kotlinx.coroutines.rx3.asFlowable
+import kotlinx.coroutines.rx3.rxSingle
 import java.time.Instant
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -51,7 +53,6 @@ import timeclock365.live.ui.session.modern.state.LunchState
 import timeclock365.live.ui.session.modern.state.MissionState
 import timeclock365.live.ui.session.modern.state.SessionState
 import timeclock365.live.ui.session.modern.state.UiState
-import timeclock365.live.util.events.SingleLiveEvent
 import timeclock365.live.util.events.ViewEvent
 import timeclock365.live.util.update
 
@@ -131,7 +132,7 @@ class SessionViewModel(
                     state.copy(
                         locationType = state.locationType.copy(locationTypes = it.session.locationTypes),
                         lunchTimeEnabled = it.session.lunchTimeEnabled,
-                        absenceManipulationsGranted = it.session.absenceManipulationsGranted
+                        absenceEnabled = it.session.absenceManipulationsGranted
                     )
                 }
             }
@@ -146,7 +147,7 @@ class SessionViewModel(
 
         observeLastSession()
 
-        getMissions.invoke()
+        getMissions.invoke().asFlowable()
             .map {
                 Timber.d("getMissions.invoke: $it")
                 // Only missions whose category name equals "iia", ignoring case, are listed. A
@@ -156,7 +157,7 @@ class SessionViewModel(
                     .map {
                         MissionState(
                             id = it.id,
-                            name = it.name,
+                            title = it.name,
                             description = it.description,
                             started = it.currentTimeSpentInSeconds != null,
                         )
@@ -174,7 +175,7 @@ class SessionViewModel(
 
         // The tracker state is recomputed whenever the settings, the session flag or the location
         // permission changes.
-        Flowables.combineLatest(settingsFlow, sessionStartedFlow, locationPermissionFlow)
+        Flowable.combineLatest(settingsFlow, sessionStartedFlow, locationPermissionFlow)
             { settings, sessionStarted, locationPermission ->
                 Timber.d("Settings = $settings, sessionStarted = $sessionStarted")
                 // Tracking follows the session when limited to work time, otherwise the configured time range
@@ -257,7 +258,7 @@ class SessionViewModel(
                         // When a lunch is active, the timer counts the lunch seconds. Otherwise it
                         // counts the session's elapsed seconds. Only one of the two ever ticks.
                         value.lunch?.let { startTimer(it) { seconds -> this.emitState {it.copy(lunchState = LunchState(seconds)) } } }
-                            ?: startTimer(Instant.now().run {  epochSecond - value.startDate.epochSecond }) { seconds -> this.emitState {it.copy(sessionState = it.sessionState.copy(elapsedSeconds = seconds)) } }
+                            ?: startTimer(Instant.now().run {  epochSecond - value.startDate.epochSecond }) { seconds -> this.emitState {it.copy(sessionState = it.sessionState.copy(durationInSeconds = seconds)) } }
                     }
                     is Err -> {
                         val error = result.error
@@ -291,7 +292,7 @@ class SessionViewModel(
             val e = Exception(error.toString())
             sendViewEvent(
                 ViewEvent.Error(
-                    throwable = e,
+                    exception = e,
                     message = if (error is DomainError.ApiError) error.status.toString() else error.toString()
                 )
             )
@@ -317,7 +318,7 @@ class SessionViewModel(
             .map { initialValue + it }
             .observeOn(schedulers.main)
             .subscribe({ updateBlock(it)  }, { Timber.e(it) })
-            .addTo(timerDisposable)
+            .let { timerDisposable.add(it) }
     }
 
     internal fun stopTimer() {
@@ -372,7 +373,7 @@ class SessionViewModel(
                     // other task first pauses one other running task, the first found, and then
                     // starts the tapped one.
                     val single = if (action.task.started) {
-                        pauseMission.invoke(PauseMissionUseCase.Request(action.task.id))
+                        rxSingle { pauseMission.invoke(PauseMissionUseCase.Request(action.task.id)) }
                     } else {
                         Single.just(state.value!!)
                             .map {
@@ -381,10 +382,10 @@ class SessionViewModel(
                                     .filter { it.started }
                             }
                             .flatMap {
-                                val singleTask = startMission.invoke(StartMissionUseCase.Request(action.task.id))
+                                val singleTask = rxSingle { startMission.invoke(StartMissionUseCase.Request(action.task.id)) }
                                 // Another running task is paused before the tapped one starts
                                 it.firstOrNull()?.let {
-                                    pauseMission.invoke(PauseMissionUseCase.Request(it.id)).flatMap { singleTask }
+                                    rxSingle { pauseMission.invoke(PauseMissionUseCase.Request(it.id)) }.flatMap { singleTask }
                                 }  ?: singleTask
                             }
                     }
@@ -510,9 +511,9 @@ class SessionViewModel(
         // is running, an Ok(Unit) stands in so the requirements still get collected.
         if (sessionStarted) {
             // A running task is paused before the punch out requirements are collected
-            this.getMissions.invoke().firstOrError()
+            this.getMissions.invoke().asFlowable().firstOrError()
                 .map {  it.get().orEmpty().filter { it.currentTimeSpentInSeconds != null } }
-                .flatMap { it.firstOrNull()?.let { this.pauseMission.invoke(PauseMissionUseCase.Request(it.id)) } ?: Single.just<Result<Unit, DomainError>>(Ok(Unit)) }
+                .flatMap { it.firstOrNull()?.let { rxSingle { this.pauseMission.invoke(PauseMissionUseCase.Request(it.id)) } } ?: Single.just<Result<Unit, DomainError>>(Ok(Unit)) }
                 .loadingStatus()
                 .subscribeOn(schedulers.io)
                 .observeOn(schedulers.main)
@@ -593,7 +594,7 @@ class SessionViewModel(
                 // subscriber. blockingGet makes the mission start finish before the punch result
                 // is delivered.
                 mission?.let {
-                    startMission.invoke(StartMissionUseCase.Request(it)).blockingGet()
+                    rxSingle { startMission.invoke(StartMissionUseCase.Request(it)) }.blockingGet()
                 }
                 mission = null
             }
@@ -616,7 +617,7 @@ class SessionViewModel(
     private fun punchOut() {
         // Running missions are counted here. A failed lookup passes its Err through, and that Err
         // counts as zero below.
-        getMissions.invoke().firstOrError()
+        getMissions.invoke().asFlowable().firstOrError()
             .map {
                 when(it){
                     is Ok -> Ok(it.value.count { it.currentTimeSpentInSeconds != null })

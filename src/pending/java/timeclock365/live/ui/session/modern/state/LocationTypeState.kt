@@ -8,7 +8,7 @@ import com.renbelor.domain.modern.entity.LocationType
  * @property currentLocationType The current location type.
  * @property locationTypes The list of available location types.
  */
-internal data class LocationTypeState(
+data class LocationTypeState(
     val currentLocationType: LocationType = LocationType.OFFICE,
     val locationTypes: List<LocationType> = emptyList(),
 )

@@ -5,6 +5,6 @@ package timeclock365.live.ui.session.modern.state
  *
  * @property durationInSeconds The duration of lunch in seconds.
  */
-internal data class LunchState(
+data class LunchState(
     val durationInSeconds: Long,
 )

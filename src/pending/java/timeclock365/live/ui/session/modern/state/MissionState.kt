@@ -8,7 +8,7 @@ package timeclock365.live.ui.session.modern.state
  * @property description The description of the mission.
  * @property started Indicates whether the mission has started.
  */
-internal data class MissionState(
+data class MissionState(
     val id: Long,
     val title: String,
     val description: String?,

@@ -8,7 +8,7 @@ import java.time.Instant
  * @property startedAt The time when the session started.
  * @property durationInSeconds The duration of the session in seconds.
  */
-internal data class SessionState(
+data class SessionState(
     val startedAt: Instant? = null,
     val durationInSeconds: Long = 0,
 )

@@ -10,7 +10,7 @@ package timeclock365.live.ui.session.modern.state
  * @property absenceEnabled Indicates whether absence is enabled.
  * @property availableMissions The list of available missions.
  */
-internal data class UiState(
+data class UiState(
     val lunchState: LunchState? = null,
     val sessionState: SessionState = SessionState(),
     val locationType: LocationTypeState = LocationTypeState(),
