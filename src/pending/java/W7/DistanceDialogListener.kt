@@ -1,17 +1,19 @@
 package W7
 
 import app.binding2.DualInputBinding
-import extensions.hideKeyboard
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.renbelor.core.android.extentions.hideKeyboard
 import timeclock365.live.ui.session.notes.SessionNotesActivity
 
-class DistanceDialogListener(val activity: SessionNotesActivity, val dialogBinding: DualInputBinding): O.g.d_2 {
-    override fun a(dialog: O.g, action: O.b) {
+class DistanceDialogListener(val activity: SessionNotesActivity, val dialogBinding: DualInputBinding): MaterialDialog.SingleButtonCallback {
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         val kilometersText: CharSequence? = dialogBinding.firstInput.text
         val metersText: CharSequence? = dialogBinding.secondInput.text
         val kilometers = if (kilometersText.isNullOrEmpty()) 0 else Integer.parseInt(kilometersText.toString())
         val meters = if (metersText.isNullOrEmpty()) 0 else Integer.parseInt(metersText.toString())
 
-        activity.binding.thirdBinding.valueText.text = String.format("%02d km %02d m", kilometers, meters)
+        activity.binding.thirdBinding.inputField.setText(String.format("%02d km %02d m", kilometers, meters))
 
         // Meters become a fraction of a kilometer, so 2 km 350 m gives 2.35. Meters are not capped
         // below 1000 here.

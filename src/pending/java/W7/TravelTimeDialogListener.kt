@@ -3,11 +3,13 @@ package W7
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.binding2.PairedInputBinding
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.renbelor.domain.modern.entity.TravelTime
 import timeclock365.live.ui.session.notes.SessionNotesActivity
 
-class TravelTimeDialogListener(val activity: SessionNotesActivity, val dialogBinding: PairedInputBinding): O.g.d_2 {
-    override fun a(dialog: O.g, action: O.b) {
+class TravelTimeDialogListener(val activity: SessionNotesActivity, val dialogBinding: PairedInputBinding): MaterialDialog.SingleButtonCallback {
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         val hoursText: CharSequence? = dialogBinding.firstInput.text
         val minutesText: CharSequence? = dialogBinding.secondInput.text
         // Empty or null text counts as zero. Other text goes to Integer.parseInt, which throws on
@@ -17,7 +19,7 @@ class TravelTimeDialogListener(val activity: SessionNotesActivity, val dialogBin
 
         // Each part is padded to two digits, so 3 hours 5 minutes shows "03 : 05". Values of 100
         // or more are not cut.
-        activity.binding.fourthBinding.valueText.text = String.format("%02d : %02d", hours, minutes)
+        activity.binding.fourthBinding.editText.setText(String.format("%02d : %02d", hours, minutes))
 
         activity.travelTime = TravelTime(hours, minutes)
 

@@ -1,14 +1,18 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+
+import timeclock365.live.R;
 
 /**
  * Composes four nested bindings of four different types with an app bar, toolbar and title under
@@ -69,5 +73,61 @@ public final class ContainerBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ContainerBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_session_notes, null, false));
+    }
+
+    /**
+     * Throws NullPointerException naming the first required view that is missing.
+     */
+    @NonNull
+    public static ContainerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.app_bar;
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
+            if (appBar == null) {
+                break missingId;
+            }
+            id = R.id.notes_row;
+            View notesRow = ViewBindings.findChildViewById(rootView, id);
+            if (notesRow == null) {
+                break missingId;
+            }
+            SingleInputBinding firstBinding = SingleInputBinding.bind(notesRow);
+            id = R.id.signature_row;
+            View signatureRow = ViewBindings.findChildViewById(rootView, id);
+            if (signatureRow == null) {
+                break missingId;
+            }
+            SignatureBinding secondBinding = SignatureBinding.bind(signatureRow);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            id = R.id.toolbar_action;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.travel_distance_row;
+            View travelDistanceRow = ViewBindings.findChildViewById(rootView, id);
+            if (travelDistanceRow == null) {
+                break missingId;
+            }
+            SingleFieldBinding thirdBinding = SingleFieldBinding.bind(travelDistanceRow);
+            id = R.id.travel_time_row;
+            View travelTimeRow = ViewBindings.findChildViewById(rootView, id);
+            if (travelTimeRow == null) {
+                break missingId;
+            }
+            EditTextRowBinding fourthBinding = EditTextRowBinding.bind(travelTimeRow);
+            return new ContainerBinding((CoordinatorLayout) rootView, appBar, firstBinding, secondBinding, toolbar, titleText, thirdBinding, fourthBinding);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

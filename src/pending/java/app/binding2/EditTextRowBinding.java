@@ -5,8 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
+
+import timeclock365.live.R;
 
 /**
  * Holds the root row and its single edit field, both non-null, set once in the constructor and
@@ -30,5 +33,15 @@ public final class EditTextRowBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static EditTextRowBinding bind(@NonNull View rootView) {
+        int viewId = R.id.edit_text;
+        MaterialEditText editText = ViewBindings.findChildViewById(rootView, viewId);
+        if (editText == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(viewId));
+        }
+        return new EditTextRowBinding((LinearLayout) rootView, editText);
     }
 }

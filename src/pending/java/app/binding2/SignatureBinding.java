@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.williamww.silkysignature.views.SignaturePad;
 
+import timeclock365.live.R;
+
 /**
  * Holds a signature pad and hint text inside a ConstraintLayout.
  */
@@ -42,17 +44,17 @@ public final class SignatureBinding implements ViewBinding {
      */
     @NonNull
     public static SignatureBinding bind(@NonNull View rootView) {
-        int viewId = 2131296995;
+        int viewId = R.id.signature_pad;
         SignaturePad signaturePad = ViewBindings.findChildViewById(rootView, viewId);
         if (signaturePad == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(viewId));
         }
-        viewId = 2131297119;
+        viewId = R.id.hint_text;
         TextView hintText = ViewBindings.findChildViewById(rootView, viewId);
         if (hintText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(viewId));
         }
-        viewId = 2131297121;
+        viewId = R.id.title_text;
         // The title is checked for presence but not kept in the binding.
         AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, viewId);
         if (titleText == null) {

@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 
+import timeclock365.live.R;
+
 /**
  * Holds one MaterialEditText inside a ConstraintLayout.
  */
@@ -37,7 +39,7 @@ public final class SingleInputBinding implements ViewBinding {
      */
     @NonNull
     public static SingleInputBinding bind(@NonNull View rootView) {
-        int viewId = 2131296718;
+        int viewId = R.id.input_text;
         MaterialEditText inputText = ViewBindings.findChildViewById(rootView, viewId);
         if (inputText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(viewId));
