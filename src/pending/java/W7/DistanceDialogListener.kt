@@ -1,13 +1,12 @@
 package W7
 
 import app.binding2.DualInputBinding
-import com.afollestad.materialdialogs.DialogAction
-import com.afollestad.materialdialogs.MaterialDialog
+import android.content.DialogInterface
 import com.renbelor.core.android.extentions.hideKeyboard
 import timeclock365.live.ui.session.notes.SessionNotesActivity
 
-class DistanceDialogListener(val activity: SessionNotesActivity, val dialogBinding: DualInputBinding): MaterialDialog.SingleButtonCallback {
-    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
+class DistanceDialogListener(val activity: SessionNotesActivity, val dialogBinding: DualInputBinding): DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         val kilometersText: CharSequence? = dialogBinding.firstInput.text
         val metersText: CharSequence? = dialogBinding.secondInput.text
         val kilometers = if (kilometersText.isNullOrEmpty()) 0 else Integer.parseInt(kilometersText.toString())

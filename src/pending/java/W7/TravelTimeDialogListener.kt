@@ -3,13 +3,12 @@ package W7
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.binding2.PairedInputBinding
-import com.afollestad.materialdialogs.DialogAction
-import com.afollestad.materialdialogs.MaterialDialog
+import android.content.DialogInterface
 import com.renbelor.domain.modern.entity.TravelTime
 import timeclock365.live.ui.session.notes.SessionNotesActivity
 
-class TravelTimeDialogListener(val activity: SessionNotesActivity, val dialogBinding: PairedInputBinding): MaterialDialog.SingleButtonCallback {
-    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
+class TravelTimeDialogListener(val activity: SessionNotesActivity, val dialogBinding: PairedInputBinding): DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         val hoursText: CharSequence? = dialogBinding.firstInput.text
         val minutesText: CharSequence? = dialogBinding.secondInput.text
         // Empty or null text counts as zero. Other text goes to Integer.parseInt, which throws on

@@ -53,11 +53,11 @@ class DelayAdapter(val items: List<Long>, val listener: OnDelayOptionCheckedList
             // text.
             when(position)
             {
-                0->itemView.findViewById<AppCompatRadioButton>(R.id.rbDelayTime).text = "15 minutes"
-                1->itemView.findViewById<AppCompatRadioButton>(R.id.rbDelayTime).text = "30 minutes"
-                2->itemView.findViewById<AppCompatRadioButton>(R.id.rbDelayTime).text = "1 hour"
-                3->itemView.findViewById<AppCompatRadioButton>(R.id.rbDelayTime).text = "2 hours"
-                4->itemView.findViewById<AppCompatRadioButton>(R.id.rbDelayTime).text = "4 hours"
+                0->itemView.findViewById<AppCompatRadioButton>(R.id.rbDelayTime)!!.text = "15 minutes"
+                1->itemView.findViewById<AppCompatRadioButton>(R.id.rbDelayTime)!!.text = "30 minutes"
+                2->itemView.findViewById<AppCompatRadioButton>(R.id.rbDelayTime)!!.text = "1 hour"
+                3->itemView.findViewById<AppCompatRadioButton>(R.id.rbDelayTime)!!.text = "2 hours"
+                4->itemView.findViewById<AppCompatRadioButton>(R.id.rbDelayTime)!!.text = "4 hours"
             }
         }
     }

@@ -12,19 +12,19 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.afollestad.materialdialogs.MaterialDialog
+import android.app.ProgressDialog
 import com.renbelor.core.di.Injectable
 
 import javax.inject.Inject
 
 import timeclock365.live.R
-import timeclock365.live.util.extensions.logError
+import com.renbelor.data.util.logError
 
 class DelayDialog : DialogFragment(), OnDelayOptionCheckedListener, DelayContracts.DelayView, Injectable
 {
     @Inject
     lateinit var presenter: DelayPresenter
-    private lateinit var progressDialog: MaterialDialog
+    private lateinit var progressDialog: ProgressDialog
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
         window?.requestFeature(Window.FEATURE_NO_TITLE)
@@ -38,14 +38,14 @@ class DelayDialog : DialogFragment(), OnDelayOptionCheckedListener, DelayContrac
         // before the list is built.
         presenter.attachView(this)
         setupRecyclerView()
-        view.findViewById<TextView>(R.id.tvCancel).setOnClickListener { dismiss() }
+        view.findViewById<TextView>(R.id.tvCancel)!!.setOnClickListener { dismiss() }
         // Non-cancelable, so the user cannot dismiss it while the request is pending; it closes
         // only in onDelaySuccess.
-        progressDialog = MaterialDialog.Builder(view.context)
-                .content(R.string.label_loading)
-                .progress(true, 0)
-                .cancelable(false)
-                .build()
+        progressDialog = ProgressDialog(view.context).apply {
+                setMessage(getString(R.string.label_loading))
+                isIndeterminate = true
+                setCancelable(false)
+        }
     }
 
     override fun showError(s: String) {
@@ -98,7 +98,7 @@ class DelayDialog : DialogFragment(), OnDelayOptionCheckedListener, DelayContrac
     }
 
     override fun showError(errorResId: Int) {
-        logError(this, "errorResId = $errorResId")
+        logError("errorResId = $errorResId")
     }
 
     companion object {

@@ -18,7 +18,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import com.afollestad.materialdialogs.MaterialDialog
 import com.app.core.viewbinding.viewBinding
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
@@ -27,6 +26,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.SettingsClient
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
@@ -92,11 +92,9 @@ class LocationPermissionCheckerDialog :
             ) {
                 showLocationPermissionRationale()
             } else {
-                MaterialDialog.Builder(requireActivity())
-                    .positiveText(R.string.title_activity_settings)
-                    .negativeText(android.R.string.cancel)
-                    .content(R.string.error_location_permission_denied)
-                    .onPositive { dialog, _ ->
+                MaterialAlertDialogBuilder(requireActivity())
+                    .setMessage(R.string.error_location_permission_denied)
+                    .setPositiveButton(R.string.title_activity_settings) { dialog, _ ->
                         dialog.dismiss()
                         // The settings screen is opened for a fixed package name, so it shows this
                         // app only when the application id matches it.
@@ -108,11 +106,10 @@ class LocationPermissionCheckerDialog :
                         // check.
                         setResultAndFinish(false)
                     }
-                    .onNegative { dialog, _ ->
+                    .setNegativeButton(android.R.string.cancel) { dialog, _ ->
                         dialog.dismiss()
                         setResultAndFinish(false)
                     }
-                    .build()
                     .show()
             }
         }
@@ -182,18 +179,15 @@ class LocationPermissionCheckerDialog :
     }
 
     private fun showLocationPermissionRationale() {
-        MaterialDialog.Builder(requireContext())
-            .positiveText(android.R.string.ok)
-            .negativeText(android.R.string.cancel)
-            .content(R.string.location_permission_rationale)
-            .onPositive { _, _ ->
+        MaterialAlertDialogBuilder(requireContext())
+            .setMessage(R.string.location_permission_rationale)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
                 tryRequestLocationPermission()
             }
-            .onNegative { dialog, _ ->
+            .setNegativeButton(android.R.string.cancel) { dialog, _ ->
                 dialog.dismiss()
                 setResultAndFinish(false)
             }
-            .build()
             .show()
     }
 

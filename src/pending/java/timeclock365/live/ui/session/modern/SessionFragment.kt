@@ -12,11 +12,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.afollestad.materialdialogs.MaterialDialog
+import android.app.ProgressDialog
 import com.app.core.viewbinding.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
+import app.ui.util.setVisible
 import com.renbelor.core.android.extentions.addDefaultItemDecoration
+import com.renbelor.core.android.extentions.toast
 import com.renbelor.core.di.Injectable
 import com.renbelor.core.extension.asOffsetDateTime
 import com.renbelor.domain.data.session.Notes
@@ -42,9 +44,6 @@ import timeclock365.live.ui.session.notes.SessionNotesActivity
 import timeclock365.live.util.events.LoadingEvent
 import timeclock365.live.util.events.ViewEvent
 import timeclock365.live.util.events.asString
-import timeclock365.live.util.extensions.handleLoadingState
-import timeclock365.live.util.extensions.setVisible
-import timeclock365.live.util.extensions.toast
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -64,7 +63,7 @@ class SessionFragment : BaseFragment(), TabFragment, Injectable {
     @Inject
     lateinit var permissionManager: PermissionManager
 
-    private lateinit var progressDialog: MaterialDialog
+    private lateinit var progressDialog: ProgressDialog
     private val binding by viewBinding(FragmentSessionBinding::bind)
     private val viewModel: SessionViewModel by viewModels { factory }
 
@@ -138,10 +137,10 @@ class SessionFragment : BaseFragment(), TabFragment, Injectable {
         // Built non-cancelable so that a blocking operation cannot be dismissed by the user. Only
         // renderBlockingLoadingState hides it. It is rebuilt for each new view because it holds
         // the view's context.
-        progressDialog = MaterialDialog.Builder(view.context)
-            .progress(true, 0)
-            .cancelable(false)
-            .build()
+        progressDialog = ProgressDialog(view.context).apply {
+            isIndeterminate = true
+            setCancelable(false)
+        }
 
         binding.apply {
             chField.setOnClickListener {
@@ -287,7 +286,7 @@ class SessionFragment : BaseFragment(), TabFragment, Injectable {
         binding.apply {
             val isLoading = loadingEvent == LoadingEvent.ShowLoading
 
-            progressHorizontal.handleLoadingState(isLoading)
+            if (isLoading) progressHorizontal.show() else progressHorizontal.hide()
 
             scrollPunch.isEnabled = !isLoading
             frameLunch.isEnabled = !isLoading
@@ -305,7 +304,7 @@ class SessionFragment : BaseFragment(), TabFragment, Injectable {
             val isLoading = content != null && content != 0
 
             if (isLoading) {
-                progressDialog.setContent(content!!)
+                progressDialog.setMessage(getString(content!!))
                 progressDialog.show()
             } else {
                 progressDialog.dismiss()
@@ -320,18 +319,16 @@ class SessionFragment : BaseFragment(), TabFragment, Injectable {
                     Snackbar.make(binding.root, viewEvent.asString(requireActivity()), Snackbar.LENGTH_LONG)
                         .show()
                 } else {
-                    toast(viewEvent.asString(requireActivity())).show()
+                    toast(viewEvent.asString(requireActivity()))
                 }
             }
             is ViewEvent.Error -> {
                 // The event can arrive after detach, when requireContext would throw, so the
                 // dialog is skipped then.
                 if (isAdded) {
-                    MaterialDialog.Builder(requireContext())
-                        .positiveText(android.R.string.ok)
-                        .content(viewEvent.asString(requireActivity()))
-                        .onPositive { dialog, _ -> dialog.dismiss() }
-                        .build()
+                    MaterialAlertDialogBuilder(requireContext())
+                        .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+                        .setMessage(viewEvent.asString(requireActivity()))
                         .show()
                 }
             }

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.util.Base64
 import android.widget.LinearLayout
 import androidx.activity.addCallback
-import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -17,8 +16,9 @@ import app.binding2.ContainerBinding
 import app.binding2.DualInputBinding
 import app.binding2.PairedInputBinding
 import app.support.MinutesInputFilter
-import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.renbelor.domain.data.session.Notes
+import com.rengwuxian.materialedittext.MaterialEditText
 import com.renbelor.domain.modern.entity.TravelTime
 import java.io.ByteArrayOutputStream
 import java.io.Serializable
@@ -27,7 +27,7 @@ import W7.DismissKeyboardListener
 import W7.DistanceDialogListener
 import W7.SignatureListener
 import W7.TravelTimeDialogListener
-import util.EdgeToEdgeUtil
+import app.ui.window.EdgeToEdgeUtil
 
 class SessionNotesActivity : BaseActivity() {
 
@@ -69,7 +69,7 @@ class SessionNotesActivity : BaseActivity() {
         setContentView(binding.root)
         // A missing or unreadable extra falls back to Params(), which shows no section at all.
         params = runCatching {
-            IntentCompat.getSerializableExtra(intent, EXTRA_PARAMS, Params::class.java)
+            IntentCompat.getSerializableExtra(this.intent, EXTRA_PARAMS, Params::class.java)
         }.getOrNull() ?: Params()
         binding.toolbar.setNavigationOnClickListener { cancel() }
         binding.titleText.setOnClickListener { submit() }
@@ -157,37 +157,31 @@ class SessionNotesActivity : BaseActivity() {
 
     private fun showTravelTimeDialog() {
         val layout = layoutInflater.inflate(R.layout.dialog_dual_input_content, null, false) as LinearLayout
-        val body = PairedInputBinding(layout, layout.findViewById(R.id.first_input), layout.findViewById(R.id.second_input))
+        val body = PairedInputBinding(layout, layout.findViewById<MaterialEditText>(R.id.first_input)!!, layout.findViewById<MaterialEditText>(R.id.second_input)!!)
         body.firstInput.setHint(R.string.hint_hours)
         body.secondInput.setHint(R.string.hint_minutes)
         body.secondInput.filters = arrayOf(MinutesInputFilter())
-        MaterialDialog.Builder(this)
-            .title(R.string.label_travel_time)
-            .titleColor(ContextCompat.getColor(this, R.color.colorPrimary))
-            .customView(layout, false)
-            .positiveText(android.R.string.ok)
-            .negativeText(android.R.string.cancel)
-            .onPositive(TravelTimeDialogListener(this, body))
-            .dismissListener(DismissKeyboardListener(this))
-            .build()
+        MaterialAlertDialogBuilder(this)
+            .setTitle(R.string.label_travel_time)
+            .setView(layout)
+            .setPositiveButton(android.R.string.ok, TravelTimeDialogListener(this, body))
+            .setNegativeButton(android.R.string.cancel, null)
+            .setOnDismissListener(DismissKeyboardListener(this))
             .show()
         body.firstInput.requestFocus()
     }
 
     private fun showTravelDistanceDialog() {
         val layout = layoutInflater.inflate(R.layout.dialog_dual_input_content, null, false) as LinearLayout
-        val body = DualInputBinding(layout, layout.findViewById(R.id.first_input), layout.findViewById(R.id.second_input))
+        val body = DualInputBinding(layout, layout.findViewById<MaterialEditText>(R.id.first_input)!!, layout.findViewById<MaterialEditText>(R.id.second_input)!!)
         body.firstInput.setHint(R.string.hint_kilometers)
         body.secondInput.setHint(R.string.hint_meters)
-        MaterialDialog.Builder(this)
-            .title(R.string.label_travel_distance)
-            .titleColor(ContextCompat.getColor(this, R.color.colorPrimary))
-            .customView(layout, false)
-            .positiveText(android.R.string.ok)
-            .negativeText(android.R.string.cancel)
-            .onPositive(DistanceDialogListener(this, body))
-            .dismissListener(DismissKeyboardListener(this))
-            .build()
+        MaterialAlertDialogBuilder(this)
+            .setTitle(R.string.label_travel_distance)
+            .setView(layout)
+            .setPositiveButton(android.R.string.ok, DistanceDialogListener(this, body))
+            .setNegativeButton(android.R.string.cancel, null)
+            .setOnDismissListener(DismissKeyboardListener(this))
             .show()
         body.firstInput.requestFocus()
     }
