@@ -513,7 +513,7 @@ class SessionViewModel(
             // A running task is paused before the punch out requirements are collected
             this.getMissions.invoke().asFlowable().firstOrError()
                 .map {  it.get().orEmpty().filter { it.currentTimeSpentInSeconds != null } }
-                .flatMap { it.firstOrNull()?.let { rxSingle { this.pauseMission.invoke(PauseMissionUseCase.Request(it.id)) } } ?: Single.just<Result<Unit, DomainError>>(Ok(Unit)) }
+                .flatMap { it.firstOrNull()?.let { rxSingle { this@SessionViewModel.pauseMission.invoke(PauseMissionUseCase.Request(it.id)) } } ?: Single.just<Result<Unit, DomainError>>(Ok(Unit)) }
                 .loadingStatus()
                 .subscribeOn(schedulers.io)
                 .observeOn(schedulers.main)
