@@ -34,6 +34,8 @@ import com.renbelor.domain.modern.usecase.session.StopLunchUseCase
 import com.renbelor.domain.modern.usecase.session.StopSessionUseCase
 import com.renbelor.domain.modern.usecase.settings.GetSettingsUseCase
 import com.renbelor.domain.data.session.Notes
+import android.os.Looper
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -50,6 +52,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import timeclock365.live.R
 import timeclock365.live.di.modern.modules.AppSchedulers
 import timeclock365.live.ui.session.modern.component.Action
@@ -86,7 +89,7 @@ class SessionPunchRulesTest {
             StartMissionUseCase(sessions, missions, sync, users, Dispatchers.Unconfined),
             PauseMissionUseCase(missions, sync, users, Dispatchers.Unconfined),
             TestSchedulers(),
-        )
+        ).also { settle() }
     }
 
     private fun session(
@@ -101,6 +104,17 @@ class SessionPunchRulesTest {
         ),
     )
 
+    /** Lets work on coroutine threads finish and runs what it posted to the main looper. */
+    private fun settle() = repeat(40) {
+        Thread.sleep(5)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun SessionViewModel.act(action: Action) {
+        handleAction(action)
+        settle()
+    }
+
     private fun errors(vm: SessionViewModel): MutableList<ViewEvent> =
         mutableListOf<ViewEvent>().also { list -> vm.viewEvent.observeForever { list += it } }
 
@@ -111,10 +125,11 @@ class SessionPunchRulesTest {
         val asked = mutableListOf<PunchRequirement>()
         vm.requirementEvent.observeForever { asked += it }
 
-        vm.handleAction(Action.TapedActionPunch)
-        vm.handleAction(Action.ResolveRequirement.HealthStatement(true))
-        vm.handleAction(Action.ResolveRequirement.Notes(Notes("on site", null, null, null)))
+        vm.act(Action.TapedActionPunch)
+        vm.act(Action.ResolveRequirement.HealthStatement(true))
+        vm.act(Action.ResolveRequirement.Notes(Notes("on site", null, null, null)))
         vm.onLocationPermissionGranted()
+        settle()
 
         assertEquals(listOf(PunchRequirement.HEALTH_STATEMENT, PunchRequirement.NOTES, PunchRequirement.LOCATION), asked)
         val punchIn = sessions.punchIns.single()
@@ -132,12 +147,12 @@ class SessionPunchRulesTest {
         val asked = mutableListOf<PunchRequirement>()
         vm.requirementEvent.observeForever { asked += it }
 
-        vm.handleAction(Action.ChangeLocationType(LocationType.HOME))
-        vm.handleAction(Action.TapedActionPunch)
+        vm.act(Action.ChangeLocationType(LocationType.HOME))
+        vm.act(Action.TapedActionPunch)
         assertEquals(LocationType.HOME, sessions.punchIns.single().locationType)
         assertTrue(asked.isEmpty())
 
-        vm.handleAction(Action.TapedActionPunch)
+        vm.act(Action.TapedActionPunch)
         assertEquals(listOf(PunchRequirement.NOTES), asked)
         assertTrue(sessions.punchOuts.isEmpty())
     }
@@ -147,14 +162,14 @@ class SessionPunchRulesTest {
         settings = session(allowed = false)
         val refused = viewModel()
         val refusedEvents = errors(refused)
-        refused.handleAction(Action.TapedActionPunch)
+        refused.act(Action.TapedActionPunch)
         assertEquals(R.string.error_not_allowed_to_punch, refusedEvents.single().messageRes)
 
         settings = session()
         sessions.startError = DomainError.ApiError(Status.OUT_OF_CUSTOMER_RANGE, null, emptyMap(), false)
         val outOfRange = viewModel()
         val outOfRangeEvents = errors(outOfRange)
-        outOfRange.handleAction(Action.TapedActionPunch)
+        outOfRange.act(Action.TapedActionPunch)
         assertEquals(R.string.error_module_out_of_customer_range, outOfRangeEvents.single().messageRes)
         assertNull(outOfRange.state.value!!.sessionState.startedAt)
         assertTrue(sessions.punchIns.isEmpty())
@@ -169,7 +184,7 @@ class SessionPunchRulesTest {
         val vm = viewModel()
         val events = errors(vm)
 
-        vm.handleAction(Action.TapedActionPunch)
+        vm.act(Action.TapedActionPunch)
 
         assertEquals(R.string.error_pause_task_before_out, events.single().messageRes)
         assertTrue(sessions.punchOuts.isEmpty())
@@ -181,20 +196,20 @@ class SessionPunchRulesTest {
         settings = session()
         val vm = viewModel()
         val events = errors(vm)
-        vm.handleAction(Action.TapedLunch)
+        vm.act(Action.TapedLunch)
         assertTrue(events.single() is ViewEvent.Error)
 
-        vm.handleAction(Action.TapedActionPunch)
-        vm.handleAction(Action.TapedLunch)
+        vm.act(Action.TapedActionPunch)
+        vm.act(Action.TapedLunch)
         assertTrue(vm.state.value!!.lunchState != null)
-        vm.handleAction(Action.TapedBackToWork)
+        vm.act(Action.TapedBackToWork)
         assertNull(vm.state.value!!.lunchState)
     }
 
     private class TestSchedulers : AppSchedulers {
         override val io: Scheduler = Schedulers.trampoline()
         override val computation: Scheduler = TestScheduler()
-        override val main: Scheduler = Schedulers.trampoline()
+        override val main: Scheduler = AndroidSchedulers.mainThread()
     }
 
     private class FakeSessionRepository : SessionRepository {
