@@ -1,6 +1,6 @@
 package timeclock365.live.di.modern.modules
 
-import io.reactivex.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * An interface that defines schedulers to be used in the app.
