@@ -57,8 +57,10 @@ abstract class AbstractViewModel : ViewModel() {
             .doOnNext { _loadingEvent.postValue(LoadingEvent.HideLoading) }
             .doFinally { _loadingEvent.postValue(LoadingEvent.HideLoading) }
 
+    @JvmName("loadingStatusOf")
     protected fun <T : Any> loadingStatus(source: Single<T>): Single<T> = source.loadingStatus()
 
+    @JvmName("scopedSubscribeTo")
     protected fun <T : Any> scopedSubscribe(
         source: Single<T>,
         onError: ((Throwable) -> Unit)? = null,
