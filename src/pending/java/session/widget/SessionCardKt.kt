@@ -34,8 +34,8 @@ import app.time.toOffsetDateTime
 import app.util.currentLocale
 import app.widgets.LayoutSpacer
 import com.renbelor.domain.modern.entity.LocationType
-import ui.theme.AppTheme
-import ui.tokens.AppDimens
+import app.compose.theme.AppTheme
+import ui.theme2.AppDimens
 import ui.tokens.ButtonColors
 import ui.tokens.CardColors
 import ui.tokens.OutlineColors

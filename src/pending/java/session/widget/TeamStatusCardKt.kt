@@ -31,8 +31,8 @@ import app.compose.extensions.clickableRipple
 import app.compose.extensions.thenIf
 import app.dashboard.state.TeamStatusesState
 import app.widgets.LayoutSpacer
-import com.renbelor.core.android.compose.designsystem.AppDimens
-import com.renbelor.core.android.compose.designsystem.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 import timeclock365.live.R
 
 /**

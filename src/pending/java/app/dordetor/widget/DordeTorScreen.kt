@@ -38,8 +38,8 @@ import app.compose.extensions.clickableRipple
 import app.compose.extensions.rememberFlowWithLifecycle
 import app.compose.extensions.textColorPrimary
 import app.compose.extensions.textColorSecondary
-import app.designsystem.AppDimens
-import app.designsystem.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 import app.designsystem.button.AlertButton
 import app.timesheet.state.DordeTorState
 import app.timesheet.state.NavigationEvent

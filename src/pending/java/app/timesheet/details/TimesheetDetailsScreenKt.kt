@@ -73,8 +73,8 @@ import app.session.state.SessionIntent.SetSessionLocation
 import app.session.state.SessionIntent.SetSessionStart
 import app.session.state.SessionState
 import app.session.state.TimesheetDetailsViewState
-import app.theme.AppDimens
-import app.theme.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 import app.theme.AppThemeLocal
 import app.widgets.AppBasicBottomSheetContainer
 import app.widgets.LayoutSpacer

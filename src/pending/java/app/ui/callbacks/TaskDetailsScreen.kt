@@ -55,8 +55,8 @@ import app.dialogs.showErrorMessage
 import app.compose.extensions.clickableRipple
 import app.compose.extensions.rememberFlowWithLifecycle
 import app.taskdetails.TaskDetailsViewModel
-import app.theme.AppDimens
-import app.theme.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 import app.widgets.AppBasicBottomSheetContainer
 import app.widgets.LayoutSpacer
 import kotlinx.coroutines.Dispatchers
