@@ -103,25 +103,40 @@ class SessionJobsTest {
 
     @Test
     fun notesSignatureTravelTimeAndDistanceGoWithThePunchOut() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        backend.state().logs.add(openSessionOf(backend.state().user("fieldworker").id))
-        val main = signIn("fieldworker", "field-pass")
+        backend.state().user("employee").settings.getAsJsonObject("SESSION").apply {
+            addProperty("SHOW_SIGNATURE_ON_PUNCH_OUT", true)
+            addProperty("SHOW_TRAVEL_TIME_ON_PUNCH_OUT", true)
+            addProperty("SHOW_TRAVEL_DISTANCE_ON_PUNCH_OUT", true)
+        }
+        val main = signIn("employee", "246810")
         val tab = sessionTab(main)
         punch(main, tab)
+        answerNotes(main, Notes(null, null, null, null))
+        waitUntil { backend.state().logs.isNotEmpty() && tab.tvActionPunch.text == main.getString(R.string.label_punch_out) }
+        punch(main, tab)
+        waitUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
         val notes = shadowOf(main).nextStartedActivityForResult
-        assertEquals(SessionNotesActivity::class.java.name, notes.intent.component!!.className)
         val screen = Robolectric.buildActivity(SessionNotesActivity::class.java, notes.intent).setup().get()
+        assertTrue(screen.binding.secondBinding.root.isShown && screen.binding.thirdBinding.root.isShown)
         screen.binding.firstBinding.inputText.setText("site visit")
         screen.binding.fourthBinding.editText.performClick()
         typeIntoDialog("1", "30")
         screen.binding.thirdBinding.inputField.performClick()
         typeIntoDialog("12", "500")
         screen.binding.titleText.performClick()
+        assertTrue("a shown signature must be given", !screen.isFinishing)
+        screen.binding.secondBinding.signaturePad.layout(0, 0, 400, 200)
+        val down = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0)
+        val up = android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 200f, 100f, 0)
+        screen.binding.secondBinding.signaturePad.dispatchTouchEvent(down)
+        screen.binding.secondBinding.signaturePad.dispatchTouchEvent(up)
+        screen.binding.titleText.performClick()
         val result = shadowOf(screen)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         val given = result.resultIntent.getSerializableExtra(SessionNotesActivity.EXTRA_NOTES) as Notes
         assertEquals(TravelTime(1, 30), given.travelTime)
         assertEquals(12.5, given.distance!!, 0.0)
+        assertNotNull(given.sign)
         shadowOf(main).receiveResult(notes.intent, Activity.RESULT_OK, result.resultIntent)
         waitUntil { backend.state().logs.single().end != null }
         val log = backend.state().logs.single()
@@ -219,13 +234,6 @@ class SessionJobsTest {
             intent = shadowOf(app).nextStartedActivity
         }
         return activity!!
-    }
-
-    private fun openSessionOf(userId: Long) = stubs.State.Log().apply {
-        this.userId = userId
-        uuid = java.util.UUID.randomUUID().toString()
-        start = java.time.Instant.now().minusSeconds(3600)
-        locationType = "field"
     }
 
     private fun settle() {
