@@ -3,13 +3,15 @@ package mission
 import com.renbelor.domain.data.mission.Mission
 import com.renbelor.domain.interactor.mission.CompleteMissionUsecase
 import com.renbelor.domain.repository.MissionCompleteRepository
-import presentation.BasePresenter
+import io.reactivex.rxjava3.observers.DisposableObserver
+import timeclock365.live.contracts.BasePresenter
+import timeclock365.live.ui.missions.complete.CompleteMissionContracts
 
 class CompleteMissionPresenter(
     private val repository: MissionCompleteRepository,
     private val usecase: CompleteMissionUsecase
-) : BasePresenter<CompleteMissionView>(),
-    MissionCompletion {
+) : BasePresenter<CompleteMissionContracts.View>(),
+    CompleteMissionContracts.Presenter {
 
     /**
      * The loading indicator stays up until the use case emits a value or fails; completion alone
@@ -18,7 +20,7 @@ class CompleteMissionPresenter(
     override fun complete(request: Mission.CompleteRequest) {
         getView()?.showLoading()
 
-        usecase.execute(object : M3.c<Boolean>() {
+        usecase.execute(object : DisposableObserver<Boolean>() {
             override fun onComplete() {}
 
             // The view is looked up again on each call because it may have detached while the

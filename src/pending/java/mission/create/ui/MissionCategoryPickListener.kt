@@ -20,8 +20,8 @@ class MissionCategoryPickListener(val activity: MissionCreateActivity) : DialogI
         // A category with no color falls back to blue; parseColor throws IllegalArgumentException
         // on a string it cannot parse.
         shapeDrawable.paint.color = category.color?.let { color -> Color.parseColor(color) } ?: Color.BLUE
-        activity.binding.editOne.setCompoundDrawablesWithIntrinsicBounds(shapeDrawable, null, null, null)
-        activity.binding.editOne.setText(category.name)
+        activity.binding.missionCategory.setCompoundDrawablesWithIntrinsicBounds(shapeDrawable, null, null, null)
+        activity.binding.missionCategory.setText(category.name)
         activity.category = category
 
         dialog?.dismiss()

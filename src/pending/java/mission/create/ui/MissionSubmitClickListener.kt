@@ -12,12 +12,12 @@ class MissionSubmitClickListener(val activity: MissionCreateActivity) : View.OnC
         // dueDate starts as the current time in epoch seconds and is overwritten only when a date
         // has been picked.
         val request = Mission.CreateRequest(
-                binding.textInputFour.text.toString(),
+                binding.missionName.text.toString(),
                 activity.selectedAssignees.asSequence().map { m -> Mission.Assignee(m.id) }.toList(),
                 dueDate = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
         )
         val binding2 = activity.binding
-        val description = binding2.textInputThree.text
+        val description = binding2.missionDescription.text
         // A blank description is left unset on the request rather than sent as an empty or
         // whitespace string.
         if (!description.isNullOrBlank()) {
@@ -41,8 +41,8 @@ class MissionSubmitClickListener(val activity: MissionCreateActivity) : View.OnC
         }
         // Company name and address are always set, even when empty; validation of name and
         // assignees happens in the presenter.
-        request.companyName = activity.binding.textInputTwo.text.toString()
-        request.address = activity.binding.textInputOne.text.toString()
-        presenter.createMission(request)
+        request.companyName = activity.binding.missionCompanyName.text.toString()
+        request.address = activity.binding.missionCompanyAddress.text.toString()
+        presenter.onDoneClicked(request)
     }
 }

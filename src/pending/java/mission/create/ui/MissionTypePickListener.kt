@@ -1,7 +1,7 @@
 package mission.create.ui
 
 import android.content.DialogInterface
-import images.loadIcon
+import app.mapping.ImageLoader
 import timeclock365.live.ui.missions.create.MissionCreateActivity
 
 class MissionTypePickListener(val activity: MissionCreateActivity) : DialogInterface.OnClickListener {
@@ -14,7 +14,7 @@ class MissionTypePickListener(val activity: MissionCreateActivity) : DialogInter
         // null.
         if (type != null) {
             activity.binding.missionType.setText(type.name)
-            activity.binding.missionType.loadIcon(type.iconUrl)
+            ImageLoader.loadIcon(activity.binding.missionType, type.iconUrl)
         }
         dialog?.dismiss()
     }

@@ -10,8 +10,8 @@ class PriorityPickListener(val activity: MissionCreateActivity) : DialogInterfac
         // The dialog items must be listed in the same order as Priority.values(), or the wrong
         // priority is chosen.
         val priority = Priority.values()[i]
-        activity.binding.editThree.setText(priority.stringId)
-        activity.binding.editThree.setTextColor(ContextCompat.getColor(activity, priority.colorId))
+        activity.binding.missionPriority.setText(priority.stringId)
+        activity.binding.missionPriority.setTextColor(ContextCompat.getColor(activity, priority.colorId))
         activity.priority = priority
         dialog?.dismiss()
     }

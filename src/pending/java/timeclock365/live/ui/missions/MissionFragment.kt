@@ -15,6 +15,8 @@ import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.renbelor.core.android.extentions.addDefaultItemDecoration
@@ -23,14 +25,12 @@ import com.renbelor.domain.data.mission.Mission
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_mission.*
-
 import timeclock365.live.R
 import timeclock365.live.ui.base.TabFragment
 import timeclock365.live.ui.location.BaseFusedLocationFragment
 import timeclock365.live.ui.missions.adapter.MissionAdapter
 import timeclock365.live.ui.missions.create.MissionCreateDialogFragment
-import timeclock365.live.util.extensions.toast
+import com.renbelor.core.android.extentions.toast
 import timeclock365.live.util.recycler.RecyclerLayoutManager
 
 class MissionFragment : BaseFusedLocationFragment(), MissionContracts.MissionView,
@@ -42,6 +42,12 @@ class MissionFragment : BaseFusedLocationFragment(), MissionContracts.MissionVie
     private lateinit var missionAdapter: MissionAdapter
     private lateinit var recyclerLayoutManager: RecyclerLayoutManager
     private var errorDialog: AlertDialog? = null
+
+    // The views of fragment_mission, looked up by id (the synthetic view properties this file was
+    // written with are gone from Kotlin).
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val btnCreateTask: FloatingActionButton get() = requireView().findViewById(R.id.btnCreateTask)
+    private val contentView: SwipeRefreshLayout get() = requireView().findViewById(R.id.contentView)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -151,13 +157,13 @@ class MissionFragment : BaseFusedLocationFragment(), MissionContracts.MissionVie
         // Updates stop before the presenter is called, so one fix gives one continueWithLocation
         // call.
         stopLocationUpdates()
-        setRequestingLocationUpdates(false)
+        requestingLocationUpdates = false
 
         presenter.continueWithLocation(location.latitude, location.longitude)
     }
 
     override fun onUserLocationError(errorCode: Int) {
-        toast(errorCode)
+        toast(errorCode.toString())
     }
 
     override fun notifyMissionPaused(id: Long) {

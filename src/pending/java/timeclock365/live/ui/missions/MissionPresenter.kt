@@ -20,13 +20,15 @@ import com.renbelor.domain.modern.usecase.mission.PauseMissionUseCase
 import com.renbelor.domain.modern.usecase.mission.StartMissionUseCase
 import com.renbelor.domain.modern.usecase.session.GetLastSessionUseCase
 import com.renbelor.domain.modern.usecase.settings.GetSettingsUseCase
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.rx3.asFlowable
+import kotlinx.coroutines.rx3.rxSingle
 import timber.log.Timber
 import timeclock365.live.R
 import timeclock365.live.contracts.BasePresenter
-import timeclock365.live.util.extensions.logMessage
+import com.renbelor.data.util.logMessage
 
 /**
  * Drives starting and pausing missions for the mission list view, asking for a GPS location first
@@ -138,7 +140,7 @@ class MissionPresenter(val accountManager: AccountManager,
 
     private fun startMission(lat: Double? = null, lng: Double? = null) {
         getView()?.showLoading(false)
-        addDisposable(getMissions.invoke()
+        addDisposable(getMissions.invoke().asFlowable()
                 .firstOrError()
                 .flatMap {
                     // a mission already in progress is paused before the new one starts
@@ -149,11 +151,11 @@ class MissionPresenter(val accountManager: AccountManager,
                     }
                     // The start request is built here but runs only inside the flatMap below. When
                     // a mission is in progress, the start follows the pause's emission.
-                    val start = startMission.invoke(StartMissionUseCase.Request(currentMissionId, lat, lng))
+                    val start = rxSingle { startMission.invoke(StartMissionUseCase.Request(currentMissionId, lat, lng)) }
                     if (inProgress != null) {
                         // The same coordinates are sent with the pause of the running mission and
                         // with the start of the new one.
-                        pauseMission.invoke(PauseMissionUseCase.Request(inProgress.id, lat, lng)).flatMap {
+                        rxSingle { pauseMission.invoke(PauseMissionUseCase.Request(inProgress.id, lat, lng)) }.flatMap {
                             start
                         }
                     } else {
@@ -202,7 +204,7 @@ class MissionPresenter(val accountManager: AccountManager,
 
     private fun pauseMission(lat: Double? = null, lng: Double? = null) {
         getView()?.showLoading(true)
-        addDisposable(pauseMission.invoke(PauseMissionUseCase.Request(currentMissionId, lat, lng))
+        addDisposable(rxSingle { pauseMission.invoke(PauseMissionUseCase.Request(currentMissionId, lat, lng)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -225,7 +227,7 @@ class MissionPresenter(val accountManager: AccountManager,
      */
     override fun getAllMissions(pullToRefresh: Boolean) {
         getView()?.showLoading(pullToRefresh)
-        addDisposable(getMissions.invoke()
+        addDisposable(getMissions.invoke().asFlowable()
                 .map { mission ->
                     mission.map { missions ->
                         missions.map { mission ->
@@ -268,7 +270,7 @@ class MissionPresenter(val accountManager: AccountManager,
                     createdAt, startDate,
                     type?.let { MissionType(it.id, it.name, it.icon) },
                     category?.let { MissionCategory(it.id, it.name, it.color) },
-                    companyName, companyAddress, dueDate,
+                    companyName, companyAddress, projectName, dueDate,
                     totalTimeInMinutes.toInt(),
                     status?.let {
                         // This when is exhaustive over Mission.Status, so adding a new status

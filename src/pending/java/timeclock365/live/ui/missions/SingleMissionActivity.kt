@@ -1,6 +1,7 @@
 package timeclock365.live.ui.missions
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ShapeDrawable
@@ -10,10 +11,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.base.BaseActivity
 import com.renbelor.domain.data.mission.Mission
-import conversion.Coercer
+import com.renbelor.core.extension.asOffsetDateTime
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import app.binding2.EditFormBinding
 import app.locale.DateTimeFormatProvider
 import app.locale.DateTimeFormatProvider.FormatStyle
 import app.mapping.ImageLoader
@@ -22,6 +22,7 @@ import javax.inject.Inject
 import missionclicks.AttachmentClickListener
 import missionclicks.NavigationClickListener
 import timeclock365.live.R
+import timeclock365.live.databinding.ActivitySingleMissionBinding
 
 class SingleMissionActivity : BaseActivity(), HasAndroidInjector {
 
@@ -33,7 +34,7 @@ class SingleMissionActivity : BaseActivity(), HasAndroidInjector {
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> = dispatchingAndroidInjector
 
-    lateinit var binding: EditFormBinding
+    lateinit var binding: ActivitySingleMissionBinding
 
     /**
      * Any successful result from a screen started here also closes this mission screen.
@@ -48,7 +49,7 @@ class SingleMissionActivity : BaseActivity(), HasAndroidInjector {
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = EditFormBinding.inflate(layoutInflater)
+        binding = ActivitySingleMissionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // With no "mission" extra every field stays empty, but the toolbar and insets are still
@@ -59,29 +60,29 @@ class SingleMissionActivity : BaseActivity(), HasAndroidInjector {
 
         binding.run {
             mission?.let {
-                firstInput.setText(mission.address)
-                secondInput.setText(mission.companyName)
-                thirdInput.setText(mission.description)
+                missionCompanyAddress.setText(mission.address)
+                missionCompanyName.setText(mission.companyName)
+                missionDescription.setText(mission.description)
                 // A missing due date is shown as "---" instead of leaving the field blank.
-                fourthEdit.setText(
+                missionDueDate.setText(
                     mission.dueDate?.let {
                         dateTimeFormatProvider.format(
-                            Coercer.fromInstant(it),
+                            it.asOffsetDateTime(),
                             FormatStyle.MONTH_DAY_YEAR_LONG,
                             null
                         )
                     } ?: "---"
                 )
-                fifthInput.setText(mission.name)
+                missionName.setText(mission.name)
 
                 mission.priority?.let { priority ->
-                    sixthEdit.run {
+                    missionPriority.run {
                         setText(priority.stringId)
                         setTextColor(ContextCompat.getColor(context, priority.colorId))
                     }
                 }
                 mission.type?.let { type ->
-                    eighthEdit.run {
+                    missionType.run {
                         setText(type.name)
                         ImageLoader.loadIcon(this, type.iconUrl)
                     }
@@ -92,7 +93,7 @@ class SingleMissionActivity : BaseActivity(), HasAndroidInjector {
                         Color.parseColor(category.color ?: "")
                     }.getOrNull() ?: Color.TRANSPARENT
 
-                    nameEdit.run {
+                    missionCategory.run {
                         setText(category.name)
                         // A ShapeDrawable has no intrinsic size of its own; without the 16dp
                         // bounds set here, setCompoundDrawablesWithIntrinsicBounds would not show
@@ -109,14 +110,14 @@ class SingleMissionActivity : BaseActivity(), HasAndroidInjector {
 
                 // totalTime is split into whole units and a remainder, for example 135 gives 2 and
                 // 15.
-                seventhEdit.setText(
+                missionTotal.setText(
                     String.format(
                         getString(R.string.time_spent_format),
                         it.totalTime / 60, it.totalTime % 60
                     )
                 )
 
-                submitButton.run {
+                missionComplete.run {
                     // The button is hidden only when the category name, ignoring case, equals
                     // "iia"; with no category it stays visible.
                     visibility = if (mission.category?.name?.lowercase() == "iia") View.GONE else View.VISIBLE
@@ -127,6 +128,15 @@ class SingleMissionActivity : BaseActivity(), HasAndroidInjector {
         }
         // Insets are applied after setContentView, so they also work when no mission was passed.
         EdgeToEdgeUtil.applyTopInsets(binding.appBar)
-        EdgeToEdgeUtil.applyBottomInsets(binding.submitButton)
+        EdgeToEdgeUtil.applyBottomInsets(binding.missionComplete)
+    }
+
+    companion object {
+        /** Opens the details of [mission]; the screen reads it from the "mission" extra. */
+        fun startActivity(context: Context, mission: Mission) {
+            val intent = Intent(context, SingleMissionActivity::class.java)
+            intent.putExtra("mission", mission)
+            context.startActivity(intent)
+        }
     }
 }

@@ -14,7 +14,7 @@ import timeclock365.live.ui.missions.MissionContracts
 import timeclock365.live.ui.missions.SingleMissionActivity
 import timeclock365.live.util.DateUtils
 import timeclock365.live.util.PrefUtils
-import timeclock365.live.util.extensions.setVisible
+import app.ui.util.setVisible
 import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
 

@@ -2,9 +2,12 @@ package timeclock365.live.ui.missions.complete
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.binding2.FourButtonBinding
-import app.binding2.ToolbarScreenBinding
 import app.ui.base.AttachmentActivity
+import app.ui.util.setVisible
+import com.google.android.material.button.MaterialButton
 import com.renbelor.data.util.toBase64Signature
 import com.renbelor.domain.data.AttachmentItem
 import com.renbelor.domain.data.mission.Mission
@@ -12,30 +15,30 @@ import com.renbelor.domain.data.mission.complete.AttachmentType
 import com.renbelor.domain.data.mission.complete.CompleteMissionAttachmentDto
 import com.renbelor.domain.modern.AttachmentProcessor
 import com.renbelor.domain.modern.entity.Attachment
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import edgetoedge.EdgeToEdgeUtil
+import java.time.Instant
 import javax.inject.Inject
-import l3.b
-import l3.c
 import message.MessageHelper
-import mission.CompleteMissionPresenter
-import mission.CompleteMissionView
 import timeclock365.live.R
-import views.visible
+import timeclock365.live.databinding.ActivityCompleteMissionBinding
 
-class CompleteMissionActivity : AttachmentActivity(),
-    CompleteMissionView,
-    c {
+class CompleteMissionActivity : AttachmentActivity<CompleteMissionAttachmentDto>(),
+    CompleteMissionContracts.View,
+    HasAndroidInjector {
 
     @Inject
     override lateinit var attachmentProcessor: AttachmentProcessor
 
     @Inject
-    lateinit var presenter: CompleteMissionPresenter
+    lateinit var presenter: CompleteMissionContracts.Presenter
 
     @Inject
-    lateinit var dispatchingAndroidInjector: b<Any>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
-    lateinit var binding: ToolbarScreenBinding
+    // The screen's own views; `binding` (of AttachmentActivity) is its attachment block.
+    lateinit var screenBinding: ActivityCompleteMissionBinding
     lateinit var bindingAttachment: FourButtonBinding
     lateinit var mission: Mission
 
@@ -43,7 +46,7 @@ class CompleteMissionActivity : AttachmentActivity(),
     // Injection
     ///////////////////////////////////////////////////////////////////////////
 
-    override fun d(): b<Any> = dispatchingAndroidInjector
+    override fun androidInjector(): DispatchingAndroidInjector<Any> = dispatchingAndroidInjector
 
     ///////////////////////////////////////////////////////////////////////////
     // Lifecycle
@@ -54,9 +57,15 @@ class CompleteMissionActivity : AttachmentActivity(),
         // before any content view is set.
         EdgeToEdgeUtil.edgeToEdge(this)
         super.onCreate(savedInstanceState)
-        ToolbarScreenBinding.inflate(layoutInflater).apply {
-            binding = this
-            bindingAttachment = actionButtons
+        ActivityCompleteMissionBinding.inflate(layoutInflater).apply {
+            screenBinding = this
+            bindingAttachment = FourButtonBinding(
+                root.findViewById(R.id.attachmentButtons),
+                root.findViewById<MaterialButton>(R.id.attachmentMedia),
+                root.findViewById<MaterialButton>(R.id.attachmentPhoto),
+                root.findViewById<MaterialButton>(R.id.attachmentFile),
+                root.findViewById<RecyclerView>(R.id.attachmentRecyclerView),
+            )
             this@CompleteMissionActivity.setContentView(root)
         }
         // The presenter is attached before the mission is read, so the view is attached even when
@@ -68,24 +77,37 @@ class CompleteMissionActivity : AttachmentActivity(),
             return
         }
 
-        binding.toolbar.setNavigationOnClickListener {
+        screenBinding.toolbar.setNavigationOnClickListener {
             // Leaving through the toolbar only finishes after the user confirms the dialog, so
             // entered data is not dropped by a stray tap.
             MessageHelper.showConfirmDialog(this, R.string.alert_insert_data) { finish() }
         }
 
-        binding.titleText.setOnClickListener {
-            // Tapping the title opens the map only when the mission has a customer; otherwise the
-            // tap does nothing.
-            mission.customer?.let {
-                MapActivity.startIntent(this, mission, 0, it.details)
+        // The toolbar action sends the completion: the note, the signer's name, the signature when
+        // one was drawn, and the picked attachments.
+        screenBinding.toolbarAction.setOnClickListener {
+            val request = Mission.CompleteRequest(
+                Instant.now().epochSecond,
+                mission.id,
+            )
+            request.note = screenBinding.notes.metNotes.text.toString()
+            val sig = screenBinding.signature.spSignature
+            if (!sig.isEmpty) {
+                request.sign = CompleteMissionAttachmentDto(
+                    "SIGN",
+                    sig.signatureBitmap.toBase64Signature(),
+                    AttachmentType.SIGN,
+                )
             }
+            request.fullName = screenBinding.missionCompleteFullName.text.toString()
+            request.attachments = attachments
+            presenter.complete(request)
         }
         // Pads the app bar for the system bars
-        EdgeToEdgeUtil.applyInsetsPadding(binding.appBar)
+        EdgeToEdgeUtil.applyInsetsPadding(screenBinding.appBar)
     }
 
-    override fun getBinding(): FourButtonBinding = bindingAttachment
+    override val binding: FourButtonBinding get() = bindingAttachment
     override fun toAttachmentItem(attachment: Attachment): AttachmentItem {
         // Every attachment is sent under the same "ATTACHMENT" label, with its content encoded by
         // toBase64Signature.
@@ -96,9 +118,13 @@ class CompleteMissionActivity : AttachmentActivity(),
         )
     }
 
-    override fun showLoading() = binding.loadingView.visible(true)
+    private val loadingView: View get() = screenBinding.root.findViewById(R.id.loading_view)
 
-    override fun hideLoading() = binding.loadingView.visible(false)
+    override fun showLoading() = loadingView.setVisible(true)
+
+    override fun hideLoading() = loadingView.setVisible(false)
+
+    override fun showError(errorResId: Int) = showMessageDialog(errorResId)
 
     override fun onSuccess() {
         // RESULT_OK is set before finish() so the calling screen receives it when this activity

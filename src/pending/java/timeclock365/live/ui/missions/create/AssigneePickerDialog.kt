@@ -21,11 +21,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.squareup.picasso.Picasso
 import com.renbelor.domain.data.mission.Assignee
 
-import decoration.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 
 import timeclock365.live.R
 import timeclock365.live.databinding.AssigneesDialogLayoutBinding
-import app.binding2.ListItemBinding
+import timeclock365.live.databinding.ItemAssigneesLayoutBinding
 
 /**
  * Assignees selection dialog.
@@ -33,7 +33,7 @@ import app.binding2.ListItemBinding
 class AssigneePickerDialog : DialogFragment() {
     private val binding by viewBinding(AssigneesDialogLayoutBinding::bind)
 
-    var listener: CreateMissionSheet.AssigneeSelectionListener? = null
+    var listener: MissionCreateDialogFragment.SelectionCallback? = null
 
     var assignees: List<Assignee> = ArrayList()
     /**
@@ -69,7 +69,7 @@ class AssigneePickerDialog : DialogFragment() {
         // The adapter keeps the list as it is at view creation, so assignees must be set before
         // the dialog is shown.
         val assigneeAdapter = AssigneeAdapter(assignees)
-        binding.itemList.apply {
+        binding.rvAssignees.apply {
             layoutManager = LinearLayoutManager(this@AssigneePickerDialog.context)
             // Safe to fix the size because the adapter's list is never changed after creation.
             setHasFixedSize(true)
@@ -79,13 +79,13 @@ class AssigneePickerDialog : DialogFragment() {
             adapter = assigneeAdapter
         }
 
-        binding.actionButton.setOnClickListener {
+        binding.btnDone.setOnClickListener {
             // Hands over this same list instance, not a copy.
-            listener?.onAssigneesChanged(selectedAssignees)
+            listener?.onSelected(selectedAssignees)
             dismiss()
         }
 
-        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.btnCancel.setOnClickListener { dismiss() }
     }
 
     /**
@@ -102,14 +102,14 @@ class AssigneePickerDialog : DialogFragment() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val view = LayoutInflater.from(this@AssigneePickerDialog.context).inflate(R.layout.list_item, parent, false)
+            val view = LayoutInflater.from(this@AssigneePickerDialog.context).inflate(R.layout.item_assignees_layout, parent, false)
             return ViewHolder(view)
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val assignee = assignees[holder.adapterPosition]
 
-            holder.binding.nameText.text = assignee.fullName
+            holder.binding.tvUserName.text = assignee.fullName
             holder.binding.root.setOnClickListener {
                 // Membership uses Assignee equality, so pre-selected entries must compare equal to
                 // items in assignees for their rows to show as checked.
@@ -120,12 +120,12 @@ class AssigneePickerDialog : DialogFragment() {
                 }
                 // The checkbox is re-read from the list so it always mirrors the selection, not
                 // its own toggled state.
-                holder.binding.checkBox.isChecked = selectedAssignees.contains(assignee)
+                holder.binding.cbSelected.isChecked = selectedAssignees.contains(assignee)
             }
 
             // Set on every bind because holders are recycled, and a previous row's check state
             // would otherwise remain.
-            holder.binding.checkBox.isChecked = selectedAssignees.contains(assignee)
+            holder.binding.cbSelected.isChecked = selectedAssignees.contains(assignee)
 
             if (!TextUtils.isEmpty(assignee.photo)) {
                 Picasso.get().load(assignee.photo)
@@ -133,7 +133,7 @@ class AssigneePickerDialog : DialogFragment() {
                         .error(R.drawable.default_user)
                         .fit()
                         .centerInside()
-                        .into(holder.binding.avatar)
+                        .into(holder.binding.ivAvatar)
             } else {
                 // The default image is loaded through Picasso too, so any pending photo request
                 // for this recycled ImageView is replaced and cannot overwrite it later.
@@ -141,7 +141,7 @@ class AssigneePickerDialog : DialogFragment() {
                         .placeholder(R.drawable.default_user)
                         .fit()
                         .centerInside()
-                        .into(holder.binding.avatar)
+                        .into(holder.binding.ivAvatar)
             }
         }
 
@@ -153,7 +153,7 @@ class AssigneePickerDialog : DialogFragment() {
              * NONE is enough because binding is only touched from adapter callbacks and click
              * listeners on the main thread.
              */
-            val binding: ListItemBinding by lazy(LazyThreadSafetyMode.NONE) { ListItemBinding.bind(view) }
+            val binding: ItemAssigneesLayoutBinding by lazy(LazyThreadSafetyMode.NONE) { ItemAssigneesLayoutBinding.bind(view) }
         }
     }
 }

@@ -7,12 +7,12 @@ import com.renbelor.domain.data.mission.Assignee
  */
 class AssigneeSelectionForwarder(
         private val activity: MissionCreateActivity,
-) : CreateMissionSheet.AssigneeSelectionListener {
+) : MissionCreateDialogFragment.SelectionCallback {
 
     /**
      * Passes the picker's confirmed selection to the activity unchanged.
      */
-    override fun onAssigneesChanged(assignees: MutableList<Assignee>) {
-        activity.displaySelectedAssignees(assignees)
+    override fun onSelected(assignees: MutableList<Assignee>) {
+        activity.displaySelectedUsers(assignees)
     }
 }

@@ -1,16 +1,12 @@
 package timeclock365.live.ui.missions.create
 
-import results.FileResolver
-import messages.MessageHelper
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import app.binding2.ChipFormBinding
 import app.locale.DateTimeFormatProvider
 import app.mapping.ImageLoader
 import app.ui.base.BaseActivity
-import app.ui.listeners.ExpenseCallback
-import app.ui.util.EditTextUtils
+import app.ui.util.setVisible
 import com.google.android.material.chip.Chip
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -23,38 +19,43 @@ import com.renbelor.domain.data.mission.details.MissionCreateInfo
 import com.renbelor.domain.modern.CachePolicy
 import com.renbelor.domain.modern.entity.User
 import com.renbelor.domain.modern.usecase.user.GetUserUseCase
+import com.github.michaelbull.result.get
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import java.time.Instant
+import java.time.ZoneId
 import java.time.OffsetDateTime
 import javax.inject.Inject
-import mission.create.ui.AssigneeChipCloseListener
-import mission.create.ui.DateConfirmListener
 import mission.create.ui.MissionCategoryPickListener
-import mission.create.ui.MissionCreatePresenter
-import mission.create.ui.MissionCreateView
 import mission.create.ui.MissionSubmitClickListener
 import mission.create.ui.MissionTypePickListener
-import mission.create.ui.NavigationBackListener
 import mission.create.ui.PriorityPickListener
 import timeclock365.live.R
+import timeclock365.live.databinding.ActivityCreateMissionBinding
 import insets.EdgeToEdgeUtil
 
 /**
  * Screen for creating a mission: holds the picked date, priority, type, category and assignees,
  * and hands picks and submits to the presenter through listener objects.
  */
-class MissionCreateActivity : BaseActivity(), MissionCreateView, View.OnClickListener, l3.c {
+class MissionCreateActivity : BaseActivity(), MissionCreateContracts.MissionCreateView, View.OnClickListener, HasAndroidInjector {
 
-    lateinit var binding: ChipFormBinding
+    lateinit var binding: ActivityCreateMissionBinding
 
     @Inject
-    lateinit var dispatchingAndroidInjector: l3.b<Any>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     lateinit var activityHelper: DateTimeFormatProvider
 
     @Inject
-    lateinit var presenter: MissionCreatePresenter
+    lateinit var presenter: MissionCreateContracts.Presenter
 
-    private lateinit var createInfo: MissionCreateInfo
+    lateinit var createInfo: MissionCreateInfo
     var currentUser: User? = null
     var selectedDate: OffsetDateTime? = null
     var priority: Priority? = null
@@ -66,12 +67,15 @@ class MissionCreateActivity : BaseActivity(), MissionCreateView, View.OnClickLis
 
     var selectedAssignees: MutableList<Assignee> = ArrayList()
 
-    fun displaySelectedAssignees(selectedAssignee: MutableList<Assignee>) {
+    /** The add-assignee image (include_mission_assign), the last child of the assignee chip group. */
+    private val assignView: View get() = binding.root.findViewById(R.id.missionAssignImageView)
+
+    override fun displaySelectedUsers(selectedAssignee: MutableList<Assignee>) {
         this.selectedAssignees = selectedAssignee
 
         // The chip group is rebuilt from scratch on every call, so chips for removed assignees do
         // not linger.
-        binding.chipGroup.removeAllViews()
+        binding.missionAssignToChipGroup.removeAllViews()
         val assignees = ArrayList<Assignee>()
         // The signed-in user is not shown as a chip
         assignees.addAll(selectedAssignees.filter { currentUser == null || it.id != currentUser!!.id })
@@ -83,27 +87,31 @@ class MissionCreateActivity : BaseActivity(), MissionCreateView, View.OnClickLis
             ImageLoader.load(chipView, it.photo)
             chipView.isCloseIconVisible = true
 
-            chipView.setOnCloseIconClickListener(AssigneeChipCloseListener(this, it, chipView))
+            chipView.setOnCloseIconClickListener { _ ->
+                // The close icon drops the assignee from the selection and its chip from the group.
+                selectedAssignees.remove(it)
+                binding.missionAssignToChipGroup.removeView(chipView)
+            }
 
-            binding.chipGroup.addView(chipView)
+            binding.missionAssignToChipGroup.addView(chipView)
         }
         // The add-assignee view is re-added after the chips so it stays last in the group,
         // following them.
-        binding.chipGroup.addView(binding.imageView)
+        binding.missionAssignToChipGroup.addView(assignView)
     }
 
 
-    override fun d(): l3.b<Any> = dispatchingAndroidInjector
+    override fun androidInjector(): DispatchingAndroidInjector<Any> = dispatchingAndroidInjector
 
-    override fun showMessageDialog(messageId: Int) {
-        MessageHelper.showMessage(this, messageId)
+    override fun showError(errorResId: Int) {
+        showMessageDialog(errorResId)
     }
 
-    override fun setCreateInfo(info: MissionCreateInfo) {
+    override fun setMissionCreateInfo(info: MissionCreateInfo) {
         createInfo = info
     }
 
-    override fun addAssignee(assignee: Assignee) {
+    override fun setAssigneeUser(assignee: Assignee) {
         // Duplicates are skipped by equality, so adding an assignee that is already chosen leaves
         // the list unchanged.
         if (!selectedAssignees.contains(assignee)) {
@@ -114,9 +122,9 @@ class MissionCreateActivity : BaseActivity(), MissionCreateView, View.OnClickLis
 
     override fun onClick(view: View?) {
         val id = view?.id
-        if (id == R.id.edit_two) {
-            binding.editTwo.clearFocus()
-            binding.editTwo.error = null
+        if (id == R.id.missionDueDate) {
+            binding.missionDueDate.clearFocus()
+            binding.missionDueDate.error = null
 
             // With no date picked yet, the picker opens on the current moment; later openings
             // start from the last confirmed date.
@@ -130,9 +138,16 @@ class MissionCreateActivity : BaseActivity(), MissionCreateView, View.OnClickLis
                 .setSelection(selection.toEpochSecond() * 1000)
                 .build()
 
-            datePicker.addOnPositiveButtonClickListener(DateConfirmListener(ExpenseCallback(this, 2)))
+            datePicker.addOnPositiveButtonClickListener { millis ->
+                // The picked day comes in epoch milliseconds and is kept in the device's zone.
+                val date = OffsetDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
+                selectedDate = date
+                binding.missionDueDate.setText(
+                    activityHelper.format(date, DateTimeFormatProvider.FormatStyle.MONTH_DAY_YEAR_LONG, null)
+                )
+            }
             datePicker.show(supportFragmentManager, "date_picker")
-        } else if (id == R.id.edit_four) {
+        } else if (id == R.id.missionPriority) {
             val picker = MaterialAlertDialogBuilder(this)
             picker.setSingleChoiceItems(
                 Priority.values().map { resources.getString(it.stringId) }.toTypedArray(),
@@ -140,12 +155,12 @@ class MissionCreateActivity : BaseActivity(), MissionCreateView, View.OnClickLis
                 PriorityPickListener(this)
             ).setTitle(R.string.label_priority)
                 .show()
-        } else if (id == R.id.edit_one) {
+        } else if (id == R.id.missionType) {
             // Type and category choices come from createInfo, which is set only once the presenter
             // calls setCreateInfo; until then an error message is shown instead of an empty
             // picker.
             if (!::createInfo.isInitialized) {
-                MessageHelper.showMessage(this, R.string.unexpected_error)
+                showMessageDialog(R.string.unexpected_error)
             } else {
                 val picker = MaterialAlertDialogBuilder(this)
                 picker.setSingleChoiceItems(
@@ -155,9 +170,9 @@ class MissionCreateActivity : BaseActivity(), MissionCreateView, View.OnClickLis
                 ).setTitle(R.string.label_mission_type)
                     .show()
             }
-        } else if (id == R.id.edit_three) {
+        } else if (id == R.id.missionCategory) {
             if (!::createInfo.isInitialized) {
-                MessageHelper.showMessage(this, R.string.unexpected_error)
+                showMessageDialog(R.string.unexpected_error)
             } else {
                 val picker = MaterialAlertDialogBuilder(this)
                 picker.setSingleChoiceItems(
@@ -167,25 +182,25 @@ class MissionCreateActivity : BaseActivity(), MissionCreateView, View.OnClickLis
                 ).setTitle(R.string.label_mission_category)
                     .show()
             }
-        } else if (id == R.id.image_view) {
+        } else if (id == R.id.missionAssignImageView) {
             // Unlike the type and category pickers, this branch has no isInitialized check, so
             // createInfo must already be set when the add-assignee view is tapped.
             val assigneePickerDialog = AssigneePickerDialog()
             assigneePickerDialog.assignees = createInfo.assignees
-            assigneePickerDialog.listener = ColorPalette(this)
+            assigneePickerDialog.listener = AssigneeSelectionForwarder(this)
             // The dialog is handed the same list instance, not a copy, so it sees the selection as
             // it stands.
             assigneePickerDialog.selectedAssignees = selectedAssignees
             assigneePickerDialog.show(supportFragmentManager, "")
-        } else if (id == R.id.detail_text) {
+        } else if (id == R.id.missionMore) {
             // Tapping each expand link reveals the next optional group and hides that link; the
             // second link is shown only once the first group is open.
-            EditTextUtils.setVisible(binding.groupOne, true)
-            EditTextUtils.setVisible(binding.detailText, false)
-            EditTextUtils.setVisible(binding.subtitleText, true)
-        } else if (id == R.id.subtitle_text) {
-            EditTextUtils.setVisible(binding.groupTwo, true)
-            EditTextUtils.setVisible(binding.subtitleText, false)
+            binding.missionGroup.setVisible(true)
+            binding.missionMore.setVisible(false)
+            binding.missionEvenMore.setVisible(true)
+        } else if (id == R.id.missionEvenMore) {
+            binding.missionGroup2.setVisible(true)
+            binding.missionEvenMore.setVisible(false)
         }
     }
 
@@ -193,11 +208,11 @@ class MissionCreateActivity : BaseActivity(), MissionCreateView, View.OnClickLis
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ChipFormBinding.inflate(layoutInflater)
+        binding = ActivityCreateMissionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        presenter.attach(this)
-        presenter.load()
+        presenter.attachView(this)
+        presenter.getAssignToList()
 
         val createRequest = intent.getParcelableExtra<Mission.CreateRequest>("create_request")
         val assignees = intent.getParcelableArrayListExtra<Assignee>("assignee")
@@ -205,33 +220,33 @@ class MissionCreateActivity : BaseActivity(), MissionCreateView, View.OnClickLis
         // Form prefill from the intent waits until the current user is known, so the chip filter
         // can leave the signed-in user out of the assignee chips.
         getUserUseCase(CachePolicy.CACHE_FIRST)
-            .k(Q3.a_2.c_3)
-            .h(p3.a_2.a())
-            .i(H3.d_2({ result ->
-                val manager = FileResolver.resolve(result)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
+                val manager = result.get()
                 // If no user is resolved, the request's name, description and assignees are not
                 // filled in.
                 if (manager != null) {
                     currentUser = manager
                     if (createRequest != null) {
-                        binding.textInputFour.setText(createRequest.name)
-                        binding.textInputThree.setText(createRequest.description)
+                        binding.missionName.setText(createRequest.name)
+                        binding.missionDescription.setText(createRequest.description)
                     }
                     if (assignees != null) {
-                        displaySelectedAssignees(assignees)
+                        displaySelectedUsers(assignees)
                     }
                 }
-            }, ErrorLogger, v3.a_2.c))
+            }, ErrorLogger)
 
-        binding.toolbar.setNavigationOnClickListener(NavigationBackListener(this))
-        binding.titleText.setOnClickListener(MissionSubmitClickListener(this))
-        binding.editTwo.setOnClickListener(this)
-        binding.editThree.setOnClickListener(this)
-        binding.editFour.setOnClickListener(this)
-        binding.editOne.setOnClickListener(this)
-        binding.imageView.setOnClickListener(this)
-        binding.detailText.setOnClickListener(this)
-        binding.subtitleText.setOnClickListener(this)
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.actionCreate.setOnClickListener(MissionSubmitClickListener(this))
+        binding.missionDueDate.setOnClickListener(this)
+        binding.missionCategory.setOnClickListener(this)
+        binding.missionPriority.setOnClickListener(this)
+        binding.missionType.setOnClickListener(this)
+        assignView.setOnClickListener(this)
+        binding.missionMore.setOnClickListener(this)
+        binding.missionEvenMore.setOnClickListener(this)
         EdgeToEdgeUtil.apply(this.binding.appBar)
 
     }
@@ -240,9 +255,29 @@ class MissionCreateActivity : BaseActivity(), MissionCreateView, View.OnClickLis
     /**
      * RESULT_OK tells the caller a mission was created before this screen closes.
      */
-    override fun finishWithResult() {
+    override fun onCreateMissionSuccess() {
         setResult(RESULT_OK)
         finish()
     }
 
+
+    companion object {
+        /** The request code [startActivityForResult] opens this screen with. */
+        const val requestCode = 101
+
+        /**
+         * Opens the full-screen form from [fragment] with what the bottom sheet held: the request
+         * (name, description) and the selected assignees.
+         */
+        fun startActivityForResult(
+            fragment: Fragment,
+            request: Mission.CreateRequest,
+            assignees: ArrayList<Assignee>
+        ) {
+            val intent = Intent(fragment.requireContext(), MissionCreateActivity::class.java)
+            intent.putExtra("create_request", request)
+            intent.putParcelableArrayListExtra("assignee", assignees)
+            fragment.startActivityForResult(intent, requestCode)
+        }
+    }
 }

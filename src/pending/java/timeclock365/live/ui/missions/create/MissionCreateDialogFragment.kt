@@ -27,8 +27,8 @@ import javax.inject.Inject
 import timeclock365.live.R
 import timeclock365.live.ui.missions.MissionFragment
 import timeclock365.live.util.DateUtils
-import timeclock365.live.util.extensions.loadIcon
-import timeclock365.live.util.extensions.setVisible
+import app.mapping.ImageLoader
+import app.ui.util.setVisible
 
 class MissionCreateDialogFragment : BottomSheetDialogFragment(), MissionCreateContracts.MissionCreateView,
     Injectable {
@@ -40,7 +40,7 @@ class MissionCreateDialogFragment : BottomSheetDialogFragment(), MissionCreateCo
     var selectedAssignees: MutableList<Assignee> = mutableListOf()
     lateinit var currentUser: Assignee
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         super.showError(message)
     }
 
@@ -73,14 +73,14 @@ class MissionCreateDialogFragment : BottomSheetDialogFragment(), MissionCreateCo
         }
 
         view.findViewById<ImageView>(R.id.missionAssignImageView).setOnClickListener {
-            val assigneesDialog = AssigneesDialog()
-            assigneesDialog.setAssignees(assignees)
-            assigneesDialog.setCallback(object : SelectionCallback {
+            val assigneesDialog = AssigneePickerDialog()
+            assigneesDialog.assignees = assignees
+            assigneesDialog.listener = object : SelectionCallback {
                 override fun onSelected(assignees: MutableList<Assignee>) {
                     displaySelectedUsers(assignees)
                 }
-            })
-            assigneesDialog.setSelectedAssignees(selectedAssignees)
+            }
+            assigneesDialog.selectedAssignees = selectedAssignees
             // The dialog is not shown when the fragment is detached and fragmentManager is null.
             fragmentManager?.let { assigneesDialog.show(it, "") }
         }
@@ -167,7 +167,7 @@ class MissionCreateDialogFragment : BottomSheetDialogFragment(), MissionCreateCo
             chip.text = assignee.fullName
             chip.iconStartPadding = 0F
             chip.iconEndPadding = 0F
-            chip.loadIcon(assignee.photo)
+            ImageLoader.load(chip, assignee.photo)
             chip.isCloseIconVisible = true
             chip.setOnCloseIconClickListener {
                 // Removing here mutates the same list the dialog was handed, so the next getData
@@ -195,11 +195,11 @@ class MissionCreateDialogFragment : BottomSheetDialogFragment(), MissionCreateCo
         val title: String = requireView().findViewById<TextInputEditText>(R.id.missionName).text.toString()
         // The due date is always the current time in seconds; no date input on this sheet feeds
         // it.
-        val dueDateTimestamp = DateUtils.getCurrentTimeSeconds()
+        val dueDateTimestamp = DateUtils.currentTimeSeconds
         val assignees = selectedAssignees.map { Mission.Assignee(it.id) }
 
         val request = Mission.CreateRequest(
-            title = title,
+            name = title,
             assignees = assignees,
             dueDate = dueDateTimestamp
         )

@@ -9,9 +9,9 @@ import com.renbelor.domain.interactor.mission.GetMissionCreationInfo
 import com.renbelor.domain.modern.CachePolicy
 import com.renbelor.domain.modern.entity.User
 import com.renbelor.domain.modern.repository.UserRepository
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.observers.DisposableObserver
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import timeclock365.live.R
 import timeclock365.live.contracts.BasePresenter
@@ -54,13 +54,13 @@ class MissionCreatePresenter @Inject constructor(
         // A blank name or no assignees stops the request before any use case runs and shows one
         // shared error.
         if (request.name.isBlank() || request.assignees.isEmpty()) {
-            view?.showError(R.string.error_task_empty_field)
+            getView()?.showError(R.string.error_task_empty_field)
             return
         }
         // A missing due date defaults to the current time in seconds, changing the caller's
         // request object in place.
         if (request.dueDate == null) {
-            request.dueDate = DateUtils.getCurrentTimeSeconds()
+            request.dueDate = DateUtils.currentTimeSeconds
         }
 
         createMissionUsecase.execute(MissionCreateObserver(), request)
@@ -74,13 +74,14 @@ class MissionCreatePresenter @Inject constructor(
         override fun onNext(response: MissionCreateInfo) {
 
             // Move the current user to the top of the assignee list
-            response.assignees.firstOrNull { it.id == id }?.let {
-                response.assignees.remove(it)
-                response.assignees.add(0, it)
-                view?.setAssigneeUser(it)
+            val assignees = response.assignees.toMutableList()
+            assignees.firstOrNull { it.id == id }?.let {
+                assignees.remove(it)
+                assignees.add(0, it)
+                getView()?.setAssigneeUser(it)
             }
             // Runs whether or not the current user was found among the assignees.
-            view?.setMissionCreateInfo(response)
+            getView()?.setMissionCreateInfo(response.copy(assignees = assignees))
         }
 
         override fun onError(e: Throwable) {
@@ -93,7 +94,7 @@ class MissionCreatePresenter @Inject constructor(
         }
 
         override fun onNext(response: Mission) {
-            view?.onCreateMissionSuccess()
+            getView()?.onCreateMissionSuccess()
         }
 
         override fun onError(e: Throwable) {

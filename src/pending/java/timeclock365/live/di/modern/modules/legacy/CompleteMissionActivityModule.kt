@@ -8,7 +8,7 @@ import dagger.Provides
 
 import timeclock365.live.di.PerFragment
 import timeclock365.live.ui.missions.complete.CompleteMissionContracts
-import timeclock365.live.ui.missions.complete.CompleteMissionPresenter
+import mission.CompleteMissionPresenter
 
 /**
  * Supplies the mission completion presenter.
