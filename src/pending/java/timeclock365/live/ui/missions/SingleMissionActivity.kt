@@ -17,7 +17,7 @@ import dagger.android.HasAndroidInjector
 import app.locale.DateTimeFormatProvider
 import app.locale.DateTimeFormatProvider.FormatStyle
 import app.mapping.ImageLoader
-import insets.EdgeToEdgeUtil
+import app.ui.window.EdgeToEdgeUtil
 import javax.inject.Inject
 import missionclicks.AttachmentClickListener
 import missionclicks.NavigationClickListener

@@ -17,7 +17,7 @@ import com.renbelor.domain.modern.AttachmentProcessor
 import com.renbelor.domain.modern.entity.Attachment
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import edgetoedge.EdgeToEdgeUtil
+import app.ui.window.EdgeToEdgeUtil
 import java.time.Instant
 import javax.inject.Inject
 import message.MessageHelper
@@ -55,7 +55,7 @@ class CompleteMissionActivity : AttachmentActivity<CompleteMissionAttachmentDto>
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge mode is switched on before super.onCreate, so the window is configured
         // before any content view is set.
-        EdgeToEdgeUtil.edgeToEdge(this)
+        EdgeToEdgeUtil.enable(this)
         super.onCreate(savedInstanceState)
         ActivityCompleteMissionBinding.inflate(layoutInflater).apply {
             screenBinding = this
@@ -104,7 +104,7 @@ class CompleteMissionActivity : AttachmentActivity<CompleteMissionAttachmentDto>
             presenter.complete(request)
         }
         // Pads the app bar for the system bars
-        EdgeToEdgeUtil.applyInsetsPadding(screenBinding.appBar)
+        EdgeToEdgeUtil.applyInsets(screenBinding.appBar)
     }
 
     override val binding: FourButtonBinding get() = bindingAttachment

@@ -36,7 +36,7 @@ import mission.create.ui.MissionTypePickListener
 import mission.create.ui.PriorityPickListener
 import timeclock365.live.R
 import timeclock365.live.databinding.ActivityCreateMissionBinding
-import insets.EdgeToEdgeUtil
+import app.ui.window.EdgeToEdgeUtil
 
 /**
  * Screen for creating a mission: holds the picked date, priority, type, category and assignees,
@@ -247,7 +247,7 @@ class MissionCreateActivity : BaseActivity(), MissionCreateContracts.MissionCrea
         assignView.setOnClickListener(this)
         binding.missionMore.setOnClickListener(this)
         binding.missionEvenMore.setOnClickListener(this)
-        EdgeToEdgeUtil.apply(this.binding.appBar)
+        EdgeToEdgeUtil.applyInsets(this.binding.appBar)
 
     }
 
