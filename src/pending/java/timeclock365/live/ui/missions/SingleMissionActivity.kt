@@ -66,9 +66,9 @@ class SingleMissionActivity : BaseActivity(), HasAndroidInjector {
                 // A missing due date is shown as "---" instead of leaving the field blank.
                 missionDueDate.setText(
                     mission.dueDate?.let {
-                        dateTimeFormatProvider.format(
+                        dateTimeFormatProvider.formatDate(
                             it.asOffsetDateTime(),
-                            FormatStyle.MONTH_DAY_YEAR_LONG,
+                            FormatStyle.TIMESTAMP_LONG,
                             null
                         )
                     } ?: "---"

@@ -143,7 +143,7 @@ class MissionCreateActivity : BaseActivity(), MissionCreateContracts.MissionCrea
                 val date = OffsetDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
                 selectedDate = date
                 binding.missionDueDate.setText(
-                    activityHelper.format(date, DateTimeFormatProvider.FormatStyle.MONTH_DAY_YEAR_LONG, null)
+                    activityHelper.formatDate(date, DateTimeFormatProvider.FormatStyle.TIMESTAMP_LONG, null)
                 )
             }
             datePicker.show(supportFragmentManager, "date_picker")
