@@ -9,7 +9,6 @@ import app.ui.base.AttachmentActivity
 import app.ui.util.setVisible
 import com.google.android.material.button.MaterialButton
 import com.renbelor.data.util.toBase64Signature
-import com.renbelor.domain.data.AttachmentItem
 import com.renbelor.domain.data.mission.Mission
 import com.renbelor.domain.data.mission.complete.AttachmentType
 import com.renbelor.domain.data.mission.complete.CompleteMissionAttachmentDto
@@ -108,7 +107,7 @@ class CompleteMissionActivity : AttachmentActivity<CompleteMissionAttachmentDto>
     }
 
     override val binding: FourButtonBinding get() = bindingAttachment
-    override fun toAttachmentItem(attachment: Attachment): AttachmentItem {
+    override fun toAttachmentItem(attachment: Attachment): CompleteMissionAttachmentDto {
         // Every attachment is sent under the same "ATTACHMENT" label, with its content encoded by
         // toBase64Signature.
         return CompleteMissionAttachmentDto(

@@ -68,7 +68,8 @@ class MissionCreateActivity : BaseActivity(), MissionCreateContracts.MissionCrea
     var selectedAssignees: MutableList<Assignee> = ArrayList()
 
     /** The add-assignee image (include_mission_assign), the last child of the assignee chip group. */
-    private val assignView: View get() = binding.root.findViewById(R.id.missionAssignImageView)
+    // Held once found: the chip list is rebuilt by removing every child, this one included.
+    private val assignView: View by lazy { binding.root.findViewById(R.id.missionAssignImageView) }
 
     override fun displaySelectedUsers(selectedAssignee: MutableList<Assignee>) {
         this.selectedAssignees = selectedAssignee
