@@ -12,8 +12,8 @@ import androidx.compose.ui.text.style.TextAlign
 import app.timesheet.state.DordeTorState
 import app.wizard.ui.DayRecord
 import app.wizard.ui.DayStatus
-import ui.theme.AppDimens
-import ui.theme.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 import ui.theme.TypographyStyles
 import java.time.DayOfWeek
 import java.time.LocalDate
