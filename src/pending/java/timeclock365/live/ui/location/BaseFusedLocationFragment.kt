@@ -175,10 +175,10 @@ abstract class BaseFusedLocationFragment : BaseFragment(), OnFailureListener,
 
     protected fun buildLocationCallback() {
         locationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 // Keeps only fixes within MIN_ACCURACY metres and takes the newest by time; a
                 // batch with none under the limit yields no callback.
-                val location = locationResult?.locations?.filterNotNull()?.filter { it.accuracy <=  MIN_ACCURACY}?.maxByOrNull { it.time}
+                val location = locationResult.locations.filterNotNull().filter { it.accuracy <=  MIN_ACCURACY}?.maxByOrNull { it.time}
                 if (location != null) {
                     PrefUtils.setLastKnownLocation(context, location)
                     onUserLocationChanged(location)
