@@ -1,10 +1,11 @@
 package timeclock365.live.notification
 
+import android.content.Context
 import android.content.Intent
-import androidx.core.app.TimeclockJobIntentService
-import callbackflow.AppInitializer
+import androidx.core.app.JobIntentService
+import dagger.android.AndroidInjection
 import logging.Logger
-import app.notification.callback.CallbackAdapter
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import com.renbelor.data.util.ConnectionUtils
@@ -12,10 +13,10 @@ import com.renbelor.domain.data.reminder.GcmTokenRequest
 import com.renbelor.domain.data.reminder.GcmTokenResponse
 import com.renbelor.domain.interactor.SendGcmTokenUsecase
 import com.renbelor.domain.modern.repository.UserRepository
-import M3.c
+import io.reactivex.rxjava3.observers.DisposableObserver
 import javax.inject.Inject
 
-class RegistrationIntentService : TimeclockJobIntentService() {
+class RegistrationIntentService : JobIntentService() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -42,7 +43,7 @@ class RegistrationIntentService : TimeclockJobIntentService() {
 
     override fun onCreate() {
         super.onCreate()
-        AppInitializer.initialize(this)
+        AndroidInjection.inject(this)
     }
 
     /**
@@ -60,7 +61,7 @@ class RegistrationIntentService : TimeclockJobIntentService() {
         // a connection can have the token submitted twice per run.
         FirebaseMessaging.getInstance().token
             .addOnSuccessListener(
-                CallbackAdapter<String> {
+                OnSuccessListener<String> {
                     sendTokenToServer(it)
                 }
             )
@@ -70,7 +71,7 @@ class RegistrationIntentService : TimeclockJobIntentService() {
     }
 
     @SuppressWarnings("SwallowedException")
-    class GcmTokenObserver : c<GcmTokenResponse>() {
+    class GcmTokenObserver : DisposableObserver<GcmTokenResponse>() {
         override fun onComplete() {
             // nothing to do
         }
@@ -81,6 +82,15 @@ class RegistrationIntentService : TimeclockJobIntentService() {
 
         override fun onNext(response: GcmTokenResponse) {
             Logger.info("token successfully sent to server")
+        }
+    }
+
+    companion object {
+        /** JobIntentService needs one fixed job id per service class. */
+        private const val JOB_ID = 15680
+
+        fun enqueueWork(context: Context, intent: Intent) {
+            enqueueWork(context, RegistrationIntentService::class.java, JOB_ID, intent)
         }
     }
 }

@@ -24,6 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import android.app.ProgressDialog
 import com.google.android.material.textfield.TextInputLayout
+import com.renbelor.data.util.ConnectionUtils
 import com.renbelor.domain.data.auth.AuthType
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -170,7 +171,7 @@ class LoginActivity : BaseActivity(), HasAndroidInjector {
             it.clearAnimation()
         }
         // With no connection no input is validated and no login event is sent.
-        if (!isConnected()) {
+        if (!ConnectionUtils.isThereInternetConnection(this)) {
             showMessageDialog(R.string.no_internet_connection)
             return
         }
@@ -190,11 +191,6 @@ class LoginActivity : BaseActivity(), HasAndroidInjector {
         }
     }
 
-    @Suppress("DEPRECATION")
-    private fun isConnected(): Boolean {
-        val manager = getSystemService(CONNECTIVITY_SERVICE) as android.net.ConnectivityManager?
-        return manager?.activeNetworkInfo?.isConnected == true
-    }
 
     private fun openInCustomTab(url: String) {
         // One color is used for the toolbar, secondary toolbar and navigation bar so the tab

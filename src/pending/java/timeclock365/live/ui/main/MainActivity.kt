@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
-import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -32,6 +31,7 @@ import app.ui.window.EdgeToEdgeUtil
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.renbelor.data.util.ConnectionUtils
 import com.renbelor.domain.NetworkMonitor
 import com.renbelor.domain.data.session.SessionType
 
@@ -299,7 +299,7 @@ class MainActivity : BaseActivity(), MainActivityContracts.MainActivityView, Has
         // Monitor network status for offline indicator
         lifecycleScope.launch {
             networkMonitor.observeNetworkStatus().collect { status ->
-                    val isConnected = isConnected()
+                    val isConnected = ConnectionUtils.isThereInternetConnection(this@MainActivity)
                     binding.noInternetLabel.visibility = if (isConnected) {
                         View.GONE
                     } else {
@@ -311,11 +311,6 @@ class MainActivity : BaseActivity(), MainActivityContracts.MainActivityView, Has
 
     }
 
-    @Suppress("DEPRECATION")
-    private fun isConnected(): Boolean {
-        val manager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager?
-        return manager?.activeNetworkInfo?.isConnected == true
-    }
 
     /** The title of each tab, in the order of MainTab. */
     private fun MainTab.titleRes(): Int = when (this) {
