@@ -1,9 +1,9 @@
 package com.renbelor.data.modern.repository
 
 import E3.i
-import a1.a_2
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Err as a_2
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -13,7 +13,7 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.AttachmentProcessor
 import com.renbelor.domain.modern.entity.Attachment
 import com.renbelor.domain.modern.repository.DirectoryProvider
-import q3.y
+import io.reactivex.rxjava3.core.Single as y
 import java.io.File
 import java.io.FileOutputStream
 
@@ -85,7 +85,7 @@ internal class AttachmentProcessorImpl(
                 // the name becomes null instead of failing the conversion.
                 cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
             }
-        }.onFailure { o6.a_2.c(it) }
+        }.onFailure { timber.log.Timber.e(it) }
             .getOrNull()
 
     private fun getFilName(

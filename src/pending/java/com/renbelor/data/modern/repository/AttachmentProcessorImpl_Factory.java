@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.renbelor.domain.modern.repository.DirectoryProvider;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AttachmentProcessorImpl from a context and a directory provider, and looks both up again
  * on every get().
  */
-public final class AttachmentProcessorImpl_Factory implements b<AttachmentProcessorImpl> {
-   private final d_2<Context> contextProvider;
-   private final d_2<DirectoryProvider> directoryProvider;
+public final class AttachmentProcessorImpl_Factory implements Factory<AttachmentProcessorImpl> {
+   private final Provider<Context> contextProvider;
+   private final Provider<DirectoryProvider> directoryProvider;
 
-   public AttachmentProcessorImpl_Factory(d_2<Context> contextProvider, d_2<DirectoryProvider> directoryProvider) {
+   public AttachmentProcessorImpl_Factory(Provider<Context> contextProvider, Provider<DirectoryProvider> directoryProvider) {
       this.contextProvider = contextProvider;
       this.directoryProvider = directoryProvider;
    }
@@ -24,7 +24,7 @@ public final class AttachmentProcessorImpl_Factory implements b<AttachmentProces
     * Static entry point that only wraps the two suppliers. Nothing is resolved here, so a supplier
     * that fails only fails later, in get().
     */
-   public static AttachmentProcessorImpl_Factory create(d_2<Context> contextProvider, d_2<DirectoryProvider> directoryProvider) {
+   public static AttachmentProcessorImpl_Factory create(Provider<Context> contextProvider, Provider<DirectoryProvider> directoryProvider) {
       return new AttachmentProcessorImpl_Factory(contextProvider, directoryProvider);
    }
 

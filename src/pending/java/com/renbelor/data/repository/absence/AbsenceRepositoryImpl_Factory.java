@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.renbelor.data.repository.absence.modern.AbsenceRemoteGraphqlDataSource;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Two providers share the type AbsenceDataSource, so the compiler cannot catch a swap between the
@@ -36,7 +36,7 @@ public final class AbsenceRepositoryImpl_Factory implements Factory<AbsenceRepos
         return new AbsenceRepositoryImpl(context, absenceRemoteDataSource, absenceDataSource, absenceRemoteDataSource2);
     }
 
-    @Override // di.Factory
+    @Override // dagger.internal.Factory
     public AbsenceRepositoryImpl get() {
         // The local source must go third and the remote source fourth, matching newInstance and
         // the constructor. Swapping them still compiles but wires the repository the wrong way

@@ -12,13 +12,13 @@ class AbsentSessionMapper {
      * empty name.
      */
     operator fun invoke(dto: AbsentSessionsQuery.AbsentSession): AbsentSession = AbsentSession(
-        id = dto.id,
-        startDate = (dto.startDateInCurrentUserTimezone as? String)?.parse(),
-        endDate = (dto.endDateInCurrentUserTimezone as? String)?.parse()
+        id = dto.id.toLong(),
+        start = (dto.startDateInCurrentUserTimezone as? String)?.parse(),
+        end = (dto.endDateInCurrentUserTimezone as? String)?.parse()
             ?: LocalDateTime.MIN,
         isChainOfAbsences = dto.isChainOfAbsences,
-        absentUser = AbsentSession.User(
-            id = dto.user?.id ?: 0L,
+        user = AbsentSession.User(
+            id = dto.user?.id?.toLong() ?: 0L,
             fullName = dto.user?.fullName.orEmpty(),
             avatarPath = dto.user?.avatarPath
         ),

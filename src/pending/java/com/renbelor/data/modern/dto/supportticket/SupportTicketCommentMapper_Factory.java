@@ -1,17 +1,17 @@
 package com.renbelor.data.modern.dto.supportticket;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory whose mapper depends on an author mapper, held as a source rather than a ready instance.
  */
 public final class SupportTicketCommentMapper_Factory
-    implements b<SupportTicketCommentMapper> {
-  private final d_2<SupportTicketAuthorMapper> mapperAuthorProvider;
+    implements Factory<SupportTicketCommentMapper> {
+  private final Provider<SupportTicketAuthorMapper> mapperAuthorProvider;
 
   public SupportTicketCommentMapper_Factory(
-      d_2<SupportTicketAuthorMapper> mapperAuthorProvider) {
+      Provider<SupportTicketAuthorMapper> mapperAuthorProvider) {
     this.mapperAuthorProvider = mapperAuthorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SupportTicketCommentMapper_Factory
   }
 
   public static SupportTicketCommentMapper_Factory create(
-      d_2<SupportTicketAuthorMapper> mapperAuthorProvider) {
+      Provider<SupportTicketAuthorMapper> mapperAuthorProvider) {
     // A fresh factory per call; no shared instance, since the wrapped dependency source differs
     // per caller.
     return new SupportTicketCommentMapper_Factory(mapperAuthorProvider);

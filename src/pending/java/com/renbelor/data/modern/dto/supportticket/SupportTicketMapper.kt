@@ -20,7 +20,7 @@ class SupportTicketMapper(
      */
     operator fun invoke(dto: SupportTicketResponseDtoApi): SupportTicket =
         SupportTicket(
-            id = dto.id,
+            id = dto.id.toLong(),
             title = dto.title,
             status = mapperStatus(dto.status),
             description = dto.description,
@@ -36,13 +36,13 @@ class SupportTicketMapper(
      */
     operator fun invoke(dto: SupportTicketListQuery.Element): SupportTicket =
         SupportTicket(
-            id = dto.id,
+            id = dto.id.toLong(),
             title = dto.title,
             status = mapperStatus(dto.status),
             description = "",
             comments = listOf(),
             author = SupportTicketAuthor(
-                id = dto.author?.id ?: 0L,
+                id = dto.author?.id?.toLong() ?: 0L,
                 fullName = dto.author?.fullName ?: "",
                 photo = dto.author?.avatar_path
             )
@@ -53,7 +53,7 @@ class SupportTicketMapper(
      */
     operator fun invoke(dto: SupportTicketListItemResponseDtoApi): SupportTicket =
         SupportTicket(
-            id = dto.id,
+            id = dto.id.toLong(),
             title = dto.title,
             status = mapperStatus(dto.status),
             description = "",

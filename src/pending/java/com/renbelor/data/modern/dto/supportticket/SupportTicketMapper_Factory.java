@@ -1,24 +1,24 @@
 package com.renbelor.data.modern.dto.supportticket;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for the ticket mapper, which needs author, comment and status mappers.
  */
-public final class SupportTicketMapper_Factory implements b<SupportTicketMapper> {
-  private final d_2<SupportTicketAuthorMapper> mapperAuthorProvider;
+public final class SupportTicketMapper_Factory implements Factory<SupportTicketMapper> {
+  private final Provider<SupportTicketAuthorMapper> mapperAuthorProvider;
 
-  private final d_2<SupportTicketCommentMapper> mapperCommentProvider;
+  private final Provider<SupportTicketCommentMapper> mapperCommentProvider;
 
-  private final d_2<SupportTicketStatusMapper> mapperStatusProvider;
+  private final Provider<SupportTicketStatusMapper> mapperStatusProvider;
 
   /**
    * All three sources are stored untouched; nothing is resolved until get() runs.
    */
-  public SupportTicketMapper_Factory(d_2<SupportTicketAuthorMapper> mapperAuthorProvider,
-      d_2<SupportTicketCommentMapper> mapperCommentProvider,
-      d_2<SupportTicketStatusMapper> mapperStatusProvider) {
+  public SupportTicketMapper_Factory(Provider<SupportTicketAuthorMapper> mapperAuthorProvider,
+      Provider<SupportTicketCommentMapper> mapperCommentProvider,
+      Provider<SupportTicketStatusMapper> mapperStatusProvider) {
     this.mapperAuthorProvider = mapperAuthorProvider;
     this.mapperCommentProvider = mapperCommentProvider;
     this.mapperStatusProvider = mapperStatusProvider;
@@ -33,9 +33,9 @@ public final class SupportTicketMapper_Factory implements b<SupportTicketMapper>
   }
 
   public static SupportTicketMapper_Factory create(
-      d_2<SupportTicketAuthorMapper> mapperAuthorProvider,
-      d_2<SupportTicketCommentMapper> mapperCommentProvider,
-      d_2<SupportTicketStatusMapper> mapperStatusProvider) {
+      Provider<SupportTicketAuthorMapper> mapperAuthorProvider,
+      Provider<SupportTicketCommentMapper> mapperCommentProvider,
+      Provider<SupportTicketStatusMapper> mapperStatusProvider) {
     // Returns a new factory on every call; no singleton, since it wraps caller-supplied sources.
     return new SupportTicketMapper_Factory(mapperAuthorProvider, mapperCommentProvider, mapperStatusProvider);
   }

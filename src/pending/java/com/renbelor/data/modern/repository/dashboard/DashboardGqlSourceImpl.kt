@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.dashboard
 
-import a1.c
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.AbsentSessionsQuery
 import com.renbelor.data.DashboardConfigQuery
 import com.renbelor.data.ManagerBlocksDataQuery

@@ -1,30 +1,30 @@
 package com.renbelor.data.modern.repository.dashboard;
 
-import C5.G_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.renbelor.data.modern.dto.dashboard.AbsentSessionMapper;
 import com.renbelor.data.modern.dto.dashboard.DashboardConfigMapper;
 import com.renbelor.data.modern.dto.dashboard.ManagerBlocksDataMapper;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds DashboardGqlSourceImpl from three mappers, a client and a dispatcher. Fields are declared
  * in a different order from the constructor parameters, and only the parameter order matters.
  */
-public final class DashboardGqlSourceImpl_Factory implements b<DashboardGqlSourceImpl> {
-   private final d_2<AbsentSessionMapper> absentSessionMapperProvider;
-   private final d_2<i0.b> apolloClientProvider;
-   private final d_2<G_2> dispatcherProvider;
-   private final d_2<DashboardConfigMapper> dashboardConfigMapperProvider;
-   private final d_2<ManagerBlocksDataMapper> managerBlocksDataMapperProvider;
+public final class DashboardGqlSourceImpl_Factory implements Factory<DashboardGqlSourceImpl> {
+   private final Provider<AbsentSessionMapper> absentSessionMapperProvider;
+   private final Provider<i0.b> apolloClientProvider;
+   private final Provider<CoroutineDispatcher> dispatcherProvider;
+   private final Provider<DashboardConfigMapper> dashboardConfigMapperProvider;
+   private final Provider<ManagerBlocksDataMapper> managerBlocksDataMapperProvider;
 
    /**
     * Parameter order is the three mappers, then client, then dispatcher. create, newInstance and
     * get all keep this order.
     */
-   public DashboardGqlSourceImpl_Factory(d_2<AbsentSessionMapper> absentSessionMapperProvider, d_2<DashboardConfigMapper> dashboardConfigMapperProvider, d_2<ManagerBlocksDataMapper> managerBlocksDataMapperProvider, d_2<i0.b> apolloClientProvider, d_2<G_2> dispatcherProvider) {
+   public DashboardGqlSourceImpl_Factory(Provider<AbsentSessionMapper> absentSessionMapperProvider, Provider<DashboardConfigMapper> dashboardConfigMapperProvider, Provider<ManagerBlocksDataMapper> managerBlocksDataMapperProvider, Provider<i0.b> apolloClientProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
       this.absentSessionMapperProvider = absentSessionMapperProvider;
       this.dashboardConfigMapperProvider = dashboardConfigMapperProvider;
       this.managerBlocksDataMapperProvider = managerBlocksDataMapperProvider;
@@ -32,7 +32,7 @@ public final class DashboardGqlSourceImpl_Factory implements b<DashboardGqlSourc
       this.dispatcherProvider = dispatcherProvider;
    }
 
-   public static DashboardGqlSourceImpl_Factory create(d_2<AbsentSessionMapper> absentSessionMapperProvider, d_2<DashboardConfigMapper> dashboardConfigMapperProvider, d_2<ManagerBlocksDataMapper> managerBlocksDataMapperProvider, d_2<i0.b> apolloClientProvider, d_2<G_2> dispatcherProvider) {
+   public static DashboardGqlSourceImpl_Factory create(Provider<AbsentSessionMapper> absentSessionMapperProvider, Provider<DashboardConfigMapper> dashboardConfigMapperProvider, Provider<ManagerBlocksDataMapper> managerBlocksDataMapperProvider, Provider<i0.b> apolloClientProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
       return new DashboardGqlSourceImpl_Factory(absentSessionMapperProvider, dashboardConfigMapperProvider, managerBlocksDataMapperProvider, apolloClientProvider, dispatcherProvider);
    }
 
@@ -40,7 +40,7 @@ public final class DashboardGqlSourceImpl_Factory implements b<DashboardGqlSourc
     * The arguments go straight to the DashboardGqlSourceImpl constructor in the same order.
     * Reordering them here means changing that constructor in step.
     */
-   public static DashboardGqlSourceImpl newInstance(AbsentSessionMapper absentSessionMapper, DashboardConfigMapper dashboardConfigMapper, ManagerBlocksDataMapper managerBlocksDataMapper, i0.b apolloClient, G_2 dispatcher) {
+   public static DashboardGqlSourceImpl newInstance(AbsentSessionMapper absentSessionMapper, DashboardConfigMapper dashboardConfigMapper, ManagerBlocksDataMapper managerBlocksDataMapper, i0.b apolloClient, CoroutineDispatcher dispatcher) {
       return new DashboardGqlSourceImpl(absentSessionMapper, dashboardConfigMapper, managerBlocksDataMapper, apolloClient, dispatcher);
    }
 

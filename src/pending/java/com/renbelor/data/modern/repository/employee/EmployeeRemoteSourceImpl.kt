@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.employee
 
-import a1.c
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.modern.dto.employee.EmployeeMapper
 import com.renbelor.data.modern.dto.employee.WorkLogMapper
 import com.renbelor.data.network.service.EmployeeService
@@ -13,7 +13,7 @@ import com.renbelor.domain.modern.mapToResult
 import com.renbelor.domain.modern.repository.EmployeeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import q3.y
+import io.reactivex.rxjava3.core.Single as y
 
 /**
  * Remote implementation that delegates to EmployeeService and maps the
@@ -43,7 +43,7 @@ class EmployeeRemoteSourceImpl(
             employeeService.fetchEmployees(statusValue, page, limit)
                 .firstOrError()
                 .mapToResult(
-                    success = { response ->
+                    onSuccess = { response ->
                         Paginated(
                             page = response.data.page,
                             totalItems = response.data.totalItems,
@@ -51,10 +51,10 @@ class EmployeeRemoteSourceImpl(
                             payload = response.data.payload.map( mapperEmployee )
                         )
                     },
-                    error = { e -> mapFetchEmployeesError(e) }
+                    onFailure = { e -> mapFetchEmployeesError(e) }
                 )
         // Resolve the single synchronously inside the dispatcher context
-        result.d()
+        result.blockingGet()
     }
 
     /**
@@ -64,11 +64,11 @@ class EmployeeRemoteSourceImpl(
         withContext(dispatcher) {
         employeeService.fetchEmployeeTasks().firstOrError()
             .mapToResult(
-                success = { response ->
+                onSuccess = { response ->
                     response.data.map(mapperWorkLog)
                 },
-                error = { e -> mapFetchWorkLogsError(e) }
-            ).d()
+                onFailure = { e -> mapFetchWorkLogsError(e) }
+            ).blockingGet()
     }
 
     companion object {

@@ -1,31 +1,31 @@
 package com.renbelor.data.modern.repository.employee;
 
-import C5.G_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.renbelor.data.modern.dto.employee.EmployeeMapper;
 import com.renbelor.data.modern.dto.employee.WorkLogMapper;
 import com.renbelor.data.network.service.EmployeeService;
 import com.renbelor.domain.errors.ErrorHandler;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds EmployeeRemoteSourceImpl from the employee service, two mappers, the error handler and a
  * dispatcher.
  */
-public final class EmployeeRemoteSourceImpl_Factory implements b<EmployeeRemoteSourceImpl> {
-   private final d_2<EmployeeService> employeeServiceProvider;
-   private final d_2<G_2> dispatcherProvider;
-   private final d_2<EmployeeMapper> mapperEmployeeProvider;
-   private final d_2<WorkLogMapper> mapperWorkLogProvider;
-   private final d_2<ErrorHandler> errorHandlerProvider;
+public final class EmployeeRemoteSourceImpl_Factory implements Factory<EmployeeRemoteSourceImpl> {
+   private final Provider<EmployeeService> employeeServiceProvider;
+   private final Provider<CoroutineDispatcher> dispatcherProvider;
+   private final Provider<EmployeeMapper> mapperEmployeeProvider;
+   private final Provider<WorkLogMapper> mapperWorkLogProvider;
+   private final Provider<ErrorHandler> errorHandlerProvider;
 
    /**
     * Parameter order is service, employee mapper, work log mapper, error handler, dispatcher. This
     * differs from the field order, and create and newInstance must keep it.
     */
-   public EmployeeRemoteSourceImpl_Factory(d_2<EmployeeService> employeeServiceProvider, d_2<EmployeeMapper> mapperEmployeeProvider, d_2<WorkLogMapper> mapperWorkLogProvider, d_2<ErrorHandler> errorHandlerProvider, d_2<G_2> dispatcherProvider) {
+   public EmployeeRemoteSourceImpl_Factory(Provider<EmployeeService> employeeServiceProvider, Provider<EmployeeMapper> mapperEmployeeProvider, Provider<WorkLogMapper> mapperWorkLogProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
       this.employeeServiceProvider = employeeServiceProvider;
       this.mapperEmployeeProvider = mapperEmployeeProvider;
       this.mapperWorkLogProvider = mapperWorkLogProvider;
@@ -33,7 +33,7 @@ public final class EmployeeRemoteSourceImpl_Factory implements b<EmployeeRemoteS
       this.dispatcherProvider = dispatcherProvider;
    }
 
-   public static EmployeeRemoteSourceImpl_Factory create(d_2<EmployeeService> employeeServiceProvider, d_2<EmployeeMapper> mapperEmployeeProvider, d_2<WorkLogMapper> mapperWorkLogProvider, d_2<ErrorHandler> errorHandlerProvider, d_2<G_2> dispatcherProvider) {
+   public static EmployeeRemoteSourceImpl_Factory create(Provider<EmployeeService> employeeServiceProvider, Provider<EmployeeMapper> mapperEmployeeProvider, Provider<WorkLogMapper> mapperWorkLogProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
       return new EmployeeRemoteSourceImpl_Factory(employeeServiceProvider, mapperEmployeeProvider, mapperWorkLogProvider, errorHandlerProvider, dispatcherProvider);
    }
 
@@ -41,7 +41,7 @@ public final class EmployeeRemoteSourceImpl_Factory implements b<EmployeeRemoteS
     * The two mapper parameters have different types, so mixing them up fails to compile. The order
     * must still track the EmployeeRemoteSourceImpl constructor.
     */
-   public static EmployeeRemoteSourceImpl newInstance(EmployeeService service, EmployeeMapper employeeMapper, WorkLogMapper workLogMapper, ErrorHandler errorHandler, G_2 dispatcher) {
+   public static EmployeeRemoteSourceImpl newInstance(EmployeeService service, EmployeeMapper employeeMapper, WorkLogMapper workLogMapper, ErrorHandler errorHandler, CoroutineDispatcher dispatcher) {
       return new EmployeeRemoteSourceImpl(service, employeeMapper, workLogMapper, errorHandler, dispatcher);
    }
 

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.employee;
 
-import h4.l;
+import kotlin.jvm.functions.Function1;
 
 /* Forwards a failure of fetchEmployees to its error mapping. */
 public final class FetchEmployeesErrorMapper implements l {

@@ -1,8 +1,8 @@
 package com.renbelor.data.modern.repository.expense
 
-import a1.a_2
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Err as a_2
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.modern.dto.expense.ExpenseCreationInfoResponseDto
 import com.renbelor.data.modern.dto.expense.ExpenseItemDto
 import com.renbelor.data.modern.dto.expense.ExpensePayloadDto
@@ -23,7 +23,7 @@ import com.renbelor.domain.modern.entity.expense.ExpenseItemShort
 import com.renbelor.domain.modern.mapToResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import q3.y
+import io.reactivex.rxjava3.core.Single as y
 
 /**
  * Implementation of [ExpenseRemoteSource] using [ExpenseService].
@@ -59,7 +59,7 @@ class ExpenseRemoteSourceImpl(
             .firstOrError()
             .mapToResult(
                 onSuccess = { Unit },
-                mapError = { errorHandler.getError(it) }
+                onFailure = { errorHandler.getError(it) }
             )
 
     /**
@@ -95,7 +95,7 @@ class ExpenseRemoteSourceImpl(
             .firstOrError()
             .mapToResult(
                 onSuccess = { Unit },
-                mapError = { errorHandler.getError(it) }
+                onFailure = { errorHandler.getError(it) }
             )
 
     /**
@@ -111,7 +111,7 @@ class ExpenseRemoteSourceImpl(
                 onSuccess = {
                     mapperItem(it.data)
                 },
-                mapError = { errorHandler.getError(it) }
+                onFailure = { errorHandler.getError(it) }
             )
 
     /**
@@ -136,7 +136,7 @@ class ExpenseRemoteSourceImpl(
                         )
                     },
                     { DomainError.Unknown }
-                ).d()
+                ).blockingGet()
 
         }
 
@@ -170,6 +170,6 @@ class ExpenseRemoteSourceImpl(
                     val items = responseData.projects
                     items.mapNotNull(mapperProjects)
                 },
-                mapError = { errorHandler.getError(it) }
+                onFailure = { errorHandler.getError(it) }
             )
 }

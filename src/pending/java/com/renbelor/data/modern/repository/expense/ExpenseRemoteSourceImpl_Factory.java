@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.expense;
 
-import C5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.renbelor.data.modern.dto.expense.mapper.ExpenseCreateInfoMapper;
 import com.renbelor.data.modern.dto.expense.mapper.ExpenseCreateRequestMapper;
@@ -10,8 +10,8 @@ import com.renbelor.data.modern.dto.expense.mapper.ExpenseProjectMapper;
 import com.renbelor.data.network.service.ExpenseService;
 import com.renbelor.domain.errors.ErrorHandler;
 
-import app.bundle.Factory;
-import app.bundle.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a new ExpenseRemoteSourceImpl from eight providers each time get() is

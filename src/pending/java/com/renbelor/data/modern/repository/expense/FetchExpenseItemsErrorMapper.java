@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.expense;
 
-import h4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function adapter that casts its argument to Throwable and hands it to the fetchExpenseItems

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.ixnovia;
 
-import h4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import j0.q;
 

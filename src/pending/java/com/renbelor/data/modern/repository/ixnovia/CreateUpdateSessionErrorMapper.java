@@ -2,7 +2,7 @@ package com.renbelor.data.modern.repository.ixnovia;
 
 import com.renbelor.data.repository.absence.modern.GeneralError;
 
-import h4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for createUpdateSession failures. Its argument must be a GeneralError.InternalError,

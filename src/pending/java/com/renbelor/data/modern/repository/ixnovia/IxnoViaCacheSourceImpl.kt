@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.ixnovia
 
-import result.Result
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.ixnovia.IxnoViaRecord
 import com.renbelor.domain.modern.entity.ixnovia.IIATaskTimeEntriesReport

@@ -2,7 +2,7 @@ package com.renbelor.data.modern.repository.location;
 
 import android.location.Location;
 
-import h4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import q3.z_2;
 

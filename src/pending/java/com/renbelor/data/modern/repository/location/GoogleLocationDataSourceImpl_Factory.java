@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.renbelor.data.modern.mapper.LocationMapper;
 
-import app.bundle.Factory;
-import app.bundle.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for GoogleLocationDataSourceImpl, which needs an Android Context and the location

@@ -1,14 +1,14 @@
 package com.renbelor.data.modern.repository.location
 
-import C5.CoroutineDispatcher
-import E5.awaitClose
-import E5.trySendBlocking
-import F5.Flow
-import F5.callbackFlow
-import F5.flowOn
-import a1.Err
-import a1.Ok
-import a1.Result
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOn
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -23,8 +23,8 @@ import com.renbelor.data.modern.database.dao.LocationDao
 import com.renbelor.data.modern.mapper.LocationMapper
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Location
-import o6.Timber
-import q3.Single
+import timber.log.Timber
+import io.reactivex.rxjava3.core.Single
 import java.time.Instant
 
 /**

@@ -1,14 +1,14 @@
 package com.renbelor.data.modern.repository.location;
 
-import C5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
 import com.renbelor.data.modern.database.dao.LocationDao;
 import com.renbelor.data.modern.mapper.LocationMapper;
 
-import app.bundle.Factory;
-import app.bundle.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for LocationLocalSourceImpl. It combines a Context, the Room-style LocationDao, the

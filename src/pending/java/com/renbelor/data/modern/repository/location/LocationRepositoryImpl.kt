@@ -1,16 +1,16 @@
 package com.renbelor.data.modern.repository.location
 
-import F5.Flow
-import a1.Err
-import a1.Ok
-import a1.Result
+import kotlinx.coroutines.flow.Flow
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Location
 import com.renbelor.domain.modern.repository.LocationRepository
 import com.renbelor.domain.modern.repository.LocationUpdateParams
-import o6.Timber
-import q3.Flowable
-import q3.Single
+import timber.log.Timber
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 class LocationRepositoryImpl(
     private val google: GoogleLocationDataSource,

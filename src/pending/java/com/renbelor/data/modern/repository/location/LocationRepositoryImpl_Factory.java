@@ -1,7 +1,7 @@
 package com.renbelor.data.modern.repository.location;
 
-import app.bundle.Factory;
-import app.bundle.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for LocationRepositoryImpl. It combines the Google location source, the remote source

@@ -4,7 +4,7 @@ import Z1.g;
 
 import com.renbelor.domain.modern.KotlinResultRxExtKt;
 
-import h4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import t3.o;
 

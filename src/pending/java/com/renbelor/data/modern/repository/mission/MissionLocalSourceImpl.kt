@@ -2,8 +2,8 @@ package com.renbelor.data.modern.repository.mission
 
 import A3.k
 import E3.i
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.modern.database.dao.MissionDao
 import com.renbelor.data.modern.dto.mission.mapper.MissionActionMapper
 import com.renbelor.data.modern.dto.mission.mapper.MissionMapper
@@ -11,9 +11,9 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.mission.Mission
 import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.mapToResult
-import o6.a_2
-import q3.f
-import q3.y
+import timber.log.Timber
+import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Single as y
 
 /**
  * Local writes run inside the deferred block, so nothing touches the DAO until the returned result
@@ -26,7 +26,7 @@ class MissionLocalSourceImpl(
 ): MissionLocalSource {
 
     override fun setMissions(userId: Long, data: List<Mission>) {
-        a_2.a("***MISSION LOCAL setMissions $data")
+        Timber.d("***MISSION LOCAL setMissions $data")
         // deleteAndInsert swaps the user's rows in one DAO call, so rows missing from data are
         // dropped rather than kept stale.
         dao.deleteAndInsert(userId, data.map { missionMapper(userId, it) })
@@ -40,26 +40,26 @@ class MissionLocalSourceImpl(
                     it
                 },
                 onError = {
-                    a_2.c(it)
+                    Timber.e(it)
                     DomainError.NotFound
                 },
             )
     }
 
     override fun getActions(userId: Long): y<c<List<MissionAction>, DomainError>> {
-        a_2.a("***MISSION LOCAL getActions $userId")
+        Timber.d("***MISSION LOCAL getActions $userId")
         // The DAO result is wrapped so a failing read becomes NotFound instead of an error signal.
         return k(dao.getActions(userId)).mapToResult(
             onSuccess = { it.map { dto -> missionActionMapper(dto) } },
             onError = {
-                a_2.c(it)
+                Timber.e(it)
                 DomainError.NotFound
             },
         )
     }
 
     override fun startMission(userId: Long, action: MissionAction.Start): y<c<Unit, DomainError>> {
-        a_2.a("***MISSION LOCAL startMission $action")
+        Timber.d("***MISSION LOCAL startMission $action")
         return i {
             // The mission is marked started before the action is queued, so the stored state
             // already shows it running when the action row is written.
@@ -70,7 +70,7 @@ class MissionLocalSourceImpl(
     }
 
     override fun pauseMission(userId: Long, action: MissionAction.Pause): y<c<Unit, DomainError>> {
-        a_2.a("***MISSION LOCAL pauseMission $action")
+        Timber.d("***MISSION LOCAL pauseMission $action")
         return i {
             // Pausing clears both work-log fields by passing null for each.
             dao.markAsPaused(userId, action.missionId, null, null)

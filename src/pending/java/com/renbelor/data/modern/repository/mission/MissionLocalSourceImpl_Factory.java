@@ -4,23 +4,23 @@ import com.renbelor.data.modern.database.dao.MissionDao;
 import com.renbelor.data.modern.dto.mission.mapper.MissionActionMapper;
 import com.renbelor.data.modern.dto.mission.mapper.MissionMapper;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MissionLocalSourceImpl each time get() is called; the instance is not cached here, so
  * any sharing depends on how the providers are bound.
  */
-public final class MissionLocalSourceImpl_Factory implements b<MissionLocalSourceImpl> {
-  private final d_2<MissionDao> daoProvider;
+public final class MissionLocalSourceImpl_Factory implements Factory<MissionLocalSourceImpl> {
+  private final Provider<MissionDao> daoProvider;
 
-  private final d_2<MissionMapper> missionMapperProvider;
+  private final Provider<MissionMapper> missionMapperProvider;
 
-  private final d_2<MissionActionMapper> missionActionMapperProvider;
+  private final Provider<MissionActionMapper> missionActionMapperProvider;
 
-  public MissionLocalSourceImpl_Factory(d_2<MissionDao> daoProvider,
-      d_2<MissionMapper> missionMapperProvider,
-      d_2<MissionActionMapper> missionActionMapperProvider) {
+  public MissionLocalSourceImpl_Factory(Provider<MissionDao> daoProvider,
+      Provider<MissionMapper> missionMapperProvider,
+      Provider<MissionActionMapper> missionActionMapperProvider) {
     this.daoProvider = daoProvider;
     this.missionMapperProvider = missionMapperProvider;
     this.missionActionMapperProvider = missionActionMapperProvider;
@@ -33,9 +33,9 @@ public final class MissionLocalSourceImpl_Factory implements b<MissionLocalSourc
     return newInstance(daoProvider.get(), missionMapperProvider.get(), missionActionMapperProvider.get());
   }
 
-  public static MissionLocalSourceImpl_Factory create(d_2<MissionDao> daoProvider,
-      d_2<MissionMapper> missionMapperProvider,
-      d_2<MissionActionMapper> missionActionMapperProvider) {
+  public static MissionLocalSourceImpl_Factory create(Provider<MissionDao> daoProvider,
+      Provider<MissionMapper> missionMapperProvider,
+      Provider<MissionActionMapper> missionActionMapperProvider) {
     return new MissionLocalSourceImpl_Factory(daoProvider, missionMapperProvider, missionActionMapperProvider);
   }
 

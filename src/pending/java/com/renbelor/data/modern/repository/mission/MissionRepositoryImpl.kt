@@ -2,16 +2,16 @@ package com.renbelor.data.modern.repository.mission
 
 import C4.e
 import E3.h
-import a1.a_2
-import a1.c
+import com.github.michaelbull.result.Err as a_2
+import com.github.michaelbull.result.Result as c
 import com.renbelor.domain.data.base.Status
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.doOnResultSuccess
 import com.renbelor.domain.modern.entity.mission.Mission
 import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.repository.MissionRepository
-import q3.f
-import q3.y
+import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Single as y
 import t3.o
 
 class MissionRepositoryImpl(
@@ -56,7 +56,7 @@ class MissionRepositoryImpl(
                 if (result is a_2) {
                     val error = result.a
 
-                    o6.a_2.a("MissionRepository startMission remote error: $error")
+                    timber.log.Timber.d("MissionRepository startMission remote error: $error")
 
                     if (error is DomainError.NetworkError
                         || error is DomainError.UnexpectedError
@@ -74,14 +74,14 @@ class MissionRepositoryImpl(
                                 )
                             }
                             .forEach { pause ->
-                                local.pauseMission(userId, pause).d()
+                                local.pauseMission(userId, pause).blockingGet()
                             }
 
                         // Without an open session the start is not stored offline; the caller gets
                         // a blocking SESSION_NOT_OPENED error, though running missions have
                         // already been paused locally.
                         if (isSessionStarted) {
-                            return@f local.startMission(userId, action).d()
+                            return@f local.startMission(userId, action).blockingGet()
                         } else {
                             return@f a_2(
                                 DomainError.ApiError(
@@ -108,7 +108,7 @@ class MissionRepositoryImpl(
                 if (result is a_2) {
                     val error = result.a
 
-                    o6.a_2.a("MissionRepository pauseMission remote error: $error")
+                    timber.log.Timber.d("MissionRepository pauseMission remote error: $error")
 
                     if (error is DomainError.NetworkError
                         || error is DomainError.UnexpectedError
@@ -116,7 +116,7 @@ class MissionRepositoryImpl(
                     {
                         // On a fallback error the pause is stored locally and its result replaces
                         // the remote error.
-                        return@f local.pauseMission(userId, action).d()
+                        return@f local.pauseMission(userId, action).blockingGet()
                     }
                 }
                 return@f result

@@ -1,18 +1,18 @@
 package com.renbelor.data.modern.repository.mission;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Combines a local and a remote mission source into one repository, fetched fresh on each get().
  */
-public final class MissionRepositoryImpl_Factory implements b<MissionRepositoryImpl> {
-  private final d_2<MissionLocalSource> localProvider;
+public final class MissionRepositoryImpl_Factory implements Factory<MissionRepositoryImpl> {
+  private final Provider<MissionLocalSource> localProvider;
 
-  private final d_2<MissionRemoteSource> remoteProvider;
+  private final Provider<MissionRemoteSource> remoteProvider;
 
-  public MissionRepositoryImpl_Factory(d_2<MissionLocalSource> localProvider,
-      d_2<MissionRemoteSource> remoteProvider) {
+  public MissionRepositoryImpl_Factory(Provider<MissionLocalSource> localProvider,
+      Provider<MissionRemoteSource> remoteProvider) {
     this.localProvider = localProvider;
     this.remoteProvider = remoteProvider;
   }
@@ -23,8 +23,8 @@ public final class MissionRepositoryImpl_Factory implements b<MissionRepositoryI
     return newInstance(localProvider.get(), remoteProvider.get());
   }
 
-  public static MissionRepositoryImpl_Factory create(d_2<MissionLocalSource> localProvider,
-      d_2<MissionRemoteSource> remoteProvider) {
+  public static MissionRepositoryImpl_Factory create(Provider<MissionLocalSource> localProvider,
+      Provider<MissionRemoteSource> remoteProvider) {
     return new MissionRepositoryImpl_Factory(localProvider, remoteProvider);
   }
 

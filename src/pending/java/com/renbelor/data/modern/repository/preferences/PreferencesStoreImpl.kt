@@ -12,7 +12,7 @@ import com.renbelor.domain.modern.repository.PreferenceStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import o6.a_2
+import timber.log.Timber
 import java.time.DayOfWeek
 import java.time.LocalTime
 
@@ -97,7 +97,7 @@ class PreferencesStoreImpl(context: Context) : PreferenceStore {
             }
         }.onEach {
             // Every emission is logged with the full list, including defaulted days.
-            a_2.e("PreferenceStore").a("observeLocalReminderSettings $it")
+            Timber.tag("PreferenceStore").d("observeLocalReminderSettings $it")
         }
     }
 

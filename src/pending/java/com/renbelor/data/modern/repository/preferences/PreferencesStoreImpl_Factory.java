@@ -2,16 +2,16 @@ package com.renbelor.data.modern.repository.preferences;
 
 import android.content.Context;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies PreferencesStoreImpl with the Context taken from the provider at get() time.
  */
-public final class PreferencesStoreImpl_Factory implements b<PreferencesStoreImpl> {
-  private final d_2<Context> contextProvider;
+public final class PreferencesStoreImpl_Factory implements Factory<PreferencesStoreImpl> {
+  private final Provider<Context> contextProvider;
 
-  public PreferencesStoreImpl_Factory(d_2<Context> contextProvider) {
+  public PreferencesStoreImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PreferencesStoreImpl_Factory implements b<PreferencesStoreImp
     return newInstance(contextProvider.get());
   }
 
-  public static PreferencesStoreImpl_Factory create(d_2<Context> contextProvider) {
+  public static PreferencesStoreImpl_Factory create(Provider<Context> contextProvider) {
     return new PreferencesStoreImpl_Factory(contextProvider);
   }
 

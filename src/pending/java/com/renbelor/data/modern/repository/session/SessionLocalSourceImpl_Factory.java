@@ -7,34 +7,34 @@ import com.renbelor.data.modern.mapper.LastSessionMapper;
 import com.renbelor.data.modern.mapper.LunchMapper;
 import com.renbelor.data.modern.mapper.SessionMapper;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SessionLocalSourceImpl from three DAOs and three mappers, all resolved on every get().
  */
-public final class SessionLocalSourceImpl_Factory implements b<SessionLocalSourceImpl> {
-  private final d_2<UserDao> userDaoProvider;
+public final class SessionLocalSourceImpl_Factory implements Factory<SessionLocalSourceImpl> {
+  private final Provider<UserDao> userDaoProvider;
 
-  private final d_2<SessionDao> sessionDaoProvider;
+  private final Provider<SessionDao> sessionDaoProvider;
 
-  private final d_2<LunchDao> lunchDaoProvider;
+  private final Provider<LunchDao> lunchDaoProvider;
 
-  private final d_2<LastSessionMapper> lastSessionMapperProvider;
+  private final Provider<LastSessionMapper> lastSessionMapperProvider;
 
-  private final d_2<SessionMapper> sessionMapperProvider;
+  private final Provider<SessionMapper> sessionMapperProvider;
 
-  private final d_2<LunchMapper> lunchMapperProvider;
+  private final Provider<LunchMapper> lunchMapperProvider;
 
   /**
    * Providers are kept unresolved so that construction of this factory does not touch the database
    * layer.
    */
-  public SessionLocalSourceImpl_Factory(d_2<UserDao> userDaoProvider,
-      d_2<SessionDao> sessionDaoProvider, d_2<LunchDao> lunchDaoProvider,
-      d_2<LastSessionMapper> lastSessionMapperProvider,
-      d_2<SessionMapper> sessionMapperProvider,
-      d_2<LunchMapper> lunchMapperProvider) {
+  public SessionLocalSourceImpl_Factory(Provider<UserDao> userDaoProvider,
+      Provider<SessionDao> sessionDaoProvider, Provider<LunchDao> lunchDaoProvider,
+      Provider<LastSessionMapper> lastSessionMapperProvider,
+      Provider<SessionMapper> sessionMapperProvider,
+      Provider<LunchMapper> lunchMapperProvider) {
     this.userDaoProvider = userDaoProvider;
     this.sessionDaoProvider = sessionDaoProvider;
     this.lunchDaoProvider = lunchDaoProvider;
@@ -50,11 +50,11 @@ public final class SessionLocalSourceImpl_Factory implements b<SessionLocalSourc
     return newInstance(userDaoProvider.get(), sessionDaoProvider.get(), lunchDaoProvider.get(), lastSessionMapperProvider.get(), sessionMapperProvider.get(), lunchMapperProvider.get());
   }
 
-  public static SessionLocalSourceImpl_Factory create(d_2<UserDao> userDaoProvider,
-      d_2<SessionDao> sessionDaoProvider, d_2<LunchDao> lunchDaoProvider,
-      d_2<LastSessionMapper> lastSessionMapperProvider,
-      d_2<SessionMapper> sessionMapperProvider,
-      d_2<LunchMapper> lunchMapperProvider) {
+  public static SessionLocalSourceImpl_Factory create(Provider<UserDao> userDaoProvider,
+      Provider<SessionDao> sessionDaoProvider, Provider<LunchDao> lunchDaoProvider,
+      Provider<LastSessionMapper> lastSessionMapperProvider,
+      Provider<SessionMapper> sessionMapperProvider,
+      Provider<LunchMapper> lunchMapperProvider) {
     return new SessionLocalSourceImpl_Factory(userDaoProvider, sessionDaoProvider, lunchDaoProvider, lastSessionMapperProvider, sessionMapperProvider, lunchMapperProvider);
   }
 

@@ -10,7 +10,7 @@ import com.renbelor.domain.modern.entity.Lunch
 import com.renbelor.domain.modern.entity.Session
 import com.renbelor.domain.modern.mapToResult
 import logging.Logger
-import results.Result
+import com.github.michaelbull.result.Result
 import rx.Single
 
 /**

@@ -5,25 +5,25 @@ import com.renbelor.data.modern.mapper.LunchMapper;
 import com.renbelor.data.modern.mapper.SessionMapper;
 import com.renbelor.domain.errors.ErrorHandler;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SessionRemoteSourceImpl from the session service, two mappers and the error handler.
  */
-public final class SessionRemoteSourceImpl_Factory implements b<SessionRemoteSourceImpl> {
-  private final d_2<SessionService> sessionServiceProvider;
+public final class SessionRemoteSourceImpl_Factory implements Factory<SessionRemoteSourceImpl> {
+  private final Provider<SessionService> sessionServiceProvider;
 
-  private final d_2<SessionMapper> sessionMapperProvider;
+  private final Provider<SessionMapper> sessionMapperProvider;
 
-  private final d_2<LunchMapper> lunchMapperProvider;
+  private final Provider<LunchMapper> lunchMapperProvider;
 
-  private final d_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  public SessionRemoteSourceImpl_Factory(d_2<SessionService> sessionServiceProvider,
-      d_2<SessionMapper> sessionMapperProvider,
-      d_2<LunchMapper> lunchMapperProvider,
-      d_2<ErrorHandler> errorHandlerProvider) {
+  public SessionRemoteSourceImpl_Factory(Provider<SessionService> sessionServiceProvider,
+      Provider<SessionMapper> sessionMapperProvider,
+      Provider<LunchMapper> lunchMapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     this.sessionServiceProvider = sessionServiceProvider;
     this.sessionMapperProvider = sessionMapperProvider;
     this.lunchMapperProvider = lunchMapperProvider;
@@ -37,10 +37,10 @@ public final class SessionRemoteSourceImpl_Factory implements b<SessionRemoteSou
   }
 
   public static SessionRemoteSourceImpl_Factory create(
-      d_2<SessionService> sessionServiceProvider,
-      d_2<SessionMapper> sessionMapperProvider,
-      d_2<LunchMapper> lunchMapperProvider,
-      d_2<ErrorHandler> errorHandlerProvider) {
+      Provider<SessionService> sessionServiceProvider,
+      Provider<SessionMapper> sessionMapperProvider,
+      Provider<LunchMapper> lunchMapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     return new SessionRemoteSourceImpl_Factory(sessionServiceProvider, sessionMapperProvider, lunchMapperProvider, errorHandlerProvider);
   }
 

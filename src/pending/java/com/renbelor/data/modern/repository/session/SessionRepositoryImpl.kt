@@ -8,9 +8,9 @@ import com.renbelor.domain.modern.entity.Session
 import com.renbelor.domain.modern.repository.SessionRepository
 import java.time.Instant
 import logging.Logger
-import results.Failure
-import results.Result
-import results.Success
+import com.github.michaelbull.result.Err as Failure
+import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.Ok as Success
 import rx.Single
 import rx.Stream
 

@@ -1,18 +1,18 @@
 package com.renbelor.data.modern.repository.session;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Combines local and remote session sources into SessionRepositoryImpl, rebuilt on each get().
  */
-public final class SessionRepositoryImpl_Factory implements b<SessionRepositoryImpl> {
-  private final d_2<SessionLocalSource> localProvider;
+public final class SessionRepositoryImpl_Factory implements Factory<SessionRepositoryImpl> {
+  private final Provider<SessionLocalSource> localProvider;
 
-  private final d_2<SessionRemoteSource> remoteProvider;
+  private final Provider<SessionRemoteSource> remoteProvider;
 
-  public SessionRepositoryImpl_Factory(d_2<SessionLocalSource> localProvider,
-      d_2<SessionRemoteSource> remoteProvider) {
+  public SessionRepositoryImpl_Factory(Provider<SessionLocalSource> localProvider,
+      Provider<SessionRemoteSource> remoteProvider) {
     this.localProvider = localProvider;
     this.remoteProvider = remoteProvider;
   }
@@ -23,8 +23,8 @@ public final class SessionRepositoryImpl_Factory implements b<SessionRepositoryI
     return newInstance(localProvider.get(), remoteProvider.get());
   }
 
-  public static SessionRepositoryImpl_Factory create(d_2<SessionLocalSource> localProvider,
-      d_2<SessionRemoteSource> remoteProvider) {
+  public static SessionRepositoryImpl_Factory create(Provider<SessionLocalSource> localProvider,
+      Provider<SessionRemoteSource> remoteProvider) {
     return new SessionRepositoryImpl_Factory(localProvider, remoteProvider);
   }
 

@@ -2,7 +2,7 @@ package com.renbelor.data.modern.repository.session;
 
 import com.renbelor.domain.data.base.BaseResult;
 
-import h4.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that passes a BaseResult to SessionRemoteSourceImpl's result mapping.

@@ -2,9 +2,9 @@ package com.renbelor.data.modern.repository.session
 
 import C4.e
 import E3.i
-import a1.a_2
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Err as a_2
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import android.annotation.SuppressLint
 import com.renbelor.data.modern.repository.location.LocationLocalSource
 import com.renbelor.data.modern.repository.location.LocationRemoteSource
@@ -18,7 +18,7 @@ import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.repository.SyncRepository
 import java.time.Instant
 import java.util.concurrent.Callable
-import q3.y
+import io.reactivex.rxjava3.core.Single as y
 
 class SyncRepositoryImpl(
     private val localSessions: SessionLocalSource,
@@ -38,15 +38,15 @@ class SyncRepositoryImpl(
         session: Session
     ) {
         val result = when (session) {
-            is Session.PunchIn -> remoteSessions.startSession(session).d()
-            is Session.PunchOut -> remoteSessions.stopSession(session).d()
+            is Session.PunchIn -> remoteSessions.startSession(session).blockingGet()
+            is Session.PunchOut -> remoteSessions.stopSession(session).blockingGet()
         }
 
         when (result) {
             is b -> {
                 // Removal happens only after the remote call returns, so a crash before this point
                 // leaves the session queued for another attempt.
-                localSessions.removeSession(session.uuid).d()
+                localSessions.removeSession(session.uuid).blockingGet()
                 sb.append("\n")
                 sb.append("SYNC: successfully synced session $session")
             }
@@ -56,7 +56,7 @@ class SyncRepositoryImpl(
                 // not retried. Any other error keeps it for a later sync.
                 when (result.a) {
                     is DomainError.ApiError -> {
-                        localSessions.removeSession(session.uuid).d()
+                        localSessions.removeSession(session.uuid).blockingGet()
                     }
 
                     else -> {}
@@ -76,11 +76,11 @@ class SyncRepositoryImpl(
     ) {
         val result = when (action) {
             is MissionAction.Start -> {
-                remoteMissions.startMission(action).d()
+                remoteMissions.startMission(action).blockingGet()
             }
 
             is MissionAction.Pause -> {
-                remoteMissions.pauseMission(action).d()
+                remoteMissions.pauseMission(action).blockingGet()
             }
 
             else -> {
@@ -92,7 +92,7 @@ class SyncRepositoryImpl(
 
         when (result) {
             is b -> {
-                localMissions.removeAction(userId, action).d()
+                localMissions.removeAction(userId, action).blockingGet()
                 sb.append("\n")
                 sb.append("SYNC: successfully synced mission: $action")
             }
@@ -102,7 +102,7 @@ class SyncRepositoryImpl(
                 // queued.
                 when (result.a) {
                     is DomainError.ApiError -> {
-                        localMissions.removeAction(userId, action).d()
+                        localMissions.removeAction(userId, action).blockingGet()
                     }
 
                     else -> {}
@@ -120,14 +120,14 @@ class SyncRepositoryImpl(
         lunch: Lunch
     ) {
         val result = when (lunch) {
-            is Lunch.Start -> remoteSessions.startLunch(lunch).d()
-            is Lunch.Stop -> remoteSessions.stopLunch(lunch).d()
+            is Lunch.Start -> remoteSessions.startLunch(lunch).blockingGet()
+            is Lunch.Stop -> remoteSessions.stopLunch(lunch).blockingGet()
             else -> b(Unit)
         }
 
         when (result) {
             is b -> {
-                localSessions.removeLunch(lunch.uuid).d()
+                localSessions.removeLunch(lunch.uuid).blockingGet()
                 sb.append("\n")
                 sb.append("SYNC: successfully synced lunch: $lunch")
             }
@@ -137,7 +137,7 @@ class SyncRepositoryImpl(
                 // keep it.
                 when (result.a) {
                     is DomainError.ApiError -> {
-                        localSessions.removeLunch(lunch.uuid).d()
+                        localSessions.removeLunch(lunch.uuid).blockingGet()
                     }
 
                     else -> {}
@@ -162,12 +162,12 @@ class SyncRepositoryImpl(
                 }
 
                 for (location in locations) {
-                    val result = remoteLocations.addLocation(location).d()
+                    val result = remoteLocations.addLocation(location).blockingGet()
 
                     when (result) {
                         is b -> {
                             // The location is removed by user and its lu value, not by uuid.
-                            localLocations.removeLocation(userId, location.lu).d()
+                            localLocations.removeLocation(userId, location.lu).blockingGet()
                             logs.append("\n")
                             logs.append("SYNC: successfully synced location: $location")
                         }
@@ -177,7 +177,7 @@ class SyncRepositoryImpl(
                                 is DomainError.ApiError -> {
                                     // A location the API rejected is dropped rather than retried.
                                     localLocations.removeLocation(userId, location.lu)
-                                        .d()
+                                        .blockingGet()
                                 }
 
                                 else -> {}
@@ -192,7 +192,7 @@ class SyncRepositoryImpl(
                 // The header is written only for a non-empty list, so the log is emitted only when
                 // there was work.
                 if (logs.isNotEmpty()) {
-                    o6.a_2.e("SyncRepository").c(logs.toString())
+                    timber.log.Timber.tag("SyncRepository").d(logs.toString())
                 }
 
                 // Always reports success, even when some items failed. Failures show only in the
@@ -223,7 +223,7 @@ class SyncRepositoryImpl(
                 }
 
                 if (sb.isNotEmpty()) {
-                    o6.a_2.e("SyncRepository").c(sb.toString())
+                    timber.log.Timber.tag("SyncRepository").d(sb.toString())
                 }
 
                 b(Unit)
@@ -247,7 +247,7 @@ class SyncRepositoryImpl(
                 }
 
                 if (sb.isNotEmpty()) {
-                    o6.a_2.e("SyncRepository").c(sb.toString())
+                    timber.log.Timber.tag("SyncRepository").d(sb.toString())
                 }
 
                 b(Unit)
@@ -260,16 +260,16 @@ class SyncRepositoryImpl(
         return i(Callable {
             val missions = localMissions.getActions(userId)
                 .f { result -> e.e(result) }
-                .d()
+                .blockingGet()
                 .filter { it is MissionAction.Start || it is MissionAction.Pause }
 
             val sessions = localSessions.getSessions(userId)
                 .f { result -> e.e(result) }
-                .d()
+                .blockingGet()
 
             val lunches = localSessions.getLunches(userId)
                 .f { result -> e.e(result) }
-                .d()
+                .blockingGet()
 
             // The list is typed Any because the three kinds share no common type here; the sort
             // and dispatch below branch on each type.
@@ -328,7 +328,7 @@ class SyncRepositoryImpl(
             }
 
             if (sb.isNotEmpty()) {
-                o6.a_2.e("SyncRepository").c(sb.toString())
+                timber.log.Timber.tag("SyncRepository").d(sb.toString())
             }
 
             // As in the other sync methods, this reports success whatever the per-item outcomes.

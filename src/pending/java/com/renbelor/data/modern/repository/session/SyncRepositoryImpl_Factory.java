@@ -5,34 +5,34 @@ import com.renbelor.data.modern.repository.location.LocationRemoteSource;
 import com.renbelor.data.modern.repository.mission.MissionLocalSource;
 import com.renbelor.data.modern.repository.mission.MissionRemoteSource;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SyncRepositoryImpl from local and remote sources for sessions, missions and locations.
  */
-public final class SyncRepositoryImpl_Factory implements b<SyncRepositoryImpl> {
-  private final d_2<SessionLocalSource> localSessionsProvider;
+public final class SyncRepositoryImpl_Factory implements Factory<SyncRepositoryImpl> {
+  private final Provider<SessionLocalSource> localSessionsProvider;
 
-  private final d_2<MissionLocalSource> localMissionsProvider;
+  private final Provider<MissionLocalSource> localMissionsProvider;
 
-  private final d_2<LocationLocalSource> localLocationsProvider;
+  private final Provider<LocationLocalSource> localLocationsProvider;
 
-  private final d_2<SessionRemoteSource> remoteSessionsProvider;
+  private final Provider<SessionRemoteSource> remoteSessionsProvider;
 
-  private final d_2<MissionRemoteSource> remoteMissionsProvider;
+  private final Provider<MissionRemoteSource> remoteMissionsProvider;
 
-  private final d_2<LocationRemoteSource> remoteLocationsProvider;
+  private final Provider<LocationRemoteSource> remoteLocationsProvider;
 
   /**
    * All six providers are held unresolved; nothing is created until get() is called.
    */
-  public SyncRepositoryImpl_Factory(d_2<SessionLocalSource> localSessionsProvider,
-      d_2<MissionLocalSource> localMissionsProvider,
-      d_2<LocationLocalSource> localLocationsProvider,
-      d_2<SessionRemoteSource> remoteSessionsProvider,
-      d_2<MissionRemoteSource> remoteMissionsProvider,
-      d_2<LocationRemoteSource> remoteLocationsProvider) {
+  public SyncRepositoryImpl_Factory(Provider<SessionLocalSource> localSessionsProvider,
+      Provider<MissionLocalSource> localMissionsProvider,
+      Provider<LocationLocalSource> localLocationsProvider,
+      Provider<SessionRemoteSource> remoteSessionsProvider,
+      Provider<MissionRemoteSource> remoteMissionsProvider,
+      Provider<LocationRemoteSource> remoteLocationsProvider) {
     this.localSessionsProvider = localSessionsProvider;
     this.localMissionsProvider = localMissionsProvider;
     this.localLocationsProvider = localLocationsProvider;
@@ -50,12 +50,12 @@ public final class SyncRepositoryImpl_Factory implements b<SyncRepositoryImpl> {
   }
 
   public static SyncRepositoryImpl_Factory create(
-      d_2<SessionLocalSource> localSessionsProvider,
-      d_2<MissionLocalSource> localMissionsProvider,
-      d_2<LocationLocalSource> localLocationsProvider,
-      d_2<SessionRemoteSource> remoteSessionsProvider,
-      d_2<MissionRemoteSource> remoteMissionsProvider,
-      d_2<LocationRemoteSource> remoteLocationsProvider) {
+      Provider<SessionLocalSource> localSessionsProvider,
+      Provider<MissionLocalSource> localMissionsProvider,
+      Provider<LocationLocalSource> localLocationsProvider,
+      Provider<SessionRemoteSource> remoteSessionsProvider,
+      Provider<MissionRemoteSource> remoteMissionsProvider,
+      Provider<LocationRemoteSource> remoteLocationsProvider) {
     return new SyncRepositoryImpl_Factory(localSessionsProvider, localMissionsProvider, localLocationsProvider, remoteSessionsProvider, remoteMissionsProvider, remoteLocationsProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.renbelor.data.modern.repository.settings
 
 import E3.i
-import a1.a_2
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Err as a_2
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.modern.database.dao.SettingsDao
 import com.renbelor.data.modern.dto.settings.mapper.SettingsMapper
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Settings
-import q3.f
-import q3.y
+import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Single as y
 
 class SettingsLocalSourceImpl(
     private val dao: SettingsDao,

@@ -3,20 +3,20 @@ package com.renbelor.data.modern.repository.settings;
 import com.renbelor.data.modern.database.dao.SettingsDao;
 import com.renbelor.data.modern.dto.settings.mapper.SettingsMapper;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SettingsLocalSourceImpl from a DAO and a mapper, each taken from its provider anew on
  * every get call.
  */
-public final class SettingsLocalSourceImpl_Factory implements b<SettingsLocalSourceImpl> {
-  private final d_2<SettingsDao> daoProvider;
+public final class SettingsLocalSourceImpl_Factory implements Factory<SettingsLocalSourceImpl> {
+  private final Provider<SettingsDao> daoProvider;
 
-  private final d_2<SettingsMapper> mapperProvider;
+  private final Provider<SettingsMapper> mapperProvider;
 
-  public SettingsLocalSourceImpl_Factory(d_2<SettingsDao> daoProvider,
-      d_2<SettingsMapper> mapperProvider) {
+  public SettingsLocalSourceImpl_Factory(Provider<SettingsDao> daoProvider,
+      Provider<SettingsMapper> mapperProvider) {
     this.daoProvider = daoProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -27,8 +27,8 @@ public final class SettingsLocalSourceImpl_Factory implements b<SettingsLocalSou
     return newInstance(daoProvider.get(), mapperProvider.get());
   }
 
-  public static SettingsLocalSourceImpl_Factory create(d_2<SettingsDao> daoProvider,
-      d_2<SettingsMapper> mapperProvider) {
+  public static SettingsLocalSourceImpl_Factory create(Provider<SettingsDao> daoProvider,
+      Provider<SettingsMapper> mapperProvider) {
     return new SettingsLocalSourceImpl_Factory(daoProvider, mapperProvider);
   }
 

@@ -3,7 +3,7 @@ package com.renbelor.data.modern.repository.settings
 import A3.g
 import C4.e
 import E3.h
-import a1.c
+import com.github.michaelbull.result.Result as c
 import android.annotation.SuppressLint
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.CachePolicy
@@ -11,8 +11,8 @@ import com.renbelor.domain.modern.doOnResultSuccess
 import com.renbelor.domain.modern.entity.Settings
 import com.renbelor.domain.modern.repository.SettingsStore
 import com.renbelor.domain.modern.repository.UserRepository
-import o6.a_2
-import q3.f
+import timber.log.Timber
+import io.reactivex.rxjava3.core.Flowable as f
 
 class SettingsStoreImpl(
     private val remote: SettingsRemoteSource,
@@ -26,13 +26,13 @@ class SettingsStoreImpl(
         // settings unchanged.
         return h(remote.fetchSettings().doOnResultSuccess {
             // The save is started and its result dropped, which is why CheckResult is suppressed.
-            local.setSettings(userId, it).d()
+            local.setSettings(userId, it).blockingGet()
         }) {
             // Whatever the remote result, the local settings are observed and each value is logged
             g(
                 local.observeSettings(userId),
                 {
-                    with(e.d(it)) { a_2.d("User = $userId, gps = ${this?.session?.requireGpsLocationOnPunchInOut}") }
+                    with(e.d(it)) { Timber.d("User = $userId, gps = ${this?.session?.requireGpsLocationOnPunchInOut}") }
                 }, v3.a_2.d
             )
         }

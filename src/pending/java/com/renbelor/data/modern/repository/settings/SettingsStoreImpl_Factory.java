@@ -2,22 +2,22 @@ package com.renbelor.data.modern.repository.settings;
 
 import com.renbelor.domain.modern.repository.UserRepository;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SettingsStoreImpl over a remote source, a local source and the user repository.
  */
-public final class SettingsStoreImpl_Factory implements b<SettingsStoreImpl> {
-  private final d_2<SettingsRemoteSource> remoteProvider;
+public final class SettingsStoreImpl_Factory implements Factory<SettingsStoreImpl> {
+  private final Provider<SettingsRemoteSource> remoteProvider;
 
-  private final d_2<SettingsLocalSource> localProvider;
+  private final Provider<SettingsLocalSource> localProvider;
 
-  private final d_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public SettingsStoreImpl_Factory(d_2<SettingsRemoteSource> remoteProvider,
-      d_2<SettingsLocalSource> localProvider,
-      d_2<UserRepository> userRepositoryProvider) {
+  public SettingsStoreImpl_Factory(Provider<SettingsRemoteSource> remoteProvider,
+      Provider<SettingsLocalSource> localProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.remoteProvider = remoteProvider;
     this.localProvider = localProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -31,9 +31,9 @@ public final class SettingsStoreImpl_Factory implements b<SettingsStoreImpl> {
     return newInstance(remoteProvider.get(), localProvider.get(), userRepositoryProvider.get());
   }
 
-  public static SettingsStoreImpl_Factory create(d_2<SettingsRemoteSource> remoteProvider,
-      d_2<SettingsLocalSource> localProvider,
-      d_2<UserRepository> userRepositoryProvider) {
+  public static SettingsStoreImpl_Factory create(Provider<SettingsRemoteSource> remoteProvider,
+      Provider<SettingsLocalSource> localProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new SettingsStoreImpl_Factory(remoteProvider, localProvider, userRepositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.renbelor.data.modern.repository.supportticket
 
 import P3.a_2
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.supportticket.SupportTicket
-import q3.f
+import io.reactivex.rxjava3.core.Flowable as f
 
 /**
  * In-memory cache: starts with an empty list and loses its contents when the instance is dropped.

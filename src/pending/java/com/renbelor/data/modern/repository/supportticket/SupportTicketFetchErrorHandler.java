@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.supportticket;
 
-import h4.l;
+import kotlin.jvm.functions.Function1;
 
 // Hands a failure of fetchSupportTickets to the error mapping of that call.
 public final class SupportTicketFetchErrorHandler implements l {

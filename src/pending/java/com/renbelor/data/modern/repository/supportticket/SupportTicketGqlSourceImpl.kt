@@ -1,8 +1,8 @@
 package com.renbelor.data.modern.repository.supportticket
 
-import a1.a_2
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Err as a_2
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.SupportTicketListQuery
 import com.renbelor.data.modern.dto.supportticket.SupportTicketMapper
 import com.renbelor.data.type.InputSupportTicketListFilter

@@ -1,23 +1,23 @@
 package com.renbelor.data.modern.repository.supportticket;
 
-import C5.G_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.renbelor.data.modern.dto.supportticket.SupportTicketMapper;
 
 /**
- * Builds a SupportTicketGqlSourceImpl from a mapper, an i0.b client and a G_2 value, each fetched
+ * Builds a SupportTicketGqlSourceImpl from a mapper, an i0.b client and a CoroutineDispatcher value, each fetched
  * from its provider per get.
  */
 public final class SupportTicketGqlSourceImpl_Factory implements m3.b<SupportTicketGqlSourceImpl> {
-  private final m3.d_2<SupportTicketMapper> mapperProvider;
+  private final m3.Provider<SupportTicketMapper> mapperProvider;
 
-  private final m3.d_2<i0.b> apolloClientProvider;
+  private final m3.Provider<i0.b> apolloClientProvider;
 
-  private final m3.d_2<G_2> dispatcherProvider;
+  private final m3.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public SupportTicketGqlSourceImpl_Factory(m3.d_2<SupportTicketMapper> mapperProvider,
-      m3.d_2<i0.b> apolloClientProvider,
-      m3.d_2<G_2> dispatcherProvider) {
+  public SupportTicketGqlSourceImpl_Factory(m3.Provider<SupportTicketMapper> mapperProvider,
+      m3.Provider<i0.b> apolloClientProvider,
+      m3.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.mapperProvider = mapperProvider;
     this.apolloClientProvider = apolloClientProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -25,14 +25,14 @@ public final class SupportTicketGqlSourceImpl_Factory implements m3.b<SupportTic
 
   @Override
   public SupportTicketGqlSourceImpl get() {
-    // Order is mapper, client, then G_2, as the constructor expects; the three types differ, so a
+    // Order is mapper, client, then CoroutineDispatcher, as the constructor expects; the three types differ, so a
     // wrong order fails to compile.
     return newInstance(mapperProvider.get(), apolloClientProvider.get(), dispatcherProvider.get());
   }
 
   public static SupportTicketGqlSourceImpl_Factory create(
-      m3.d_2<SupportTicketMapper> mapperProvider, m3.d_2<i0.b> apolloClientProvider,
-      m3.d_2<G_2> dispatcherProvider) {
+      m3.Provider<SupportTicketMapper> mapperProvider, m3.Provider<i0.b> apolloClientProvider,
+      m3.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SupportTicketGqlSourceImpl_Factory(mapperProvider, apolloClientProvider, dispatcherProvider);
   }
 
@@ -40,7 +40,7 @@ public final class SupportTicketGqlSourceImpl_Factory implements m3.b<SupportTic
    * Direct construction from ready instances, bypassing the providers.
    */
   public static SupportTicketGqlSourceImpl newInstance(SupportTicketMapper mapper,
-      i0.b apolloClient, G_2 dispatcher) {
+      i0.b apolloClient, CoroutineDispatcher dispatcher) {
     return new SupportTicketGqlSourceImpl(mapper, apolloClient, dispatcher);
   }
 }

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.supportticket
 
-import a1.c
+import com.github.michaelbull.result.Result as c
 import com.renbelor.data.modern.dto.supportticket.SupportTicketCommentRequestDtoApi
 import com.renbelor.data.modern.dto.supportticket.SupportTicketListResponseDtoApi
 import com.renbelor.data.modern.dto.supportticket.SupportTicketMapper
@@ -13,7 +13,7 @@ import com.renbelor.domain.modern.entity.supportticket.SupportTicket
 import com.renbelor.domain.modern.mapToResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import q3.y
+import io.reactivex.rxjava3.core.Single as y
 
 /**
  * Single-ticket operations go through the Rx service; create and list wrap it in suspend calls.
@@ -36,7 +36,7 @@ class SupportTicketRemoteSourceImpl(
             .mapToResult(
                 { mapCreateTicketResponse(it) },
                 { mapCreateTicketError(it) }
-            ).d()
+            ).blockingGet()
     }
 
     private fun mapCreateTicketResponse(result: BaseResult<*>): SupportTicket {
@@ -60,7 +60,7 @@ class SupportTicketRemoteSourceImpl(
             .mapToResult(
                 { mapFetchTicketsResponse(it) },
                 { mapFetchTicketsError(it) }
-            ).d()
+            ).blockingGet()
     }
 
     private fun mapFetchTicketsResponse(result: BaseResult<*>): Paginated<SupportTicket> {

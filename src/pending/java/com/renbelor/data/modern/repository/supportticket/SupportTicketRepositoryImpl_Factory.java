@@ -4,15 +4,15 @@ package com.renbelor.data.modern.repository.supportticket;
  * Builds a SupportTicketRepositoryImpl over three sources: remote, gql and cache.
  */
 public final class SupportTicketRepositoryImpl_Factory implements m3.b<SupportTicketRepositoryImpl> {
-  private final m3.d_2<SupportTicketRemoteSource> remoteProvider;
+  private final m3.Provider<SupportTicketRemoteSource> remoteProvider;
 
-  private final m3.d_2<SupportTicketGqlSource> gqlProvider;
+  private final m3.Provider<SupportTicketGqlSource> gqlProvider;
 
-  private final m3.d_2<SupportTicketCacheSource> cacheProvider;
+  private final m3.Provider<SupportTicketCacheSource> cacheProvider;
 
-  public SupportTicketRepositoryImpl_Factory(m3.d_2<SupportTicketRemoteSource> remoteProvider,
-      m3.d_2<SupportTicketGqlSource> gqlProvider,
-      m3.d_2<SupportTicketCacheSource> cacheProvider) {
+  public SupportTicketRepositoryImpl_Factory(m3.Provider<SupportTicketRemoteSource> remoteProvider,
+      m3.Provider<SupportTicketGqlSource> gqlProvider,
+      m3.Provider<SupportTicketCacheSource> cacheProvider) {
     this.remoteProvider = remoteProvider;
     this.gqlProvider = gqlProvider;
     this.cacheProvider = cacheProvider;
@@ -26,9 +26,9 @@ public final class SupportTicketRepositoryImpl_Factory implements m3.b<SupportTi
   }
 
   public static SupportTicketRepositoryImpl_Factory create(
-      m3.d_2<SupportTicketRemoteSource> remoteProvider,
-      m3.d_2<SupportTicketGqlSource> gqlProvider,
-      m3.d_2<SupportTicketCacheSource> cacheProvider) {
+      m3.Provider<SupportTicketRemoteSource> remoteProvider,
+      m3.Provider<SupportTicketGqlSource> gqlProvider,
+      m3.Provider<SupportTicketCacheSource> cacheProvider) {
     return new SupportTicketRepositoryImpl_Factory(remoteProvider, gqlProvider, cacheProvider);
   }
 

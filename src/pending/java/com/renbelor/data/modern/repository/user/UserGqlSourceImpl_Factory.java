@@ -1,24 +1,24 @@
 package com.renbelor.data.modern.repository.user;
 
-import C5.G_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.renbelor.data.modern.mapper.UserMapper;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a UserGqlSourceImpl from an i0.b client, the user mapper and a G_2 value.
+ * Builds a UserGqlSourceImpl from an i0.b client, the user mapper and a CoroutineDispatcher value.
  */
-public final class UserGqlSourceImpl_Factory implements b<UserGqlSourceImpl> {
-  private final d_2<i0.b> apolloClientProvider;
+public final class UserGqlSourceImpl_Factory implements Factory<UserGqlSourceImpl> {
+  private final Provider<i0.b> apolloClientProvider;
 
-  private final d_2<UserMapper> userMapperProvider;
+  private final Provider<UserMapper> userMapperProvider;
 
-  private final d_2<G_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public UserGqlSourceImpl_Factory(d_2<i0.b> apolloClientProvider,
-      d_2<UserMapper> userMapperProvider, d_2<G_2> dispatcherProvider) {
+  public UserGqlSourceImpl_Factory(Provider<i0.b> apolloClientProvider,
+      Provider<UserMapper> userMapperProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.userMapperProvider = userMapperProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -26,12 +26,12 @@ public final class UserGqlSourceImpl_Factory implements b<UserGqlSourceImpl> {
 
   @Override
   public UserGqlSourceImpl get() {
-    // Providers are read in the constructor's order: client, mapper, G_2.
+    // Providers are read in the constructor's order: client, mapper, CoroutineDispatcher.
     return newInstance(apolloClientProvider.get(), userMapperProvider.get(), dispatcherProvider.get());
   }
 
-  public static UserGqlSourceImpl_Factory create(d_2<i0.b> apolloClientProvider,
-      d_2<UserMapper> userMapperProvider, d_2<G_2> dispatcherProvider) {
+  public static UserGqlSourceImpl_Factory create(Provider<i0.b> apolloClientProvider,
+      Provider<UserMapper> userMapperProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new UserGqlSourceImpl_Factory(apolloClientProvider, userMapperProvider, dispatcherProvider);
   }
 
@@ -39,7 +39,7 @@ public final class UserGqlSourceImpl_Factory implements b<UserGqlSourceImpl> {
    * Static path for callers already holding the three dependencies.
    */
   public static UserGqlSourceImpl newInstance(i0.b apolloClient, UserMapper userMapper,
-      G_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new UserGqlSourceImpl(apolloClient, userMapper, dispatcher);
   }
 }

@@ -68,7 +68,7 @@ class UserLocalSourceImpl(
         return E3.i(Callable {
             val directory: File = directoryProvider.getUserDirectory()
             val file = File(directory, "driver_license_$userId")
-            o6.a_2.a("Driver license file: $file")
+            timber.log.Timber.d("Driver license file: $file")
             if (file.exists()) {
                 a1.b(file)
             } else {

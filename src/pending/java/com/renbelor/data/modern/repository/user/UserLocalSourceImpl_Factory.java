@@ -6,25 +6,25 @@ import com.renbelor.data.modern.database.dao.UserDao;
 import com.renbelor.data.modern.mapper.UserMapper;
 import com.renbelor.domain.modern.repository.DirectoryProvider;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a UserLocalSourceImpl from an Android Context, the user DAO, a DirectoryProvider and the
  * user mapper.
  */
-public final class UserLocalSourceImpl_Factory implements b<UserLocalSourceImpl> {
-  private final d_2<Context> contextProvider;
+public final class UserLocalSourceImpl_Factory implements Factory<UserLocalSourceImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final d_2<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
-  private final d_2<DirectoryProvider> directoryProvider;
+  private final Provider<DirectoryProvider> directoryProvider;
 
-  private final d_2<UserMapper> mapperProvider;
+  private final Provider<UserMapper> mapperProvider;
 
-  public UserLocalSourceImpl_Factory(d_2<Context> contextProvider,
-      d_2<UserDao> userDaoProvider, d_2<DirectoryProvider> directoryProvider,
-      d_2<UserMapper> mapperProvider) {
+  public UserLocalSourceImpl_Factory(Provider<Context> contextProvider,
+      Provider<UserDao> userDaoProvider, Provider<DirectoryProvider> directoryProvider,
+      Provider<UserMapper> mapperProvider) {
     this.contextProvider = contextProvider;
     this.userDaoProvider = userDaoProvider;
     this.directoryProvider = directoryProvider;
@@ -38,9 +38,9 @@ public final class UserLocalSourceImpl_Factory implements b<UserLocalSourceImpl>
     return newInstance(contextProvider.get(), userDaoProvider.get(), directoryProvider.get(), mapperProvider.get());
   }
 
-  public static UserLocalSourceImpl_Factory create(d_2<Context> contextProvider,
-      d_2<UserDao> userDaoProvider, d_2<DirectoryProvider> directoryProvider,
-      d_2<UserMapper> mapperProvider) {
+  public static UserLocalSourceImpl_Factory create(Provider<Context> contextProvider,
+      Provider<UserDao> userDaoProvider, Provider<DirectoryProvider> directoryProvider,
+      Provider<UserMapper> mapperProvider) {
     return new UserLocalSourceImpl_Factory(contextProvider, userDaoProvider, directoryProvider, mapperProvider);
   }
 

@@ -22,7 +22,7 @@ class UserRemoteSourceImpl(
                     mapper(it.data as UserDtoApi)
                 },
                 { error ->
-                    o6.a_2.c(error)
+                    timber.log.Timber.e(error)
                     // Every failure is logged and then reported as NotFound, whatever its cause.
                     DomainError.NotFound
                 }
@@ -36,7 +36,7 @@ class UserRemoteSourceImpl(
             .mapToResult(
                 { },
                 { error ->
-                    o6.a_2.c(error)
+                    timber.log.Timber.e(error)
                     DomainError.NotFound
                 }
             )

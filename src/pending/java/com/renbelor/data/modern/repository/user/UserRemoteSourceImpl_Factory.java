@@ -3,19 +3,19 @@ package com.renbelor.data.modern.repository.user;
 import com.renbelor.data.modern.api.service.UserService;
 import com.renbelor.data.modern.mapper.UserMapper;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a UserRemoteSourceImpl from the user service and the user mapper, each read per get.
  */
-public final class UserRemoteSourceImpl_Factory implements b<UserRemoteSourceImpl> {
-  private final d_2<UserService> serviceProvider;
+public final class UserRemoteSourceImpl_Factory implements Factory<UserRemoteSourceImpl> {
+  private final Provider<UserService> serviceProvider;
 
-  private final d_2<UserMapper> mapperProvider;
+  private final Provider<UserMapper> mapperProvider;
 
-  public UserRemoteSourceImpl_Factory(d_2<UserService> serviceProvider,
-      d_2<UserMapper> mapperProvider) {
+  public UserRemoteSourceImpl_Factory(Provider<UserService> serviceProvider,
+      Provider<UserMapper> mapperProvider) {
     this.serviceProvider = serviceProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -25,8 +25,8 @@ public final class UserRemoteSourceImpl_Factory implements b<UserRemoteSourceImp
     return newInstance(serviceProvider.get(), mapperProvider.get());
   }
 
-  public static UserRemoteSourceImpl_Factory create(d_2<UserService> serviceProvider,
-      d_2<UserMapper> mapperProvider) {
+  public static UserRemoteSourceImpl_Factory create(Provider<UserService> serviceProvider,
+      Provider<UserMapper> mapperProvider) {
     return new UserRemoteSourceImpl_Factory(serviceProvider, mapperProvider);
   }
 

@@ -2,8 +2,8 @@ package com.renbelor.data.modern.repository.user
 
 import C4.e
 import K5.i
-import a1.b
-import a1.c
+import com.github.michaelbull.result.Ok as b
+import com.github.michaelbull.result.Result as c
 import android.annotation.SuppressLint
 import android.net.Uri
 import com.renbelor.data.modern.repository.session.SessionLocalSource
@@ -14,9 +14,9 @@ import com.renbelor.domain.modern.entity.User
 import com.renbelor.domain.modern.repository.UserRepository
 import java.io.File
 import kotlin.coroutines.EmptyCoroutineContext
-import o6.a_2
-import q3.f
-import q3.y
+import timber.log.Timber
+import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Single as y
 
 class UserRepositoryImpl(
     private val remoteUser: UserRemoteSource,
@@ -48,9 +48,9 @@ class UserRepositoryImpl(
                                     // mapping and blocks until it completes; when it yields no
                                     // user, the merge below falls back to defaults rather than
                                     // failing the API result.
-                                    val fromGql = e.d(i.a(EmptyCoroutineContext) { getUser() }.d())
-                                    a_2.e("FETCH_USER").a("From API: " + it.user)
-                                    a_2.e("FETCH_USER").a("From GQL: " + fromGql)
+                                    val fromGql = e.d(i.a(EmptyCoroutineContext) { getUser() }.blockingGet())
+                                    Timber.tag("FETCH_USER").d("From API: " + it.user)
+                                    Timber.tag("FETCH_USER").d("From GQL: " + fromGql)
                                     // Without a GQL user, isIsraelCompany becomes false and
                                     // resolutionRules empty, while timezone keeps the API value.
                                     val updatedUser =
@@ -62,19 +62,19 @@ class UserRepositoryImpl(
                                                     timezone = fromGql?.timezone ?: it.user.timezone,
                                                 ),
                                         )
-                                    a_2.e("FETCH_USER").a("MERGED " + updatedUser)
+                                    Timber.tag("FETCH_USER").d("MERGED " + updatedUser)
                                     updatedUser
                                 },
                             )
 
                         is a1.a_2 -> result
                     }
-                }.j()
+                }.toFlowable()
                 .doOnResultSuccess {
                     // The user and last session are cached before the result is narrowed to the
                     // user alone, because the session is dropped by the mapping below.
-                    localUser.setUser(it.user).d()
-                    localSession.setLastSession(it.user.id, it.lastSession).d()
+                    localUser.setUser(it.user).blockingGet()
+                    localSession.setLastSession(it.user.id, it.lastSession).blockingGet()
                 }.g { result ->
                     when (result) {
                         is b -> b(result.a.user)
@@ -110,7 +110,7 @@ class UserRepositoryImpl(
     override fun isAmericanDateFormat(): Boolean = e.d(localUser.observeUser().a())?.isAmericanDateFormat == true
 
     override fun setGpsStatus(enabled: Boolean): y<c<Unit, DomainError>> {
-        a_2.a("setGpsStatus enabled = " + enabled)
+        Timber.d("setGpsStatus enabled = " + enabled)
         return remoteUser.postGpsStatus(enabled)
     }
 

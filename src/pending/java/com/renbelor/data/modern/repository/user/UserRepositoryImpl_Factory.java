@@ -2,25 +2,25 @@ package com.renbelor.data.modern.repository.user;
 
 import com.renbelor.data.modern.repository.session.SessionLocalSource;
 
-import app.bundle.b;
-import app.bundle.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a UserRepositoryImpl from the remote, local and gql user sources plus the local session
  * source.
  */
-public final class UserRepositoryImpl_Factory implements b<UserRepositoryImpl> {
-  private final d_2<UserRemoteSource> remoteUserProvider;
+public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
+  private final Provider<UserRemoteSource> remoteUserProvider;
 
-  private final d_2<UserLocalSource> localUserProvider;
+  private final Provider<UserLocalSource> localUserProvider;
 
-  private final d_2<UserGqlSource> gqlUserProvider;
+  private final Provider<UserGqlSource> gqlUserProvider;
 
-  private final d_2<SessionLocalSource> localSessionProvider;
+  private final Provider<SessionLocalSource> localSessionProvider;
 
-  public UserRepositoryImpl_Factory(d_2<UserRemoteSource> remoteUserProvider,
-      d_2<UserLocalSource> localUserProvider, d_2<UserGqlSource> gqlUserProvider,
-      d_2<SessionLocalSource> localSessionProvider) {
+  public UserRepositoryImpl_Factory(Provider<UserRemoteSource> remoteUserProvider,
+      Provider<UserLocalSource> localUserProvider, Provider<UserGqlSource> gqlUserProvider,
+      Provider<SessionLocalSource> localSessionProvider) {
     this.remoteUserProvider = remoteUserProvider;
     this.localUserProvider = localUserProvider;
     this.gqlUserProvider = gqlUserProvider;
@@ -34,9 +34,9 @@ public final class UserRepositoryImpl_Factory implements b<UserRepositoryImpl> {
     return newInstance(remoteUserProvider.get(), localUserProvider.get(), gqlUserProvider.get(), localSessionProvider.get());
   }
 
-  public static UserRepositoryImpl_Factory create(d_2<UserRemoteSource> remoteUserProvider,
-      d_2<UserLocalSource> localUserProvider, d_2<UserGqlSource> gqlUserProvider,
-      d_2<SessionLocalSource> localSessionProvider) {
+  public static UserRepositoryImpl_Factory create(Provider<UserRemoteSource> remoteUserProvider,
+      Provider<UserLocalSource> localUserProvider, Provider<UserGqlSource> gqlUserProvider,
+      Provider<SessionLocalSource> localSessionProvider) {
     return new UserRepositoryImpl_Factory(remoteUserProvider, localUserProvider, gqlUserProvider, localSessionProvider);
   }
 

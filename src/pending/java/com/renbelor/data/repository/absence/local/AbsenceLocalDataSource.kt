@@ -4,7 +4,7 @@ import com.renbelor.data.database.dao.AbsenceDao
 import com.renbelor.data.database.entity.mapper.AbsenceDataMapper
 import com.renbelor.data.repository.absence.AbsenceDataSource
 import com.renbelor.domain.data.absence.Absence
-import q3.p
+import io.reactivex.rxjava3.core.Observable as p
 
 internal class AbsenceLocalDataSource(val dao: AbsenceDao) : AbsenceDataSource {
 

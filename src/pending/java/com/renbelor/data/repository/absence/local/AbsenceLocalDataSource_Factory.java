@@ -2,8 +2,8 @@ package com.renbelor.data.repository.absence.local;
 
 import com.renbelor.data.database.dao.AbsenceDao;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates one AbsenceLocalDataSource per get() call around whatever AbsenceDao the provider
@@ -24,7 +24,7 @@ public final class AbsenceLocalDataSource_Factory implements Factory<AbsenceLoca
         return new AbsenceLocalDataSource(absenceDao);
     }
 
-    @Override // di.Factory
+    @Override // dagger.internal.Factory
     public AbsenceLocalDataSource get() {
         // The dao is fetched on every call, not captured once at construction.
         return newInstance(this.daoProvider.get());

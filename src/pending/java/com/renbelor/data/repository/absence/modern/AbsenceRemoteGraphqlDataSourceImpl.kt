@@ -14,9 +14,9 @@ import com.renbelor.domain.modern.entity.timeoff.TimeOff
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.Logger
-import result.Failure
-import result.Result
-import result.Success
+import com.github.michaelbull.result.Err as Failure
+import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.Ok as Success
 import java.time.format.DateTimeFormatter
 
 class AbsenceRemoteGraphqlDataSourceImpl(

@@ -3,8 +3,8 @@ package com.renbelor.data.repository.absence.modern;
 import async.Dispatcher;
 import graphql.GraphqlClient;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Pairs a GraphqlClient with a Dispatcher for the remote absence source. The field and parameter
@@ -27,7 +27,7 @@ public final class AbsenceRemoteGraphqlDataSourceImpl_Factory implements Factory
         return new AbsenceRemoteGraphqlDataSourceImpl(apolloClient, coroutineDispatcher);
     }
 
-    @Override // di.Factory
+    @Override // dagger.internal.Factory
     public AbsenceRemoteGraphqlDataSourceImpl get() {
         // Client first, dispatcher second. The types differ, so a swap would fail to compile.
         return newInstance(this.apolloClientProvider.get(), this.dispatcherProvider.get());

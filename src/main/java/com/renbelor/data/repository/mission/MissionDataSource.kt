@@ -1,0 +1,14 @@
+package com.renbelor.data.repository.mission
+
+import com.renbelor.domain.data.mission.Mission
+import com.renbelor.domain.data.mission.details.MissionCreateInfo
+import io.reactivex.rxjava3.core.Observable as p
+
+/**
+ * Describes where missions come from; the repository picks an implementation by qualifier.
+ */
+interface MissionDataSource {
+    fun createMission(request: Mission.CreateRequest): p<Mission>
+
+    fun getMissionCreationInfo(): p<MissionCreateInfo>
+}

@@ -1,0 +1,17 @@
+package com.renbelor.data.repository.user.remote
+
+import java.lang.Deprecated as a_2
+import com.renbelor.data.network.service.UserService
+import com.renbelor.data.repository.user.UserDataSource
+import io.reactivex.rxjava3.core.Observable as p
+
+@a_2
+class UserRemoteDataSource(
+    private val userService: UserService
+) : UserDataSource {
+    /**
+     * Calling logout here throws at once instead of returning a stream, so this source must not be
+     * used for logout.
+     */
+    override fun logout(): p<Boolean> = throw IllegalAccessError("UserRemoteDataSource:logout")
+}
