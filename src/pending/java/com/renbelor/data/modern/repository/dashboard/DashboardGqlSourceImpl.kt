@@ -25,7 +25,7 @@ class DashboardGqlSourceImpl(
     private val absentSessionMapper: AbsentSessionMapper,
     private val dashboardConfigMapper: DashboardConfigMapper,
     private val managerBlocksDataMapper: ManagerBlocksDataMapper,
-    private val apolloClient: i0.b,
+    private val apolloClient: com.apollographql.apollo.ApolloClient,
     private val dispatcher: CoroutineDispatcher
 ) : DashboardGqlSource {
 
@@ -58,8 +58,8 @@ class DashboardGqlSourceImpl(
                 ?.filterNotNull()
                 ?.map(absentSessionMapper::invoke)
                 .orEmpty()
-            a1.b(sessions)
-        }.getOrNull() ?: a1.a_2(DomainError.NotFound)
+            com.github.michaelbull.result.Ok(sessions)
+        }.getOrNull() ?: com.github.michaelbull.result.Err(DomainError.NotFound)
     }
 
     override suspend fun fetchDashboardConfig(): c<DashboardConfig, DomainError> =
@@ -71,9 +71,9 @@ class DashboardGqlSourceImpl(
                 ?.let(dashboardConfigMapper::invoke)
             // A missing config is a NotFound failure, unlike the list queries, which succeed with
             // an empty list.
-            if (config == null) a1.a_2(DomainError.NotFound)
-            else a1.b(config)
-        }.getOrNull() ?: a1.a_2(DomainError.NotFound) }
+            if (config == null) com.github.michaelbull.result.Err(DomainError.NotFound)
+            else com.github.michaelbull.result.Ok(config)
+        }.getOrNull() ?: com.github.michaelbull.result.Err(DomainError.NotFound) }
 
     override suspend fun fetchManagerBlocksData(): c<List<ManagerBlocksData>, DomainError> =
         withContext(dispatcher) {
@@ -87,7 +87,7 @@ class DashboardGqlSourceImpl(
                     ?.filterNotNull()
                     ?.mapNotNull(managerBlocksDataMapper::invoke)
                     .orEmpty()
-                a1.b(blocks)
-            }.getOrNull() ?: a1.a_2(DomainError.NotFound)
+                com.github.michaelbull.result.Ok(blocks)
+            }.getOrNull() ?: com.github.michaelbull.result.Err(DomainError.NotFound)
         }
 }

@@ -15,7 +15,7 @@ import dagger.internal.Provider;
  */
 public final class DashboardGqlSourceImpl_Factory implements Factory<DashboardGqlSourceImpl> {
    private final Provider<AbsentSessionMapper> absentSessionMapperProvider;
-   private final Provider<i0.b> apolloClientProvider;
+   private final Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
    private final Provider<CoroutineDispatcher> dispatcherProvider;
    private final Provider<DashboardConfigMapper> dashboardConfigMapperProvider;
    private final Provider<ManagerBlocksDataMapper> managerBlocksDataMapperProvider;
@@ -24,7 +24,7 @@ public final class DashboardGqlSourceImpl_Factory implements Factory<DashboardGq
     * Parameter order is the three mappers, then client, then dispatcher. create, newInstance and
     * get all keep this order.
     */
-   public DashboardGqlSourceImpl_Factory(Provider<AbsentSessionMapper> absentSessionMapperProvider, Provider<DashboardConfigMapper> dashboardConfigMapperProvider, Provider<ManagerBlocksDataMapper> managerBlocksDataMapperProvider, Provider<i0.b> apolloClientProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+   public DashboardGqlSourceImpl_Factory(Provider<AbsentSessionMapper> absentSessionMapperProvider, Provider<DashboardConfigMapper> dashboardConfigMapperProvider, Provider<ManagerBlocksDataMapper> managerBlocksDataMapperProvider, Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
       this.absentSessionMapperProvider = absentSessionMapperProvider;
       this.dashboardConfigMapperProvider = dashboardConfigMapperProvider;
       this.managerBlocksDataMapperProvider = managerBlocksDataMapperProvider;
@@ -32,7 +32,7 @@ public final class DashboardGqlSourceImpl_Factory implements Factory<DashboardGq
       this.dispatcherProvider = dispatcherProvider;
    }
 
-   public static DashboardGqlSourceImpl_Factory create(Provider<AbsentSessionMapper> absentSessionMapperProvider, Provider<DashboardConfigMapper> dashboardConfigMapperProvider, Provider<ManagerBlocksDataMapper> managerBlocksDataMapperProvider, Provider<i0.b> apolloClientProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+   public static DashboardGqlSourceImpl_Factory create(Provider<AbsentSessionMapper> absentSessionMapperProvider, Provider<DashboardConfigMapper> dashboardConfigMapperProvider, Provider<ManagerBlocksDataMapper> managerBlocksDataMapperProvider, Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
       return new DashboardGqlSourceImpl_Factory(absentSessionMapperProvider, dashboardConfigMapperProvider, managerBlocksDataMapperProvider, apolloClientProvider, dispatcherProvider);
    }
 
@@ -40,7 +40,7 @@ public final class DashboardGqlSourceImpl_Factory implements Factory<DashboardGq
     * The arguments go straight to the DashboardGqlSourceImpl constructor in the same order.
     * Reordering them here means changing that constructor in step.
     */
-   public static DashboardGqlSourceImpl newInstance(AbsentSessionMapper absentSessionMapper, DashboardConfigMapper dashboardConfigMapper, ManagerBlocksDataMapper managerBlocksDataMapper, i0.b apolloClient, CoroutineDispatcher dispatcher) {
+   public static DashboardGqlSourceImpl newInstance(AbsentSessionMapper absentSessionMapper, DashboardConfigMapper dashboardConfigMapper, ManagerBlocksDataMapper managerBlocksDataMapper, com.apollographql.apollo.ApolloClient apolloClient, CoroutineDispatcher dispatcher) {
       return new DashboardGqlSourceImpl(absentSessionMapper, dashboardConfigMapper, managerBlocksDataMapper, apolloClient, dispatcher);
    }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import i0.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Factory for IxnoViaGqlSourceImpl. It wires an ApolloClient, the report mapper and a

@@ -9,10 +9,10 @@ import com.renbelor.domain.modern.repository.LocationUpdateParams
  */
 interface GoogleLocationDataSource {
 
-    fun observeLocation(params: LocationUpdateParams): q3.f<a1.c<Location, DomainError>>
+    fun observeLocation(params: LocationUpdateParams): io.reactivex.rxjava3.core.Flowable<com.github.michaelbull.result.Result<Location, DomainError>>
 
     /**
      * minAccuracy sets the accuracy threshold the single fetched fix is checked against.
      */
-    fun fetchLocation(minAccuracy: Float): q3.y<a1.c<Location, DomainError>>
+    fun fetchLocation(minAccuracy: Float): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<Location, DomainError>>
 }

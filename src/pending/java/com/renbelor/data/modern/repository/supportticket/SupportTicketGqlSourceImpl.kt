@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 internal class SupportTicketGqlSourceImpl(
     private val mapper: SupportTicketMapper,
-    private val apolloClient: i0.b,
+    private val apolloClient: com.apollographql.apollo.ApolloClient,
     private val dispatcher: CoroutineDispatcher
 
 ) : SupportTicketGqlSource {

@@ -5,18 +5,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.renbelor.data.modern.dto.supportticket.SupportTicketMapper;
 
 /**
- * Builds a SupportTicketGqlSourceImpl from a mapper, an i0.b client and a CoroutineDispatcher value, each fetched
+ * Builds a SupportTicketGqlSourceImpl from a mapper, an com.apollographql.apollo.ApolloClient client and a CoroutineDispatcher value, each fetched
  * from its provider per get.
  */
 public final class SupportTicketGqlSourceImpl_Factory implements m3.b<SupportTicketGqlSourceImpl> {
   private final m3.Provider<SupportTicketMapper> mapperProvider;
 
-  private final m3.Provider<i0.b> apolloClientProvider;
+  private final m3.Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
 
   private final m3.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public SupportTicketGqlSourceImpl_Factory(m3.Provider<SupportTicketMapper> mapperProvider,
-      m3.Provider<i0.b> apolloClientProvider,
+      m3.Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider,
       m3.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.mapperProvider = mapperProvider;
     this.apolloClientProvider = apolloClientProvider;
@@ -31,7 +31,7 @@ public final class SupportTicketGqlSourceImpl_Factory implements m3.b<SupportTic
   }
 
   public static SupportTicketGqlSourceImpl_Factory create(
-      m3.Provider<SupportTicketMapper> mapperProvider, m3.Provider<i0.b> apolloClientProvider,
+      m3.Provider<SupportTicketMapper> mapperProvider, m3.Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider,
       m3.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SupportTicketGqlSourceImpl_Factory(mapperProvider, apolloClientProvider, dispatcherProvider);
   }
@@ -40,7 +40,7 @@ public final class SupportTicketGqlSourceImpl_Factory implements m3.b<SupportTic
    * Direct construction from ready instances, bypassing the providers.
    */
   public static SupportTicketGqlSourceImpl newInstance(SupportTicketMapper mapper,
-      i0.b apolloClient, CoroutineDispatcher dispatcher) {
+      com.apollographql.apollo.ApolloClient apolloClient, CoroutineDispatcher dispatcher) {
     return new SupportTicketGqlSourceImpl(mapper, apolloClient, dispatcher);
   }
 }

@@ -1,29 +1,29 @@
 package com.renbelor.data.repository.absence.modern;
 
-import async.Dispatcher;
-import graphql.GraphqlClient;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.apollographql.apollo.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Pairs a GraphqlClient with a Dispatcher for the remote absence source. The field and parameter
+ * Pairs a ApolloClient with a CoroutineDispatcher for the remote absence source. The field and parameter
  * names say apollo and coroutine, but the types are the ones shown.
  */
 public final class AbsenceRemoteGraphqlDataSourceImpl_Factory implements Factory<AbsenceRemoteGraphqlDataSourceImpl> {
-    private final Provider<GraphqlClient> apolloClientProvider;
-    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<ApolloClient> apolloClientProvider;
+    private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public AbsenceRemoteGraphqlDataSourceImpl_Factory(Provider<GraphqlClient> provider, Provider<Dispatcher> provider2) {
+    public AbsenceRemoteGraphqlDataSourceImpl_Factory(Provider<ApolloClient> provider, Provider<CoroutineDispatcher> provider2) {
         this.apolloClientProvider = provider;
         this.dispatcherProvider = provider2;
     }
 
-    public static AbsenceRemoteGraphqlDataSourceImpl_Factory create(Provider<GraphqlClient> provider, Provider<Dispatcher> provider2) {
+    public static AbsenceRemoteGraphqlDataSourceImpl_Factory create(Provider<ApolloClient> provider, Provider<CoroutineDispatcher> provider2) {
         return new AbsenceRemoteGraphqlDataSourceImpl_Factory(provider, provider2);
     }
 
-    public static AbsenceRemoteGraphqlDataSourceImpl newInstance(GraphqlClient apolloClient, Dispatcher coroutineDispatcher) {
+    public static AbsenceRemoteGraphqlDataSourceImpl newInstance(ApolloClient apolloClient, CoroutineDispatcher coroutineDispatcher) {
         return new AbsenceRemoteGraphqlDataSourceImpl(apolloClient, coroutineDispatcher);
     }
 

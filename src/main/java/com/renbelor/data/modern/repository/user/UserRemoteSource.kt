@@ -7,6 +7,6 @@ interface UserRemoteSource {
     /**
      * Fetches the user with its last session from the remote service.
      */
-    fun fetchUser(): q3.y<a1.c<UserWithLastSession, DomainError>>
-    fun postGpsStatus(enabled: Boolean): q3.y<a1.c<Unit, DomainError>>
+    fun fetchUser(): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<UserWithLastSession, DomainError>>
+    fun postGpsStatus(enabled: Boolean): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<Unit, DomainError>>
 }

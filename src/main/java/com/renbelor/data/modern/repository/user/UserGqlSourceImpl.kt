@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 internal class UserGqlSourceImpl(
-    private val apolloClient: i0.b,
+    private val apolloClient: com.apollographql.apollo.ApolloClient,
     private val userMapper: UserMapper,
     private val dispatcher: CoroutineDispatcher,
 ) : UserGqlSource {
@@ -17,7 +17,7 @@ internal class UserGqlSourceImpl(
      * Runs the query on the injected dispatcher, so callers may invoke this from any coroutine
      * context.
      */
-    override suspend fun getUser(): a1.c<User, DomainError> {
+    override suspend fun getUser(): com.github.michaelbull.result.Result<User, DomainError> {
         return withContext(dispatcher) {
             // Any failure of the query is reported as not found
             try {
@@ -30,13 +30,13 @@ internal class UserGqlSourceImpl(
                     ?.user
                     ?.let(userMapper::invoke)
                     ?.let {
-                        a1.b(it)
+                        com.github.michaelbull.result.Ok(it)
                     }
-                    ?: a1.a_2(DomainError.NotFound)
+                    ?: com.github.michaelbull.result.Err(DomainError.NotFound)
             } catch (t: Throwable) {
                 // Catching Throwable also swallows cancellation, so a cancelled caller still
                 // receives NotFound here.
-                a1.a_2(DomainError.NotFound)
+                com.github.michaelbull.result.Err(DomainError.NotFound)
             }
         }
     }

@@ -8,16 +8,16 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds a UserGqlSourceImpl from an i0.b client, the user mapper and a CoroutineDispatcher value.
+ * Builds a UserGqlSourceImpl from an com.apollographql.apollo.ApolloClient client, the user mapper and a CoroutineDispatcher value.
  */
 public final class UserGqlSourceImpl_Factory implements Factory<UserGqlSourceImpl> {
-  private final Provider<i0.b> apolloClientProvider;
+  private final Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
 
   private final Provider<UserMapper> userMapperProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public UserGqlSourceImpl_Factory(Provider<i0.b> apolloClientProvider,
+  public UserGqlSourceImpl_Factory(Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider,
       Provider<UserMapper> userMapperProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.userMapperProvider = userMapperProvider;
@@ -30,7 +30,7 @@ public final class UserGqlSourceImpl_Factory implements Factory<UserGqlSourceImp
     return newInstance(apolloClientProvider.get(), userMapperProvider.get(), dispatcherProvider.get());
   }
 
-  public static UserGqlSourceImpl_Factory create(Provider<i0.b> apolloClientProvider,
+  public static UserGqlSourceImpl_Factory create(Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider,
       Provider<UserMapper> userMapperProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new UserGqlSourceImpl_Factory(apolloClientProvider, userMapperProvider, dispatcherProvider);
   }
@@ -38,7 +38,7 @@ public final class UserGqlSourceImpl_Factory implements Factory<UserGqlSourceImp
   /**
    * Static path for callers already holding the three dependencies.
    */
-  public static UserGqlSourceImpl newInstance(i0.b apolloClient, UserMapper userMapper,
+  public static UserGqlSourceImpl newInstance(com.apollographql.apollo.ApolloClient apolloClient, UserMapper userMapper,
       CoroutineDispatcher dispatcher) {
     return new UserGqlSourceImpl(apolloClient, userMapper, dispatcher);
   }

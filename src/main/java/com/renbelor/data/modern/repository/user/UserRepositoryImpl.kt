@@ -1,7 +1,7 @@
 package com.renbelor.data.modern.repository.user
 
-import C4.e
-import K5.i
+import com.github.michaelbull.result.get
+import kotlinx.coroutines.rx3.rxSingle
 import com.github.michaelbull.result.Ok as b
 import com.github.michaelbull.result.Result as c
 import android.annotation.SuppressLint
@@ -27,7 +27,7 @@ class UserRepositoryImpl(
     override fun getUserId(): Long {
         // Only the current cached value is read, so this reflects whatever the last successful
         // fetch stored.
-        val cachedUser = e.d(localUser.observeUser().a())
+        val cachedUser = localUser.observeUser().blockingFirst().get()
         // -1 marks that no user is cached; the driver licence calls below pass this value through
         // unchanged.
         return cachedUser?.id ?: -1L
@@ -38,17 +38,17 @@ class UserRepositoryImpl(
         val remote =
             remoteUser
                 .fetchUser()
-                .f { result ->
+                .map { result ->
                     when (result) {
                         // Merge the fields only the GQL source provides into the API user
                         is b ->
                             b(
-                                result.a.let {
+                                result.value.let {
                                     // The GQL user is fetched synchronously inside the remote
                                     // mapping and blocks until it completes; when it yields no
                                     // user, the merge below falls back to defaults rather than
                                     // failing the API result.
-                                    val fromGql = e.d(i.a(EmptyCoroutineContext) { getUser() }.blockingGet())
+                                    val fromGql = rxSingle(EmptyCoroutineContext) { getUser() }.blockingGet().get()
                                     Timber.tag("FETCH_USER").d("From API: " + it.user)
                                     Timber.tag("FETCH_USER").d("From GQL: " + fromGql)
                                     // Without a GQL user, isIsraelCompany becomes false and
@@ -67,7 +67,7 @@ class UserRepositoryImpl(
                                 },
                             )
 
-                        is a1.a_2 -> result
+                        is com.github.michaelbull.result.Err -> result
                     }
                 }.toFlowable()
                 .doOnResultSuccess {
@@ -75,10 +75,10 @@ class UserRepositoryImpl(
                     // user alone, because the session is dropped by the mapping below.
                     localUser.setUser(it.user).blockingGet()
                     localSession.setLastSession(it.user.id, it.lastSession).blockingGet()
-                }.g { result ->
+                }.map { result ->
                     when (result) {
-                        is b -> b(result.a.user)
-                        is a1.a_2 -> result
+                        is b -> b(result.value.user)
+                        is com.github.michaelbull.result.Err -> result
                     }
                 }
 
@@ -86,18 +86,18 @@ class UserRepositoryImpl(
             CachePolicy.CACHE_ONLY -> localUser.observeUser()
             // Keep the cached stream while it holds a user, otherwise fall back to the remote one
             CachePolicy.CACHE_FIRST ->
-                localUser.observeUser().e { flowable ->
-                    flowable.f { result ->
+                localUser.observeUser().publish { flowable ->
+                    flowable.switchMap { result ->
                         when (result) {
-                            is b -> flowable
-                            is a1.a_2 -> remote
+                            is b -> flowable.startWithItem(result)
+                            is com.github.michaelbull.result.Err -> remote
                         }
                     }
                 }
 
             // The remote result is emitted first, then the cached stream continues, so observers
             // see the freshly stored user after the fetch.
-            CachePolicy.CACHE_AND_REMOTE -> remote.l { localUser.observeUser() }
+            CachePolicy.CACHE_AND_REMOTE -> remote.switchMap { localUser.observeUser() }
             else -> remote
         }
     }
@@ -107,7 +107,7 @@ class UserRepositoryImpl(
     /**
      * False when no user is cached, not only when the flag is off.
      */
-    override fun isAmericanDateFormat(): Boolean = e.d(localUser.observeUser().a())?.isAmericanDateFormat == true
+    override fun isAmericanDateFormat(): Boolean = localUser.observeUser().blockingFirst().get()?.isAmericanDateFormat == true
 
     override fun setGpsStatus(enabled: Boolean): y<c<Unit, DomainError>> {
         Timber.d("setGpsStatus enabled = " + enabled)
@@ -127,7 +127,7 @@ class UserRepositoryImpl(
      */
     override suspend fun getUserResolutionRules(): c<List<User.ResolutionRule>, DomainError> =
         when (val user = getUser()) {
-            is b -> b(user.a.resolutionRules)
-            is a1.a_2 -> user
+            is b -> b(user.value.resolutionRules)
+            is com.github.michaelbull.result.Err -> user
         }
 }

@@ -18,32 +18,32 @@ class UserLocalSourceImpl(
     private val directoryProvider: DirectoryProvider,
     private val mapper: UserMapper
 ) : UserLocalSource {
-    override fun observeUser(): q3.f<a1.c<User, DomainError>> {
+    override fun observeUser(): io.reactivex.rxjava3.core.Flowable<com.github.michaelbull.result.Result<User, DomainError>> {
         return userDao.observeUser()
-            .g { users ->
+            .map { users ->
                 users.map(mapper::invoke).firstOrNull()
-                    ?.let { a1.b(it) }
-                    ?: a1.a_2(DomainError.NotFound)
+                    ?.let { com.github.michaelbull.result.Ok(it) }
+                    ?: com.github.michaelbull.result.Err(DomainError.NotFound)
             }
     }
 
-    override fun setUser(user: User): q3.y<a1.c<Unit, DomainError>> {
+    override fun setUser(user: User): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<Unit, DomainError>> {
         // The work runs when the result is subscribed, not when this method is called.
-        return E3.i(Callable {
+        return io.reactivex.rxjava3.core.Single.fromCallable(Callable {
             userDao.insert(user.let(mapper::invoke))
-            a1.b(Unit)
+            com.github.michaelbull.result.Ok(Unit)
         })
     }
 
-    override fun removeUsers(): q3.y<a1.c<Unit, DomainError>> {
-        return E3.i(Callable {
+    override fun removeUsers(): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<Unit, DomainError>> {
+        return io.reactivex.rxjava3.core.Single.fromCallable(Callable {
             userDao.deleteUser()
-            a1.b(Unit)
+            com.github.michaelbull.result.Ok(Unit)
         })
     }
 
-    override fun saveDriverLicense(userId: Long, uri: Uri): q3.y<a1.c<File, DomainError>> {
-        return E3.i(Callable {
+    override fun saveDriverLicense(userId: Long, uri: Uri): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<File, DomainError>> {
+        return io.reactivex.rxjava3.core.Single.fromCallable(Callable {
             val directory: File = directoryProvider.getUserDirectory()
             // One file per user id, e.g. id 42 gives "driver_license_42" in the user directory.
             val file = File(directory, "driver_license_$userId")
@@ -57,22 +57,22 @@ class UserLocalSourceImpl(
             // Existence, not copy success, decides the result, so an empty copy still returns the
             // file.
             if (file.exists()) {
-                a1.b(file)
+                com.github.michaelbull.result.Ok(file)
             } else {
-                a1.a_2(DomainError.NotFound)
+                com.github.michaelbull.result.Err(DomainError.NotFound)
             }
         })
     }
 
-    override fun getDriverLicense(userId: Long): q3.y<a1.c<File, DomainError>> {
-        return E3.i(Callable {
+    override fun getDriverLicense(userId: Long): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<File, DomainError>> {
+        return io.reactivex.rxjava3.core.Single.fromCallable(Callable {
             val directory: File = directoryProvider.getUserDirectory()
             val file = File(directory, "driver_license_$userId")
             timber.log.Timber.d("Driver license file: $file")
             if (file.exists()) {
-                a1.b(file)
+                com.github.michaelbull.result.Ok(file)
             } else {
-                a1.a_2(DomainError.NotFound)
+                com.github.michaelbull.result.Err(DomainError.NotFound)
             }
         })
     }
@@ -80,17 +80,17 @@ class UserLocalSourceImpl(
     /**
      * Success here means the delete left the file in place; a removed file yields NotFound.
      */
-    override fun deleteDriverLicense(userId: Long): q3.y<a1.c<File, DomainError>> {
-        return E3.i(Callable {
+    override fun deleteDriverLicense(userId: Long): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<File, DomainError>> {
+        return io.reactivex.rxjava3.core.Single.fromCallable(Callable {
             val directory: File = directoryProvider.getUserDirectory()
             val file = File(directory, "driver_license_$userId")
             // The boolean result is ignored; the existence check below decides the outcome.
             file.delete()
             // The file is returned only if it still exists after the delete attempt
             if (file.exists()) {
-                a1.b(file)
+                com.github.michaelbull.result.Ok(file)
             } else {
-                a1.a_2(DomainError.NotFound)
+                com.github.michaelbull.result.Err(DomainError.NotFound)
             }
         })
     }

@@ -13,7 +13,7 @@ class UserRemoteSourceImpl(
     private val mapper: UserMapper
 ) : UserRemoteSource {
 
-    override fun fetchUser(): q3.y<a1.c<UserWithLastSession, DomainError>> {
+    override fun fetchUser(): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<UserWithLastSession, DomainError>> {
         return service.fetchUserInfo()
             .firstOrError()
             .mapToResult(
@@ -29,7 +29,7 @@ class UserRemoteSourceImpl(
             )
     }
 
-    override fun postGpsStatus(enabled: Boolean): q3.y<a1.c<Unit, DomainError>> {
+    override fun postGpsStatus(enabled: Boolean): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<Unit, DomainError>> {
         // The response body is discarded; only completion or failure matters.
         return service.postGpsStatus(GpsStatusDtoApi(enabled))
             .firstOrError()

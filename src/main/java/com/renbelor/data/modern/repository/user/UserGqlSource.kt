@@ -7,5 +7,5 @@ import com.renbelor.domain.modern.entity.User
  * Yields the current user or a DomainError instead of throwing.
  */
 interface UserGqlSource {
-    suspend fun getUser(): a1.c<User, DomainError>
+    suspend fun getUser(): com.github.michaelbull.result.Result<User, DomainError>
 }
