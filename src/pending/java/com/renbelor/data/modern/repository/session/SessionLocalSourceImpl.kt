@@ -57,7 +57,7 @@ class SessionLocalSourceImpl(
             val lastSession = userDao.observeLastSession(userId).blockingFirst().getOrNull(0)
             if (lastSession != null) {
                 // Seconds elapsed since the lunch started (now when no start time is given)
-                val updated = lastSession.copy(lunchDurationSeconds = Instant.now().epochSecond - (lunch.lu ?: Instant.now()).epochSecond)
+                val updated = lastSession.copy(lunch = Instant.now().epochSecond - (lunch.lu ?: Instant.now()).epochSecond)
                 userDao.insert(updated)
             }
             // The lunch row is written even when there is no last session to update.
@@ -72,7 +72,7 @@ class SessionLocalSourceImpl(
             val lastSession = userDao.observeLastSession(userId).blockingFirst().getOrNull(0)
             if (lastSession != null) {
                 // Ending a lunch clears the running duration on the last session.
-                userDao.insert(lastSession.copy(lunchDurationSeconds = null))
+                userDao.insert(lastSession.copy(lunch = null))
             }
             lunchDao.insert(lunchMapper.toDatabase(userId, lunch))
             Ok(Unit)

@@ -1,6 +1,5 @@
 package com.renbelor.data.modern.repository.settings
 
-import E3.i
 import com.github.michaelbull.result.Err as a_2
 import com.github.michaelbull.result.Ok as b
 import com.github.michaelbull.result.Result as c
@@ -17,7 +16,7 @@ class SettingsLocalSourceImpl(
 ) : SettingsLocalSource {
     override fun observeSettings(userId: Long): f<c<Settings, DomainError>> {
         return dao.getSettings(userId)
-            .g {
+            .map {
                 // Only the first row is used; an empty result maps to DomainError.NotFound rather
                 // than ending the stream.
                 val settings = it.firstOrNull()?.let(mapper::fromDatabase)
@@ -30,7 +29,7 @@ class SettingsLocalSourceImpl(
      * The returned single wraps the insert, so nothing is written until it is subscribed to.
      */
     override fun setSettings(userId: Long, settings: Settings): y<c<Unit, DomainError>> {
-        return i<c<Unit, DomainError>> {
+        return y.fromCallable<c<Unit, DomainError>> {
             dao.insert(mapper.toDatabase(userId, settings))
             b(Unit)
         }

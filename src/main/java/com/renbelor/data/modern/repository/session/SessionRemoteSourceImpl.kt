@@ -11,7 +11,7 @@ import com.renbelor.domain.modern.entity.Session
 import com.renbelor.domain.modern.mapToResult
 import logging.Logger
 import com.github.michaelbull.result.Result
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote side of sessions and lunches: each call posts one mapped request and turns the reply into
@@ -62,7 +62,7 @@ class SessionRemoteSourceImpl(
         /**
          * The response body carries nothing callers need, so any successful reply maps to Unit.
          */
-        private fun mapStartSessionResult(baseResult: BaseResult): Unit = Unit
+        private fun mapStartSessionResult(baseResult: BaseResult<*>): Unit = Unit
 
         /**
          * Declared as an extension on the outer class so the companion can reach the instance's
@@ -74,7 +74,7 @@ class SessionRemoteSourceImpl(
             return errorHandler.getError(throwable)
         }
 
-        private fun mapStopSessionResult(baseResult: BaseResult): Unit = Unit
+        private fun mapStopSessionResult(baseResult: BaseResult<*>): Unit = Unit
 
         private fun SessionRemoteSourceImpl.mapStopSessionError(throwable: Throwable): DomainError {
             Logger.log("***SESSION REMOTE stopSession FAILURE ${throwable.localizedMessage}")
@@ -82,7 +82,7 @@ class SessionRemoteSourceImpl(
             return errorHandler.getError(throwable)
         }
 
-        private fun mapStartLunchResult(baseResult: BaseResult): Unit = Unit
+        private fun mapStartLunchResult(baseResult: BaseResult<*>): Unit = Unit
 
         private fun SessionRemoteSourceImpl.mapStartLunchError(throwable: Throwable): DomainError {
             Logger.log("***SESSION REMOTE startLunch FAILURE ${throwable.localizedMessage}")
@@ -90,7 +90,7 @@ class SessionRemoteSourceImpl(
             return errorHandler.getError(throwable)
         }
 
-        private fun mapStopLunchResult(baseResult: BaseResult): Unit = Unit
+        private fun mapStopLunchResult(baseResult: BaseResult<*>): Unit = Unit
 
         private fun SessionRemoteSourceImpl.mapStopLunchError(throwable: Throwable): DomainError {
             Logger.log("***SESSION REMOTE stopLunch FAILURE ${throwable.localizedMessage}")

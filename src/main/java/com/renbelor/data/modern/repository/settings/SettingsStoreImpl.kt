@@ -1,8 +1,6 @@
 package com.renbelor.data.modern.repository.settings
 
-import A3.g
-import C4.e
-import E3.h
+import com.github.michaelbull.result.get
 import com.github.michaelbull.result.Result as c
 import android.annotation.SuppressLint
 import com.renbelor.domain.errors.DomainError
@@ -24,17 +22,14 @@ class SettingsStoreImpl(
         val userId = userRepository.getUserId()
         // The remote result is written locally only on success; a failed fetch leaves the stored
         // settings unchanged.
-        return h(remote.fetchSettings().doOnResultSuccess {
+        return remote.fetchSettings().doOnResultSuccess {
             // The save is started and its result dropped, which is why CheckResult is suppressed.
             local.setSettings(userId, it).blockingGet()
-        }) {
+        }.flatMapPublisher {
             // Whatever the remote result, the local settings are observed and each value is logged
-            g(
-                local.observeSettings(userId),
-                {
-                    with(e.d(it)) { Timber.d("User = $userId, gps = ${this?.session?.requireGpsLocationOnPunchInOut}") }
-                }, v3.a_2.d
-            )
+            local.observeSettings(userId).doOnNext {
+                with(it.get()) { Timber.d("User = $userId, gps = ${this?.session?.requireGpsLocationOnPunchInOut}") }
+            }
         }
 
     }

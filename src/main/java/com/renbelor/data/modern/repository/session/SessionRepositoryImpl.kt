@@ -11,8 +11,8 @@ import logging.Logger
 import com.github.michaelbull.result.Err as Failure
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.Ok as Success
-import rx.Single
-import rx.Stream
+import io.reactivex.rxjava3.core.Flowable as Stream
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Tries the remote first and falls back to local storage only for network, unexpected and server
@@ -74,11 +74,11 @@ class SessionRepositoryImpl(
                                         .setLastSession(
                                             userId,
                                             LastSession(
-                                                uuid = session.uuid,
-                                                startTime = startTime,
-                                                wage = null,
-                                                duration = Instant.now().epochSecond - startTime.epochSecond,
-                                                note = null,
+                                                punchInUuid = session.uuid,
+                                                startDate = startTime,
+                                                endDate = null,
+                                                currentDiffInSeconds = Instant.now().epochSecond - startTime.epochSecond,
+                                                lunch = null,
                                                 locationType = session.locationType
                                             )
                                         ).blockingGet()
