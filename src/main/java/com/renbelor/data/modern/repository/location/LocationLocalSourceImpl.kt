@@ -81,9 +81,7 @@ class LocationLocalSourceImpl(
         ) ?: return Single.just(Err(DomainError.Location.CantFindLocation))
 
         return Single.create { emitter ->
-            if (locationPermissionGranted(context)) {
-                // The first emission completes the Single; later results from getCurrentLocation are dropped.
-                emitter.onSuccess(Err(DomainError.Location.CantFindLocation))
+            if (context.locationPermissionGranted()) {
                 LocationManagerCompat.getCurrentLocation(
                     locationManager,
                     LocationManager.GPS_PROVIDER,
