@@ -1,7 +1,7 @@
 package com.renbelor.data.modern.repository.session
 
-import C4.e
-import E3.i
+import com.github.michaelbull.result.get
+import com.github.michaelbull.result.unwrap
 import com.github.michaelbull.result.Err as a_2
 import com.github.michaelbull.result.Ok as b
 import com.github.michaelbull.result.Result as c
@@ -54,7 +54,7 @@ class SyncRepositoryImpl(
             is a_2 -> {
                 // An ApiError drops the local session anyway, so a session the server rejected is
                 // not retried. Any other error keeps it for a later sync.
-                when (result.a) {
+                when (result.error) {
                     is DomainError.ApiError -> {
                         localSessions.removeSession(session.uuid).blockingGet()
                     }
@@ -63,7 +63,7 @@ class SyncRepositoryImpl(
                 }
 
                 sb.append("\n")
-                sb.append("SYNC: failure sync session ${result.a} - $session")
+                sb.append("SYNC: failure sync session ${result.error} - $session")
             }
         }
     }
@@ -100,7 +100,7 @@ class SyncRepositoryImpl(
             is a_2 -> {
                 // As with sessions, an ApiError discards the action, while other errors leave it
                 // queued.
-                when (result.a) {
+                when (result.error) {
                     is DomainError.ApiError -> {
                         localMissions.removeAction(userId, action).blockingGet()
                     }
@@ -109,7 +109,7 @@ class SyncRepositoryImpl(
                 }
 
                 sb.append("\n")
-                sb.append("SYNC: failure sync mission ${result.a} - $action")
+                sb.append("SYNC: failure sync mission ${result.error} - $action")
             }
         }
     }
@@ -135,7 +135,7 @@ class SyncRepositoryImpl(
             is a_2 -> {
                 // An ApiError removes the lunch so a rejected entry is not retried. Other errors
                 // keep it.
-                when (result.a) {
+                when (result.error) {
                     is DomainError.ApiError -> {
                         localSessions.removeLunch(lunch.uuid).blockingGet()
                     }
@@ -144,7 +144,7 @@ class SyncRepositoryImpl(
                 }
 
                 sb.append("\n")
-                sb.append("SYNC: failure sync lunch ${result.a} - $lunch")
+                sb.append("SYNC: failure sync lunch ${result.error} - $lunch")
             }
         }
     }
@@ -152,8 +152,8 @@ class SyncRepositoryImpl(
     @SuppressLint("CheckResult")
     override fun syncLocations(userId: Long): y<c<Unit, DomainError>> {
         return localLocations.getLocations(userId)
-            .f { result -> e.d(result) ?: emptyList() }
-            .f { locations ->
+            .map { result -> result.get() ?: emptyList() }
+            .map { locations ->
 
                 val logs = StringBuilder()
 
@@ -173,7 +173,7 @@ class SyncRepositoryImpl(
                         }
 
                         is a_2 -> {
-                            when (result.a) {
+                            when (result.error) {
                                 is DomainError.ApiError -> {
                                     // A location the API rejected is dropped rather than retried.
                                     localLocations.removeLocation(userId, location.lu)
@@ -184,7 +184,7 @@ class SyncRepositoryImpl(
                             }
 
                             logs.append("\n")
-                            logs.append("SYNC: failure sync location ${result.a} - $location")
+                            logs.append("SYNC: failure sync location ${result.error} - $location")
                         }
                     }
                 }
@@ -204,8 +204,8 @@ class SyncRepositoryImpl(
     @SuppressLint("CheckResult")
     override fun syncMissions(userId: Long): y<c<Unit, DomainError>> {
         return localMissions.getActions(userId)
-            .f { result -> e.d(result) ?: emptyList() }
-            .f { actions ->
+            .map { result -> result.get() ?: emptyList() }
+            .map { actions ->
                 val sb = StringBuilder()
 
                 // Only Start and Pause are synced here. Other actions are neither sent nor removed
@@ -233,8 +233,8 @@ class SyncRepositoryImpl(
     @SuppressLint("CheckResult")
     override fun syncSessions(userId: Long): y<c<Unit, DomainError>> {
         return localSessions.getSessions(userId)
-            .f { result -> e.d(result) ?: emptyList() }
-            .f { sessions ->
+            .map { result -> result.get() ?: emptyList() }
+            .map { sessions ->
                 val sb = StringBuilder()
 
                 if (sessions.isNotEmpty()) {
@@ -257,18 +257,18 @@ class SyncRepositoryImpl(
     override fun syncWorkLog(userId: Long): y<c<Unit, DomainError>> {
         // Missions, sessions and lunches are loaded together so they can be merged into one
         // timeline before any remote call.
-        return i(Callable {
+        return y.fromCallable(Callable {
             val missions = localMissions.getActions(userId)
-                .f { result -> e.e(result) }
+                .map { result -> result.unwrap() }
                 .blockingGet()
                 .filter { it is MissionAction.Start || it is MissionAction.Pause }
 
             val sessions = localSessions.getSessions(userId)
-                .f { result -> e.e(result) }
+                .map { result -> result.unwrap() }
                 .blockingGet()
 
             val lunches = localSessions.getLunches(userId)
-                .f { result -> e.e(result) }
+                .map { result -> result.unwrap() }
                 .blockingGet()
 
             // The list is typed Any because the three kinds share no common type here; the sort
@@ -300,7 +300,7 @@ class SyncRepositoryImpl(
                     }
                 }
             )
-        }).f { items ->
+        }).map { items ->
             val sb = StringBuilder()
 
             if (items.isNotEmpty()) {
