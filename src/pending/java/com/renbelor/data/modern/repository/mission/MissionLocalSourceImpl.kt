@@ -1,7 +1,5 @@
 package com.renbelor.data.modern.repository.mission
 
-import A3.k
-import E3.i
 import com.github.michaelbull.result.Ok as b
 import com.github.michaelbull.result.Result as c
 import com.renbelor.data.modern.database.dao.MissionDao
@@ -34,12 +32,12 @@ class MissionLocalSourceImpl(
 
     override fun observeMissions(userId: Long): f<c<List<Mission>, DomainError>> {
         return dao.getMissions(userId)
-            .g { list -> list.map { missionMapper(it) } }
+            .map { list -> list.map { missionMapper(it) } }
             .mapToResult(
                 onSuccess = {
                     it
                 },
-                onError = {
+                onFailure = {
                     Timber.e(it)
                     DomainError.NotFound
                 },
@@ -49,9 +47,9 @@ class MissionLocalSourceImpl(
     override fun getActions(userId: Long): y<c<List<MissionAction>, DomainError>> {
         Timber.d("***MISSION LOCAL getActions $userId")
         // The DAO result is wrapped so a failing read becomes NotFound instead of an error signal.
-        return k(dao.getActions(userId)).mapToResult(
+        return dao.getActions(userId).firstOrError().mapToResult(
             onSuccess = { it.map { dto -> missionActionMapper(dto) } },
-            onError = {
+            onFailure = {
                 Timber.e(it)
                 DomainError.NotFound
             },
@@ -60,7 +58,7 @@ class MissionLocalSourceImpl(
 
     override fun startMission(userId: Long, action: MissionAction.Start): y<c<Unit, DomainError>> {
         Timber.d("***MISSION LOCAL startMission $action")
-        return i {
+        return y.fromCallable {
             // The mission is marked started before the action is queued, so the stored state
             // already shows it running when the action row is written.
             dao.markAsStarted(userId, action.missionId, action.lu)
@@ -71,7 +69,7 @@ class MissionLocalSourceImpl(
 
     override fun pauseMission(userId: Long, action: MissionAction.Pause): y<c<Unit, DomainError>> {
         Timber.d("***MISSION LOCAL pauseMission $action")
-        return i {
+        return y.fromCallable {
             // Pausing clears both work-log fields by passing null for each.
             dao.markAsPaused(userId, action.missionId, null, null)
             dao.insert(missionActionMapper(userId, action))
@@ -80,7 +78,7 @@ class MissionLocalSourceImpl(
     }
 
     override fun removeAction(userId: Long, action: MissionAction): y<c<Unit, DomainError>> {
-        return i {
+        return y.fromCallable {
             // The action is matched by its lu value and mission id.
             dao.removeAction(userId, action.lu, action.missionId)
             b(Unit)

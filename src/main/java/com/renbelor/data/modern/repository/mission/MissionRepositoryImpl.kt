@@ -1,7 +1,6 @@
 package com.renbelor.data.modern.repository.mission
 
-import C4.e
-import E3.h
+import com.github.michaelbull.result.unwrap
 import com.github.michaelbull.result.Err as a_2
 import com.github.michaelbull.result.Result as c
 import com.renbelor.domain.data.base.Status
@@ -12,7 +11,6 @@ import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.repository.MissionRepository
 import io.reactivex.rxjava3.core.Flowable as f
 import io.reactivex.rxjava3.core.Single as y
-import t3.o
 
 class MissionRepositoryImpl(
     private val local: MissionLocalSource,
@@ -33,14 +31,11 @@ class MissionRepositoryImpl(
     override fun getMissions(userId: Long): f<c<List<Mission>, DomainError>> {
         // The remote fetch refreshes the cache first; the local stream is only subscribed after
         // it, so observers see stored data even when the fetch fails.
-        return h(
-            remote.fetchMissions().doOnResultSuccess {
+        return remote.fetchMissions().doOnResultSuccess {
                 local.setMissions(userId, it)
-            },
-            o {
+            }.flatMapPublisher {
                 local.observeMissions(userId)
-            },
-        )
+            }
     }
 
     override fun startMission(
@@ -52,9 +47,9 @@ class MissionRepositoryImpl(
         // Only network, unexpected and server errors fall back to local storage; other errors such
         // as API rejections are returned unchanged.
         return remote.startMission(action)
-            .f { result ->
+            .map { result ->
                 if (result is a_2) {
-                    val error = result.a
+                    val error = result.error
 
                     timber.log.Timber.d("MissionRepository startMission remote error: $error")
 
@@ -63,7 +58,7 @@ class MissionRepositoryImpl(
                         || error is DomainError.ServerError)
                     {
                         // Offline fallback: pause every locally running mission before starting this one
-                        e.e(local.observeMissions(userId).a())
+                        local.observeMissions(userId).blockingFirst().unwrap()
                             .filter { it.currentWorkLogStartDateInSeconds != null }
                             .mapIndexed { index, mission ->
                                 MissionAction.Pause(
@@ -78,23 +73,23 @@ class MissionRepositoryImpl(
                             }
 
                         // Without an open session the start is not stored offline; the caller gets
-                        // a blocking SESSION_NOT_OPENED error, though running missions have
+                        // a SESSION_NOT_OPENED error, though running missions have
                         // already been paused locally.
                         if (isSessionStarted) {
-                            return@f local.startMission(userId, action).blockingGet()
+                            return@map local.startMission(userId, action).blockingGet()
                         } else {
-                            return@f a_2(
+                            return@map a_2(
                                 DomainError.ApiError(
                                     status = Status.SESSION_NOT_OPENED,
-                                    body = null,
-                                    messages = emptyList(),
-                                    blocking = true,
+                                    payload = null,
+                                    errors = emptyMap(),
+                                    oldState = false,
                                 )
                             )
                         }
                     }
                 }
-                return@f result
+                return@map result
             }
     }
 
@@ -104,9 +99,9 @@ class MissionRepositoryImpl(
     ): y<c<Unit, DomainError>>
     {
         return remote.pauseMission(action)
-            .f { result ->
+            .map { result ->
                 if (result is a_2) {
-                    val error = result.a
+                    val error = result.error
 
                     timber.log.Timber.d("MissionRepository pauseMission remote error: $error")
 
@@ -116,10 +111,10 @@ class MissionRepositoryImpl(
                     {
                         // On a fallback error the pause is stored locally and its result replaces
                         // the remote error.
-                        return@f local.pauseMission(userId, action).blockingGet()
+                        return@map local.pauseMission(userId, action).blockingGet()
                     }
                 }
-                return@f result
+                return@map result
             }
     }
 
