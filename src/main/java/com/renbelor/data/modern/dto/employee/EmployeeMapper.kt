@@ -6,7 +6,7 @@ import com.renbelor.domain.modern.employee.Employee
  * Turns one list item into a domain Employee; a null photo becomes an empty string, while sessions
  * stay nullable.
  */
-internal class EmployeeMapper {
+class EmployeeMapper {
     operator fun invoke(dto: EmployeeListItemResponseDtoApi): Employee {
         return Employee(
             id = dto.id,

@@ -11,7 +11,7 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Paginated
 import com.renbelor.domain.modern.entity.supportticket.SupportFilterOption
 import com.renbelor.domain.modern.entity.supportticket.SupportTicket
-import j0.z_2
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -49,20 +49,19 @@ internal class SupportTicketGqlSourceImpl(
             .takeIf { it.isNotEmpty() }
         return withContext(dispatcher) {
             runCatching {
-                val filter = InputSupportTicketListFilter(if (statuses == null) z_2.a_2.a else z_2.b(statuses))
-                val response = i0.a_2(
-                    apolloClient,
-                    SupportTicketListQuery(filter, z_2.b(limit), z_2.b(page))
-                ).a()
+                val filter = InputSupportTicketListFilter(if (statuses == null) Optional.Absent else Optional.Present(statuses))
+                val response = apolloClient.query(
+                    SupportTicketListQuery(filter, Optional.Present(limit), Optional.Present(page))
+                ).execute()
 
                 // A missing ticket list in the response yields an empty page with all counts at
                 // zero instead of an error.
-                response.c?.supportTicketList?.let {
+                response.data?.supportTicketList?.let {
                     Paginated(
-                        currentPage = it.paginationInfo.currentPageNumber,
+                        page = it.paginationInfo.currentPageNumber,
                         total = it.paginationInfo.elementsCount,
-                        pageSize = it.paginationInfo.pageSize,
-                        elements = it.elements?.filterNotNull()?.map(mapper::invoke).orEmpty()
+                        itemsPerPage = it.paginationInfo.pageSize,
+                        data = it.elements?.filterNotNull()?.map(mapper::invoke).orEmpty()
                     )
                 } ?: Paginated(0, 0, 0, listOf())
 

@@ -8,16 +8,16 @@ import com.renbelor.data.modern.dto.supportticket.SupportTicketMapper;
  * Builds a SupportTicketGqlSourceImpl from a mapper, an com.apollographql.apollo.ApolloClient client and a CoroutineDispatcher value, each fetched
  * from its provider per get.
  */
-public final class SupportTicketGqlSourceImpl_Factory implements m3.b<SupportTicketGqlSourceImpl> {
-  private final m3.Provider<SupportTicketMapper> mapperProvider;
+public final class SupportTicketGqlSourceImpl_Factory implements dagger.internal.Factory<SupportTicketGqlSourceImpl> {
+  private final dagger.internal.Provider<SupportTicketMapper> mapperProvider;
 
-  private final m3.Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
+  private final dagger.internal.Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
 
-  private final m3.Provider<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public SupportTicketGqlSourceImpl_Factory(m3.Provider<SupportTicketMapper> mapperProvider,
-      m3.Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider,
-      m3.Provider<CoroutineDispatcher> dispatcherProvider) {
+  public SupportTicketGqlSourceImpl_Factory(dagger.internal.Provider<SupportTicketMapper> mapperProvider,
+      dagger.internal.Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.mapperProvider = mapperProvider;
     this.apolloClientProvider = apolloClientProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -31,8 +31,8 @@ public final class SupportTicketGqlSourceImpl_Factory implements m3.b<SupportTic
   }
 
   public static SupportTicketGqlSourceImpl_Factory create(
-      m3.Provider<SupportTicketMapper> mapperProvider, m3.Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider,
-      m3.Provider<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<SupportTicketMapper> mapperProvider, dagger.internal.Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SupportTicketGqlSourceImpl_Factory(mapperProvider, apolloClientProvider, dispatcherProvider);
   }
 

@@ -8,17 +8,17 @@ import com.renbelor.data.network.service.SupportTicketService;
 /**
  * Builds a SupportTicketRemoteSourceImpl from the ticket service, the mapper and a CoroutineDispatcher value.
  */
-public final class SupportTicketRemoteSourceImpl_Factory implements m3.b<SupportTicketRemoteSourceImpl> {
-  private final m3.Provider<SupportTicketService> supportTicketServiceProvider;
+public final class SupportTicketRemoteSourceImpl_Factory implements dagger.internal.Factory<SupportTicketRemoteSourceImpl> {
+  private final dagger.internal.Provider<SupportTicketService> supportTicketServiceProvider;
 
-  private final m3.Provider<SupportTicketMapper> mapperProvider;
+  private final dagger.internal.Provider<SupportTicketMapper> mapperProvider;
 
-  private final m3.Provider<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public SupportTicketRemoteSourceImpl_Factory(
-      m3.Provider<SupportTicketService> supportTicketServiceProvider,
-      m3.Provider<SupportTicketMapper> mapperProvider,
-      m3.Provider<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<SupportTicketService> supportTicketServiceProvider,
+      dagger.internal.Provider<SupportTicketMapper> mapperProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.supportTicketServiceProvider = supportTicketServiceProvider;
     this.mapperProvider = mapperProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -32,9 +32,9 @@ public final class SupportTicketRemoteSourceImpl_Factory implements m3.b<Support
   }
 
   public static SupportTicketRemoteSourceImpl_Factory create(
-      m3.Provider<SupportTicketService> supportTicketServiceProvider,
-      m3.Provider<SupportTicketMapper> mapperProvider,
-      m3.Provider<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<SupportTicketService> supportTicketServiceProvider,
+      dagger.internal.Provider<SupportTicketMapper> mapperProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SupportTicketRemoteSourceImpl_Factory(supportTicketServiceProvider, mapperProvider, dispatcherProvider);
   }
 

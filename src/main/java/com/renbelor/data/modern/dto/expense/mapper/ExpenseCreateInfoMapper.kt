@@ -13,7 +13,7 @@ class ExpenseCreateInfoMapper(
      * Null type, customers or users lists become empty lists; types and customers also drop
      * entries their mappers return null for.
      */
-    fun invoke(dto: ExpenseCreationInfoResponseDto) = ExpenseCreateInfo(
+    operator fun invoke(dto: ExpenseCreationInfoResponseDto) = ExpenseCreateInfo(
         types = dto.type?.mapNotNull { mapperType.invoke(it) }.orEmpty(),
         customers = dto.customers?.mapNotNull { mapperCustomer.invoke(it) }.orEmpty(),
         users = dto.users?.map { mapperUser.invoke(it) }.orEmpty(),

@@ -10,7 +10,7 @@ class ExpenseCreateRequestMapper() {
      * Date is sent as epoch seconds and the payment method as its lowercased enum name. Null
      * project, customer or type send a null id.
      */
-    fun invoke(value: ExpenseItem.CreateRequest) = ExpenseItemDto.CreateRequestDto(
+    operator fun invoke(value: ExpenseItem.CreateRequest) = ExpenseItemDto.CreateRequestDto(
         name = value.name,
         total = value.total,
         date = value.date.toEpochSecond(),

@@ -7,7 +7,7 @@ class ExpenseCurrencyMapper {
     /**
      * Any unknown or unlisted code, including "USD", falls back to DOLLAR.
      */
-    fun invoke(dto: String) = when (dto) {
+    operator fun invoke(dto: String) = when (dto) {
         "EUR" -> Expense.Currency.EURO
         "GBP" -> Expense.Currency.POUND
         "ILS" -> Expense.Currency.SHEKEL

@@ -8,7 +8,7 @@ class ExpenseCustomerMapper() {
     /**
      * A null customer maps to null instead of throwing.
      */
-    fun invoke(dto: ExpensePayloadDto.Customer?) = dto?.let {
+    operator fun invoke(dto: ExpensePayloadDto.Customer?) = dto?.let {
         Expense.Customer(
             id = dto.id,
             companyName = dto.companyName,

@@ -8,7 +8,7 @@ class ExpenseFileMapper() {
     /**
      * One-to-one field copy; the path is passed through unchanged.
      */
-    fun invoke(dto: ExpensePayloadDto.File) = Expense.File(
+    operator fun invoke(dto: ExpensePayloadDto.File) = Expense.File(
         fileName = dto.fileName,
         filePath = dto.filePath,
     )

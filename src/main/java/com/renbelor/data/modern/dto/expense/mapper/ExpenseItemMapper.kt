@@ -19,7 +19,7 @@ class ExpenseItemMapper(
      * payment method, status and currency go through their own mappers. Unknown currency codes
      * become DOLLAR.
      */
-    fun invoke(dto: ExpenseItemDto) = ExpenseItem(
+    operator fun invoke(dto: ExpenseItemDto) = ExpenseItem(
         id = dto.id,
         name = dto.name,
         user = mapperUser.invoke(dto.user),

@@ -11,7 +11,7 @@ class ExpenseItemShortMapper(
      * Status is resolved through the same ExpenseStatusMapper as full items, so list and detail
      * views agree.
      */
-    fun invoke(dto: ExpenseItemShortDto) = ExpenseItemShort(
+    operator fun invoke(dto: ExpenseItemShortDto) = ExpenseItemShort(
         id = dto.id,
         name = dto.name,
         total = dto.total,

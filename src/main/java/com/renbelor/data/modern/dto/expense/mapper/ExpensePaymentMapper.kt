@@ -6,7 +6,7 @@ class ExpensePaymentMapper {
     /**
      * The strings written here must match those accepted by the string overload to round-trip.
      */
-    fun invoke(value: Expense.PaymentMethod): String {
+    operator fun invoke(value: Expense.PaymentMethod): String {
         return when (value) {
             Expense.PaymentMethod.CASH -> "cash"
             Expense.PaymentMethod.CHECK -> "check"
@@ -18,7 +18,7 @@ class ExpensePaymentMapper {
      * Unrecognized strings, including empty ones, fall back to CASH, so an unknown payment method
      * is never rejected.
      */
-    fun invoke(dto: String): Expense.PaymentMethod {
+    operator fun invoke(dto: String): Expense.PaymentMethod {
         return when (dto) {
             "check" -> Expense.PaymentMethod.CHECK
             "credit_card" -> Expense.PaymentMethod.CREDIT_CARD

@@ -7,7 +7,7 @@ class ExpenseProjectMapper {
     /**
      * A null project DTO yields a null project; only id and name are carried over.
      */
-    fun invoke(dto: ExpensePayloadDto.Project?): Expense.Project? {
+    operator fun invoke(dto: ExpensePayloadDto.Project?): Expense.Project? {
         return dto?.let {
             Expense.Project(
                 id = it.id,

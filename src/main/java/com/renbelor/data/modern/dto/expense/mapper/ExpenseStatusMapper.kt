@@ -6,7 +6,7 @@ class ExpenseStatusMapper {
     /**
      * Each status maps to its lowercase wire name; round-trips with the string overload below.
      */
-    fun invoke(value: Expense.Status): String {
+    operator fun invoke(value: Expense.Status): String {
         return when (value) {
             Expense.Status.APPROVED -> "approved"
             Expense.Status.WAITING_FOR_APPROVE -> "waiting_for_approve"
@@ -18,7 +18,7 @@ class ExpenseStatusMapper {
      * Any string other than the two listed, including unknown values, maps to DISAPPROVED rather
      * than failing.
      */
-    fun invoke(dto: String): Expense.Status {
+    operator fun invoke(dto: String): Expense.Status {
         return when (dto) {
             "approved" -> Expense.Status.APPROVED
             "waiting_for_approve" -> Expense.Status.WAITING_FOR_APPROVE

@@ -7,7 +7,7 @@ class ExpenseTypeMapper {
     /**
      * Null in gives null out; only id and name are copied into the domain type.
      */
-    fun invoke(dto: ExpensePayloadDto.Type?): Expense.Type? {
+    operator fun invoke(dto: ExpensePayloadDto.Type?): Expense.Type? {
         return dto?.let {
             Expense.Type(
                 id = it.id,

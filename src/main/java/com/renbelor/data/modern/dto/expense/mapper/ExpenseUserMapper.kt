@@ -7,7 +7,7 @@ class ExpenseUserMapper {
     /**
      * Copies id, full name and photo as they are; the DTO here is never null.
      */
-    fun invoke(dto: ExpensePayloadDto.User): Expense.User {
+    operator fun invoke(dto: ExpensePayloadDto.User): Expense.User {
         return Expense.User(
             id = dto.id,
             fullName = dto.fullName,

@@ -46,9 +46,9 @@ class EmployeeRemoteSourceImpl(
                     onSuccess = { response ->
                         Paginated(
                             page = response.data.page,
-                            totalItems = response.data.totalItems,
+                            total = response.data.totalItems,
                             itemsPerPage = response.data.itemsPerPage,
-                            payload = response.data.payload.map( mapperEmployee )
+                            data = response.data.payload.map(mapperEmployee::invoke)
                         )
                     },
                     onFailure = { e -> mapFetchEmployeesError(e) }
@@ -65,7 +65,7 @@ class EmployeeRemoteSourceImpl(
         employeeService.fetchEmployeeTasks().firstOrError()
             .mapToResult(
                 onSuccess = { response ->
-                    response.data.map(mapperWorkLog)
+                    response.data.map(mapperWorkLog::invoke)
                 },
                 onFailure = { e -> mapFetchWorkLogsError(e) }
             ).blockingGet()

@@ -78,7 +78,7 @@ class ExpenseRemoteSourceImpl(
         } else
             service.editExpense(mapperCreateRequest(expense), id))
                 .firstOrError()
-                .f { result ->
+                .map { result ->
                     val responseData = result.data
                     val item = mapperItem(responseData)
                     if (item == null) a_2(DomainError.NotFound) else b(item)
@@ -130,9 +130,9 @@ class ExpenseRemoteSourceImpl(
                         val data = it.data
                         Paginated(
                             page = data.page,
-                            totalItems = data.totalItems,
+                            total = data.totalItems,
                             itemsPerPage = data.itemsPerPage,
-                            items = data.payload.map(mapper),
+                            data = data.payload.map(mapper::invoke),
                         )
                     },
                     { DomainError.Unknown }
@@ -148,7 +148,7 @@ class ExpenseRemoteSourceImpl(
     override fun getExpenseCreateInfo(): y<c<ExpenseCreateInfo, DomainError>> =
         service.getExpenseCreationInfo()
             .firstOrError()
-            .f { result ->
+            .map { result ->
                 val responseData = result.data
                 val item = mapperCreationInfo(responseData)
                 if (item == null) a_2(DomainError.NotFound) else b(item)
@@ -168,7 +168,7 @@ class ExpenseRemoteSourceImpl(
                 onSuccess = {
                     val responseData = it.data
                     val items = responseData.projects
-                    items.mapNotNull(mapperProjects)
+                    items.mapNotNull(mapperProjects::invoke)
                 },
                 onFailure = { errorHandler.getError(it) }
             )

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.supportticket
 
-import P3.a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
 import com.github.michaelbull.result.Ok as b
 import com.github.michaelbull.result.Result as c
 import com.renbelor.domain.errors.DomainError
@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.core.Flowable as f
  */
 class SupportTicketCacheSourceImpl : SupportTicketCacheSource {
 
-    private val subjectTickets = a_2.m(emptyList<SupportTicket>())
+    private val subjectTickets = a_2.createDefault(emptyList<SupportTicket>())
 
     override fun observeTickets(): f<c<List<SupportTicket>, DomainError>> {
         // Every emitted list, including the initial empty one, is wrapped as a success.
-        return subjectTickets.g { b(it) }
+        return subjectTickets.map { b(it) }
     }
 
     override fun setTickets(items: List<SupportTicket>) {

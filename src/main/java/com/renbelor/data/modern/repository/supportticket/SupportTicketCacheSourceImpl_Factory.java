@@ -4,7 +4,7 @@ package com.renbelor.data.modern.repository.supportticket;
  * Factory for a cache source with no dependencies, so one shared factory instance serves all
  * callers.
  */
-public final class SupportTicketCacheSourceImpl_Factory implements m3.b<SupportTicketCacheSourceImpl> {
+public final class SupportTicketCacheSourceImpl_Factory implements dagger.internal.Factory<SupportTicketCacheSourceImpl> {
   @Override
   public SupportTicketCacheSourceImpl get() {
     return newInstance();

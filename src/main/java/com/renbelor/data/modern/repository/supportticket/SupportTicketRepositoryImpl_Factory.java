@@ -3,16 +3,16 @@ package com.renbelor.data.modern.repository.supportticket;
 /**
  * Builds a SupportTicketRepositoryImpl over three sources: remote, gql and cache.
  */
-public final class SupportTicketRepositoryImpl_Factory implements m3.b<SupportTicketRepositoryImpl> {
-  private final m3.Provider<SupportTicketRemoteSource> remoteProvider;
+public final class SupportTicketRepositoryImpl_Factory implements dagger.internal.Factory<SupportTicketRepositoryImpl> {
+  private final dagger.internal.Provider<SupportTicketRemoteSource> remoteProvider;
 
-  private final m3.Provider<SupportTicketGqlSource> gqlProvider;
+  private final dagger.internal.Provider<SupportTicketGqlSource> gqlProvider;
 
-  private final m3.Provider<SupportTicketCacheSource> cacheProvider;
+  private final dagger.internal.Provider<SupportTicketCacheSource> cacheProvider;
 
-  public SupportTicketRepositoryImpl_Factory(m3.Provider<SupportTicketRemoteSource> remoteProvider,
-      m3.Provider<SupportTicketGqlSource> gqlProvider,
-      m3.Provider<SupportTicketCacheSource> cacheProvider) {
+  public SupportTicketRepositoryImpl_Factory(dagger.internal.Provider<SupportTicketRemoteSource> remoteProvider,
+      dagger.internal.Provider<SupportTicketGqlSource> gqlProvider,
+      dagger.internal.Provider<SupportTicketCacheSource> cacheProvider) {
     this.remoteProvider = remoteProvider;
     this.gqlProvider = gqlProvider;
     this.cacheProvider = cacheProvider;
@@ -26,9 +26,9 @@ public final class SupportTicketRepositoryImpl_Factory implements m3.b<SupportTi
   }
 
   public static SupportTicketRepositoryImpl_Factory create(
-      m3.Provider<SupportTicketRemoteSource> remoteProvider,
-      m3.Provider<SupportTicketGqlSource> gqlProvider,
-      m3.Provider<SupportTicketCacheSource> cacheProvider) {
+      dagger.internal.Provider<SupportTicketRemoteSource> remoteProvider,
+      dagger.internal.Provider<SupportTicketGqlSource> gqlProvider,
+      dagger.internal.Provider<SupportTicketCacheSource> cacheProvider) {
     return new SupportTicketRepositoryImpl_Factory(remoteProvider, gqlProvider, cacheProvider);
   }
 
