@@ -53,7 +53,7 @@ def dedupe_styleable(match):
     return match.group(1) + ATTR.sub(keep, body) + match.group(3)
 
 
-APP_PACKAGES = ["app", "com.renbelor.core.android", "com.renbelor.data", "com.renbelor.domain"]
+APP_PACKAGES = ["app", "com.renbelor.core.android", "com.renbelor.data", "com.renbelor.domain", "androidx.media", "ll.core"]
 symbols = {}  # library package -> set of (class, name) from its R.txt
 libraries = []
 macros = {}

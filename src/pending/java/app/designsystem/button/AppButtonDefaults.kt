@@ -3,8 +3,8 @@ package app.designsystem.button
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.theme.AppDimens
-import app.theme.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 
 /**
  * Each colors function reads the current theme palette, so it must be called from composition and

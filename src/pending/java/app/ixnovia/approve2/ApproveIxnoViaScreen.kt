@@ -32,8 +32,8 @@ import app.designsystem.button.SecondaryAlertButton
 import app.dialogs.ClockPanel
 import app.dialogs.SuccessDialog
 import app.dialogs.showErrorMessage
-import app.theme.AppDimens
-import app.theme.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 import app.wizard.ui.ScreenType
 import app.wizard.ui.WidgetWizardProgress
 import app.widgets.LoadingIndicator

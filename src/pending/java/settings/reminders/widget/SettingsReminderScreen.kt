@@ -34,8 +34,8 @@ import app.reminder.SettingsReminderViewState
 import app.reminder.intent.SettingsReminderViewModel
 import app.widgets.Divider
 import app.widgets.LoadingIndicator
-import com.renbelor.core.android.compose.designsystem.AppDimens
-import com.renbelor.core.android.compose.designsystem.AppTheme
+import ui.theme2.AppDimens
+import app.compose.theme.AppTheme
 import java.time.DayOfWeek
 import java.time.LocalTime
 import java.time.format.TextStyle
