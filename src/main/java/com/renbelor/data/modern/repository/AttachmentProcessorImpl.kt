@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository
 
-import E3.i
+
 import com.github.michaelbull.result.Err as a_2
 import com.github.michaelbull.result.Ok as b
 import com.github.michaelbull.result.Result as c
@@ -26,7 +26,7 @@ internal class AttachmentProcessorImpl(
     private val directoryProvider: DirectoryProvider,
 ) : AttachmentProcessor {
     override fun convertAttachment(uri: Uri): y<c<Attachment, DomainError>> {
-        return i {
+        return y.fromCallable {
             var filePath: File? = null
             // Keeps only the file's last path segment, so a display name containing slashes cannot
             // move the copy out of the user directory.
@@ -40,7 +40,7 @@ internal class AttachmentProcessorImpl(
             // The millisecond timestamp makes the stored name unique per call and never reuses the
             // source name.
             val fileName = "file_${System.currentTimeMillis()}$dataType"
-            val file = File(directoryProvider.userDirectory, fileName)
+            val file = File(directoryProvider.getUserDirectory(), fileName)
             // Copy the stream to the file
             context.contentResolver.openInputStream(uri)?.use { inputStream ->
                 FileOutputStream(file).use { outputStream ->
@@ -58,7 +58,7 @@ internal class AttachmentProcessorImpl(
             val attachment =
                 filePath?.let {
                     Attachment(
-                        filePath = it.absolutePath,
+                        path = it.absolutePath,
                         name = getFilName(context, uri) ?: "",
                         content =
                             if (it.isImage()) {

@@ -3,7 +3,8 @@ package com.renbelor.data.modern.repository.preferences
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.edit
 import com.google.gson.Gson
 import com.renbelor.domain.modern.entity.LocalReminder
@@ -19,21 +20,26 @@ import java.time.LocalTime
 /**
  * Implementation of [PreferenceStore] that uses DataStore as storage for user preferences
  */
+/**
+ * The one preferences DataStore of the app's settings.
+ */
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "preferences")
+
 class PreferencesStoreImpl(context: Context) : PreferenceStore {
     companion object {
         /**
          * List of keys for each individual day's local reminder settings
          */
-        private fun keyReminderMonday() = PreferencesKeys.stringKey("local_reminder_monday")
-        private fun keyReminderTuesday() = PreferencesKeys.stringKey("local_reminder_tuesday")
-        private fun keyReminderWednesday() = PreferencesKeys.stringKey("local_reminder_wednesday")
-        private fun keyReminderThursday() = PreferencesKeys.stringKey("local_reminder_thursday")
-        private fun keyReminderFriday() = PreferencesKeys.stringKey("local_reminder_friday")
-        private fun keyReminderSaturday() = PreferencesKeys.stringKey("local_reminder_saturday")
-        private fun keyReminderSunday() = PreferencesKeys.stringKey("local_reminder_sunday")
+        private fun keyReminderMonday() = stringPreferencesKey("local_reminder_monday")
+        private fun keyReminderTuesday() = stringPreferencesKey("local_reminder_tuesday")
+        private fun keyReminderWednesday() = stringPreferencesKey("local_reminder_wednesday")
+        private fun keyReminderThursday() = stringPreferencesKey("local_reminder_thursday")
+        private fun keyReminderFriday() = stringPreferencesKey("local_reminder_friday")
+        private fun keyReminderSaturday() = stringPreferencesKey("local_reminder_saturday")
+        private fun keyReminderSunday() = stringPreferencesKey("local_reminder_sunday")
     }
 
-    private val dataStore: DataStore<Preferences> = getDataStore(context)
+    private val dataStore: DataStore<Preferences> = context.dataStore
     private val gson = Gson()
 
     /**
@@ -42,13 +48,13 @@ class PreferencesStoreImpl(context: Context) : PreferenceStore {
     private fun getDefaultReminder(dayOfWeek: DayOfWeek): Reminder {
         // DayOfWeek orders MONDAY first, so "<= FRIDAY" selects the five weekdays; Saturday and
         // Sunday get a plain LocalReminder for both start and end.
-        return Reminder(dayOfWeek, start =
+        return Reminder(dayOfWeek, punchIn =
             if (dayOfWeek <= DayOfWeek.FRIDAY)
                 LocalReminder(LocalTime.of(8, 30), false)
             else
                 LocalReminder(),
 
-            end = if (dayOfWeek <= DayOfWeek.FRIDAY)
+            punchOut = if (dayOfWeek <= DayOfWeek.FRIDAY)
                 LocalReminder(LocalTime.of(17, 30), false)
             else
                 LocalReminder(),

@@ -1,6 +1,7 @@
 package com.renbelor.data.modern.repository.dashboard
 
 import com.github.michaelbull.result.Result as c
+import com.apollographql.apollo.api.Optional
 import com.renbelor.data.AbsentSessionsQuery
 import com.renbelor.data.DashboardConfigQuery
 import com.renbelor.data.ManagerBlocksDataQuery
@@ -41,19 +42,18 @@ class DashboardGqlSourceImpl(
         // getOrNull turns any thrown exception into NotFound, so network and parse failures are
         // not told apart.
         runCatching {
-            val call = i0.a_2(
-                apolloClient,
+            val call = apolloClient.query(
                 AbsentSessionsQuery(
                     InputAbsentSessionFilter(
-                        if (start == null) j0.z_2.a_2.a else j0.z_2.b(start)
+                        if (start == null) Optional.Absent else Optional.Present(start)
                     )
                 )
             )
 
             // A null payload or null list gives an empty list, not an error; null entries are
             // dropped before mapping.
-            val sessions = call.a()
-                .c
+            val sessions = call.execute()
+                .data
                 ?.absentSessions
                 ?.filterNotNull()
                 ?.map(absentSessionMapper::invoke)
@@ -64,9 +64,9 @@ class DashboardGqlSourceImpl(
 
     override suspend fun fetchDashboardConfig(): c<DashboardConfig, DomainError> =
         withContext(dispatcher) { runCatching {
-            val config = i0.a_2(apolloClient, DashboardConfigQuery())
-                .a()
-                .c
+            val config = apolloClient.query(DashboardConfigQuery())
+                .execute()
+                .data
                 ?.dashboardConfig
                 ?.let(dashboardConfigMapper::invoke)
             // A missing config is a NotFound failure, unlike the list queries, which succeed with
@@ -80,9 +80,9 @@ class DashboardGqlSourceImpl(
             runCatching {
                 // Blocks the mapper turns into null are skipped, so the list can be shorter than
                 // the response.
-                val blocks = i0.a_2(apolloClient, ManagerBlocksDataQuery())
-                    .a()
-                    .c
+                val blocks = apolloClient.query(ManagerBlocksDataQuery())
+                    .execute()
+                    .data
                     ?.managerBlocksData
                     ?.filterNotNull()
                     ?.mapNotNull(managerBlocksDataMapper::invoke)
