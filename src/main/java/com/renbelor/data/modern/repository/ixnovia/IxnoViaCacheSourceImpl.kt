@@ -1,5 +1,7 @@
 package com.renbelor.data.modern.repository.ixnovia
 
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.ixnovia.IxnoViaRecord
@@ -26,17 +28,17 @@ class IxnoViaCacheSourceImpl(
             // A StateFlow replays its current value, so a new collector gets Failure(NotFound) at
             // once if nothing was set, then Success on later writes.
             if (it == null)
-                Result.Failure(DomainError.NotFound)
+                Err(DomainError.NotFound)
             else
-                Result.Success(it)
+                Ok(it)
         }
 
     override fun observeTaskTimeEntriesReport(): Flow<Result<IIATaskTimeEntriesReport, DomainError>> =
         cacheTaskTimeEntriesReport.map {
             if (it == null)
-                Result.Failure(DomainError.NotFound)
+                Err(DomainError.NotFound)
             else
-                Result.Success(it)
+                Ok(it)
         }
 
 
