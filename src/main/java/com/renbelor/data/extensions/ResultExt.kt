@@ -7,6 +7,8 @@ import com.renbelor.domain.data.base.BaseResult
 import com.renbelor.domain.errors.DomainError
 import io.reactivex.rxjava3.core.SingleTransformer as D_2
 import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.functions.Function as o
+import timber.log.Timber
 
 /**
  * Unchecked cast is used on purpose: the data is already checked for null
@@ -41,7 +43,7 @@ fun <T, R> y<T>.mapToResult(
     return this.compose(D_2<T, c<R, DomainError>> { single ->
         val mapped = single.map<c<R, DomainError>> { b(onSuccess(it)) }
         // Any error is turned into a failure result instead of being propagated
-        mapped.onErrorReturn { a_2(onFailure(it)) }
+        mapped.onErrorReturn(o<Throwable, c<R, DomainError>> { a_2(onFailure(it)) })
     })
 }
 
@@ -49,6 +51,6 @@ fun <T, R> y<T>.mapToResult(
  * Always yields DomainError.Unknown after logging; the result's contents never choose the error.
  */
 fun BaseResult<*>.toErrorEntity(): DomainError {
-    timber.log.Timber.d("Convert to error: $this")
+    Timber.w("Convert to error: $this")
     return DomainError.Unknown
 }

@@ -26,7 +26,7 @@ fun Disposable.addTo(compositeDisposable: CompositeDisposable): Disposable {
     return this
 }
 
-fun <T> Single<T>.doOnIOSubscribeOnMain(): Single<T> =
+fun <T : Any> Single<T>.doOnIOSubscribeOnMain(): Single<T> =
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -57,7 +57,7 @@ fun Completable.doOnIOSubscribeOnMain(): Completable =
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-fun <T> Maybe<T>.doOnIOSubscribeOnMain(): Maybe<T> =
+fun <T : Any> Maybe<T>.doOnIOSubscribeOnMain(): Maybe<T> =
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 

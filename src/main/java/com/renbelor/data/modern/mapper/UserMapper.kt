@@ -24,7 +24,7 @@ class UserMapper(
     operator fun invoke(
         value: CurrentUserContextQuery.User
     ) = User(
-        id = value.id as Long,
+        id = value.id.toLong(),
         fullName = value.fullName,
         isAmericanDateFormat = false,
         photo = value.avatar_path,

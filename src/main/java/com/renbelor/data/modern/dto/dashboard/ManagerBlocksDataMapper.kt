@@ -24,7 +24,7 @@ class ManagerBlocksDataMapper {
         val activeUserCount = dto.activeUsersCount ?: 0
         val users = dto.users?.map { user ->
             ManagerBlocksData.User(
-                id = user?.id?.toLong() ?: 0L,
+                id = (user?.id ?: 0).toLong(),
                 fullName = user?.fullName.orEmpty(),
                 avatarPath = user?.avatar_path,
             )

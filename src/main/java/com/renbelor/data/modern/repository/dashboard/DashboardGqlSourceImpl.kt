@@ -1,7 +1,6 @@
 package com.renbelor.data.modern.repository.dashboard
 
 import com.github.michaelbull.result.Result as c
-import com.apollographql.apollo.api.Optional
 import com.renbelor.data.AbsentSessionsQuery
 import com.renbelor.data.DashboardConfigQuery
 import com.renbelor.data.ManagerBlocksDataQuery
@@ -20,13 +19,17 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo.ApolloClient
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.apollographql.apollo.api.Optional
 
 // Any failure while querying, including a thrown exception, is reported as DomainError.NotFound.
 class DashboardGqlSourceImpl(
     private val absentSessionMapper: AbsentSessionMapper,
     private val dashboardConfigMapper: DashboardConfigMapper,
     private val managerBlocksDataMapper: ManagerBlocksDataMapper,
-    private val apolloClient: com.apollographql.apollo.ApolloClient,
+    private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher
 ) : DashboardGqlSource {
 
@@ -58,8 +61,8 @@ class DashboardGqlSourceImpl(
                 ?.filterNotNull()
                 ?.map(absentSessionMapper::invoke)
                 .orEmpty()
-            com.github.michaelbull.result.Ok(sessions)
-        }.getOrNull() ?: com.github.michaelbull.result.Err(DomainError.NotFound)
+            Ok(sessions)
+        }.getOrNull() ?: Err(DomainError.NotFound)
     }
 
     override suspend fun fetchDashboardConfig(): c<DashboardConfig, DomainError> =
@@ -71,9 +74,9 @@ class DashboardGqlSourceImpl(
                 ?.let(dashboardConfigMapper::invoke)
             // A missing config is a NotFound failure, unlike the list queries, which succeed with
             // an empty list.
-            if (config == null) com.github.michaelbull.result.Err(DomainError.NotFound)
-            else com.github.michaelbull.result.Ok(config)
-        }.getOrNull() ?: com.github.michaelbull.result.Err(DomainError.NotFound) }
+            if (config == null) Err(DomainError.NotFound)
+            else Ok(config)
+        }.getOrNull() ?: Err(DomainError.NotFound) }
 
     override suspend fun fetchManagerBlocksData(): c<List<ManagerBlocksData>, DomainError> =
         withContext(dispatcher) {
@@ -87,7 +90,7 @@ class DashboardGqlSourceImpl(
                     ?.filterNotNull()
                     ?.mapNotNull(managerBlocksDataMapper::invoke)
                     .orEmpty()
-                com.github.michaelbull.result.Ok(blocks)
-            }.getOrNull() ?: com.github.michaelbull.result.Err(DomainError.NotFound)
+                Ok(blocks)
+            }.getOrNull() ?: Err(DomainError.NotFound)
         }
 }

@@ -10,7 +10,7 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.errors.ErrorHandler
 import com.renbelor.domain.modern.entity.DeviceRegistrationInfo
 import com.renbelor.domain.modern.mapToResult
-import timber.log.Timber
+import timber.log.Timber as a_2
 import io.reactivex.rxjava3.core.Single as y
 
 class DeviceRemoteSourceImpl(
@@ -25,7 +25,7 @@ class DeviceRemoteSourceImpl(
      * emitting becomes an error and maps to a DomainError.
      */
     override fun pairUserDevice(uniqueId: String): y<c<Unit, DomainError>> {
-        Timber.d("*Register: pairUserDevice $uniqueId")
+        a_2.d("*Register: pairUserDevice $uniqueId")
         return service.pairDevice(uniqueId).firstOrError().mapToResult(
             onSuccess = { pairUserDeviceSuccess(it) },
             onFailure = { pairUserDeviceError(it) }
@@ -44,14 +44,14 @@ class DeviceRemoteSourceImpl(
      * trace.
      */
     private fun pairUserDeviceError(it: Throwable): DomainError {
-        Timber.e(it)
+        a_2.e(it)
         return errorHandler.getError(it)
     }
 
     override fun registerDevice(deviceRegistrationInfo: DeviceRegistrationInfo): y<c<Unit, DomainError>> {
         // The request body comes from the mapper, while patchDeviceInfo builds its DTO by hand.
         val requestDto = mapper.invoke(deviceRegistrationInfo)
-        Timber.d("*Register: registerDevice $requestDto")
+        a_2.d("*Register: registerDevice $requestDto")
         return service.registerDevice(requestDto).firstOrError().mapToResult(
             onSuccess = { registerDeviceSuccess(it) },
             onFailure = { registerDeviceError(it) }
@@ -63,7 +63,7 @@ class DeviceRemoteSourceImpl(
     }
 
     private fun registerDeviceError(it: Throwable): DomainError {
-        Timber.e(it)
+        a_2.e(it)
         return errorHandler.getError(it)
     }
 
@@ -77,7 +77,7 @@ class DeviceRemoteSourceImpl(
             osVersion = Build.VERSION.SDK_INT.toString(),
             pushToken = deviceRegistrationInfo.pushToken
         )
-        Timber.d("*Register: patchDeviceInfo $requestDto")
+        a_2.d("*Register: patchDeviceInfo $requestDto")
         return service.patchDeviceInfo(deviceRegistrationInfo.deviceId, requestDto).firstOrError()
             .mapToResult(
                 onSuccess = { patchDeviceInfoSuccess(it) },
@@ -90,7 +90,7 @@ class DeviceRemoteSourceImpl(
     }
 
     private fun patchDeviceInfoError(it: Throwable): DomainError {
-        Timber.e(it)
+        a_2.e(it)
         return errorHandler.getError(it)
     }
 }

@@ -8,12 +8,16 @@ import kotlinx.coroutines.flow.Flow
 import java.time.Instant
 
 /**
- * Locations kept on the device until they are sent, the device's own GPS fix and the GPS switch.
+ * Locations kept on the device until they are sent, the device's current fix and its GPS state.
  */
 interface LocationLocalSource {
     fun addLocation(userId: Long, location: Location): Single<Result<Unit, DomainError>>
+
     fun fetchLocation(minAccuracy: Float): Single<Result<Location, DomainError>>
+
     fun getLocations(userId: Long): Single<Result<List<Location>, DomainError>>
+
     fun observeGpsStatus(): Flow<Boolean>
+
     fun removeLocation(l: Long, lu: Instant): Single<Result<Unit, DomainError>>
 }

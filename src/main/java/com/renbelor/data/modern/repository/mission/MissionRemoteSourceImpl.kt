@@ -9,7 +9,7 @@ import com.renbelor.domain.errors.ErrorHandler
 import com.renbelor.domain.modern.entity.mission.Mission
 import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.mapToResult
-import timber.log.Timber
+import timber.log.Timber as a_2
 import io.reactivex.rxjava3.core.Single as y
 
 class MissionRemoteSourceImpl(
@@ -25,43 +25,43 @@ class MissionRemoteSourceImpl(
         return service.fetchCreationInfo().firstOrError().mapToResult(
             onSuccess = { missionMapper(it.data) },
             onFailure = {
-                Timber.d("***MISSION REMOTE fetchCreationInfo FAILURE ${it.localizedMessage}")
+                a_2.d("***MISSION REMOTE fetchCreationInfo FAILURE ${it.localizedMessage}")
                 errorHandler.getError(it)
             },
         )
     }
 
     override fun fetchMissions(): y<c<List<Mission>, DomainError>> {
-        Timber.d("***MISSION REMOTE fetchMissions")
+        a_2.d("***MISSION REMOTE fetchMissions")
         return service.fetchMissions().firstOrError().mapToResult(
             onSuccess = { response -> response.data.data.map { missionMapper(it) } },
             onFailure = {
-                Timber.d("***MISSION REMOTE fetchMissions FAILURE ${it.localizedMessage}")
+                a_2.d("***MISSION REMOTE fetchMissions FAILURE ${it.localizedMessage}")
                 errorHandler.getError(it)
             },
         )
     }
 
     override fun startMission(action: MissionAction.Start): y<c<Unit, DomainError>> {
-        Timber.d("***MISSION REMOTE startMission $action")
+        a_2.d("***MISSION REMOTE startMission $action")
         // The mission id goes in the request separately from the mapped action body.
         return service.startMission(action.missionId, missionActionMapper(action))
             .firstOrError().mapToResult(
                 onSuccess = {},
                 onFailure = {
-                    Timber.d("***MISSION REMOTE startMission FAILURE ${it.localizedMessage}")
+                    a_2.d("***MISSION REMOTE startMission FAILURE ${it.localizedMessage}")
                     errorHandler.getError(it)
                 },
             )
     }
 
     override fun pauseMission(action: MissionAction.Pause): y<c<Unit, DomainError>> {
-        Timber.d("***MISSION REMOTE pauseMission $action")
+        a_2.d("***MISSION REMOTE pauseMission $action")
         return service.pauseMission(action.missionId, missionActionMapper(action))
             .firstOrError().mapToResult(
                 onSuccess = {},
                 onFailure = {
-                    Timber.d("***MISSION REMOTE pauseMission FAILURE ${it.localizedMessage}")
+                    a_2.d("***MISSION REMOTE pauseMission FAILURE ${it.localizedMessage}")
                     errorHandler.getError(it)
                 },
             )

@@ -11,6 +11,8 @@ import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.repository.MissionRepository
 import io.reactivex.rxjava3.core.Flowable as f
 import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.functions.Function as o
+import timber.log.Timber
 
 class MissionRepositoryImpl(
     private val local: MissionLocalSource,
@@ -33,9 +35,11 @@ class MissionRepositoryImpl(
         // it, so observers see stored data even when the fetch fails.
         return remote.fetchMissions().doOnResultSuccess {
                 local.setMissions(userId, it)
-            }.flatMapPublisher {
+            }.flatMapPublisher(
+            o {
                 local.observeMissions(userId)
-            }
+            },
+        )
     }
 
     override fun startMission(
@@ -51,7 +55,7 @@ class MissionRepositoryImpl(
                 if (result is a_2) {
                     val error = result.error
 
-                    timber.log.Timber.d("MissionRepository startMission remote error: $error")
+                    Timber.d("MissionRepository startMission remote error: $error")
 
                     if (error is DomainError.NetworkError
                         || error is DomainError.UnexpectedError
@@ -103,7 +107,7 @@ class MissionRepositoryImpl(
                 if (result is a_2) {
                     val error = result.error
 
-                    timber.log.Timber.d("MissionRepository pauseMission remote error: $error")
+                    Timber.d("MissionRepository pauseMission remote error: $error")
 
                     if (error is DomainError.NetworkError
                         || error is DomainError.UnexpectedError

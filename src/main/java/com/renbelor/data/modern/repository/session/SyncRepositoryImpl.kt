@@ -19,6 +19,7 @@ import com.renbelor.domain.modern.repository.SyncRepository
 import java.time.Instant
 import java.util.concurrent.Callable
 import io.reactivex.rxjava3.core.Single as y
+import timber.log.Timber
 
 class SyncRepositoryImpl(
     private val localSessions: SessionLocalSource,
@@ -192,7 +193,7 @@ class SyncRepositoryImpl(
                 // The header is written only for a non-empty list, so the log is emitted only when
                 // there was work.
                 if (logs.isNotEmpty()) {
-                    timber.log.Timber.tag("SyncRepository").d(logs.toString())
+                    Timber.tag("SyncRepository").e(logs.toString())
                 }
 
                 // Always reports success, even when some items failed. Failures show only in the
@@ -223,7 +224,7 @@ class SyncRepositoryImpl(
                 }
 
                 if (sb.isNotEmpty()) {
-                    timber.log.Timber.tag("SyncRepository").d(sb.toString())
+                    Timber.tag("SyncRepository").e(sb.toString())
                 }
 
                 b(Unit)
@@ -247,7 +248,7 @@ class SyncRepositoryImpl(
                 }
 
                 if (sb.isNotEmpty()) {
-                    timber.log.Timber.tag("SyncRepository").d(sb.toString())
+                    Timber.tag("SyncRepository").e(sb.toString())
                 }
 
                 b(Unit)
@@ -328,7 +329,7 @@ class SyncRepositoryImpl(
             }
 
             if (sb.isNotEmpty()) {
-                timber.log.Timber.tag("SyncRepository").d(sb.toString())
+                Timber.tag("SyncRepository").e(sb.toString())
             }
 
             // As in the other sync methods, this reports success whatever the per-item outcomes.

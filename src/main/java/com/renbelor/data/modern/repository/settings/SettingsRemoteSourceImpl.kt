@@ -8,7 +8,7 @@ import com.renbelor.domain.data.base.BaseResult
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Settings
 import com.renbelor.domain.modern.mapToResult
-import timber.log.Timber
+import timber.log.Timber as a_2
 import io.reactivex.rxjava3.core.Single as y
 
 internal  class SettingsRemoteSourceImpl(
@@ -30,7 +30,7 @@ internal  class SettingsRemoteSourceImpl(
      * errors from missing data.
      */
     private fun mapFetchError(error: Throwable): DomainError {
-        Timber.e(error)
+        a_2.e(error)
         return DomainError.NotFound
     }
 }

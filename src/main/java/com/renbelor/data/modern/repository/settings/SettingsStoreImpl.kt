@@ -9,7 +9,7 @@ import com.renbelor.domain.modern.doOnResultSuccess
 import com.renbelor.domain.modern.entity.Settings
 import com.renbelor.domain.modern.repository.SettingsStore
 import com.renbelor.domain.modern.repository.UserRepository
-import timber.log.Timber
+import timber.log.Timber as a_2
 import io.reactivex.rxjava3.core.Flowable as f
 
 class SettingsStoreImpl(
@@ -28,7 +28,7 @@ class SettingsStoreImpl(
         }.flatMapPublisher {
             // Whatever the remote result, the local settings are observed and each value is logged
             local.observeSettings(userId).doOnNext {
-                with(it.get()) { Timber.d("User = $userId, gps = ${this?.session?.requireGpsLocationOnPunchInOut}") }
+                with(it.get()) { a_2.d("User = $userId, gps = ${this?.session?.requireGpsLocationOnPunchInOut}") }
             }
         }
 

@@ -11,6 +11,12 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.concurrent.Callable
+import com.github.michaelbull.result.Err
+import io.reactivex.rxjava3.core.Flowable
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
+import io.reactivex.rxjava3.core.Single
+import timber.log.Timber
 
 class UserLocalSourceImpl(
     private val context: Context,
@@ -18,32 +24,32 @@ class UserLocalSourceImpl(
     private val directoryProvider: DirectoryProvider,
     private val mapper: UserMapper
 ) : UserLocalSource {
-    override fun observeUser(): io.reactivex.rxjava3.core.Flowable<com.github.michaelbull.result.Result<User, DomainError>> {
+    override fun observeUser(): Flowable<Result<User, DomainError>> {
         return userDao.observeUser()
             .map { users ->
-                users.map(mapper::invoke).firstOrNull()
-                    ?.let { com.github.michaelbull.result.Ok(it) }
-                    ?: com.github.michaelbull.result.Err(DomainError.NotFound)
+                users.map { mapper(it) }.firstOrNull()
+                    ?.let { Ok(it) }
+                    ?: Err(DomainError.NotFound)
             }
     }
 
-    override fun setUser(user: User): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<Unit, DomainError>> {
+    override fun setUser(user: User): Single<Result<Unit, DomainError>> {
         // The work runs when the result is subscribed, not when this method is called.
-        return io.reactivex.rxjava3.core.Single.fromCallable(Callable {
+        return Single.fromCallable(Callable {
             userDao.insert(user.let(mapper::invoke))
-            com.github.michaelbull.result.Ok(Unit)
+            Ok(Unit)
         })
     }
 
-    override fun removeUsers(): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<Unit, DomainError>> {
-        return io.reactivex.rxjava3.core.Single.fromCallable(Callable {
+    override fun removeUsers(): Single<Result<Unit, DomainError>> {
+        return Single.fromCallable(Callable {
             userDao.deleteUser()
-            com.github.michaelbull.result.Ok(Unit)
+            Ok(Unit)
         })
     }
 
-    override fun saveDriverLicense(userId: Long, uri: Uri): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<File, DomainError>> {
-        return io.reactivex.rxjava3.core.Single.fromCallable(Callable {
+    override fun saveDriverLicense(userId: Long, uri: Uri): Single<Result<File, DomainError>> {
+        return Single.fromCallable(Callable {
             val directory: File = directoryProvider.getUserDirectory()
             // One file per user id, e.g. id 42 gives "driver_license_42" in the user directory.
             val file = File(directory, "driver_license_$userId")
@@ -57,22 +63,22 @@ class UserLocalSourceImpl(
             // Existence, not copy success, decides the result, so an empty copy still returns the
             // file.
             if (file.exists()) {
-                com.github.michaelbull.result.Ok(file)
+                Ok(file)
             } else {
-                com.github.michaelbull.result.Err(DomainError.NotFound)
+                Err(DomainError.NotFound)
             }
         })
     }
 
-    override fun getDriverLicense(userId: Long): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<File, DomainError>> {
-        return io.reactivex.rxjava3.core.Single.fromCallable(Callable {
+    override fun getDriverLicense(userId: Long): Single<Result<File, DomainError>> {
+        return Single.fromCallable(Callable {
             val directory: File = directoryProvider.getUserDirectory()
             val file = File(directory, "driver_license_$userId")
-            timber.log.Timber.d("Driver license file: $file")
+            Timber.d("Driver license file: $file")
             if (file.exists()) {
-                com.github.michaelbull.result.Ok(file)
+                Ok(file)
             } else {
-                com.github.michaelbull.result.Err(DomainError.NotFound)
+                Err(DomainError.NotFound)
             }
         })
     }
@@ -80,17 +86,17 @@ class UserLocalSourceImpl(
     /**
      * Success here means the delete left the file in place; a removed file yields NotFound.
      */
-    override fun deleteDriverLicense(userId: Long): io.reactivex.rxjava3.core.Single<com.github.michaelbull.result.Result<File, DomainError>> {
-        return io.reactivex.rxjava3.core.Single.fromCallable(Callable {
+    override fun deleteDriverLicense(userId: Long): Single<Result<File, DomainError>> {
+        return Single.fromCallable(Callable {
             val directory: File = directoryProvider.getUserDirectory()
             val file = File(directory, "driver_license_$userId")
             // The boolean result is ignored; the existence check below decides the outcome.
             file.delete()
             // The file is returned only if it still exists after the delete attempt
             if (file.exists()) {
-                com.github.michaelbull.result.Ok(file)
+                Ok(file)
             } else {
-                com.github.michaelbull.result.Err(DomainError.NotFound)
+                Err(DomainError.NotFound)
             }
         })
     }

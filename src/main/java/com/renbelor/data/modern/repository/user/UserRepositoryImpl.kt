@@ -14,9 +14,10 @@ import com.renbelor.domain.modern.entity.User
 import com.renbelor.domain.modern.repository.UserRepository
 import java.io.File
 import kotlin.coroutines.EmptyCoroutineContext
-import timber.log.Timber
+import timber.log.Timber as a_2
 import io.reactivex.rxjava3.core.Flowable as f
 import io.reactivex.rxjava3.core.Single as y
+import com.github.michaelbull.result.Err
 
 class UserRepositoryImpl(
     private val remoteUser: UserRemoteSource,
@@ -49,8 +50,8 @@ class UserRepositoryImpl(
                                     // user, the merge below falls back to defaults rather than
                                     // failing the API result.
                                     val fromGql = rxSingle(EmptyCoroutineContext) { getUser() }.blockingGet().get()
-                                    Timber.tag("FETCH_USER").d("From API: " + it.user)
-                                    Timber.tag("FETCH_USER").d("From GQL: " + fromGql)
+                                    a_2.tag("FETCH_USER").d("From API: " + it.user)
+                                    a_2.tag("FETCH_USER").d("From GQL: " + fromGql)
                                     // Without a GQL user, isIsraelCompany becomes false and
                                     // resolutionRules empty, while timezone keeps the API value.
                                     val updatedUser =
@@ -62,12 +63,12 @@ class UserRepositoryImpl(
                                                     timezone = fromGql?.timezone ?: it.user.timezone,
                                                 ),
                                         )
-                                    Timber.tag("FETCH_USER").d("MERGED " + updatedUser)
+                                    a_2.tag("FETCH_USER").d("MERGED " + updatedUser)
                                     updatedUser
                                 },
                             )
 
-                        is com.github.michaelbull.result.Err -> result
+                        is Err -> result
                     }
                 }.toFlowable()
                 .doOnResultSuccess {
@@ -78,7 +79,7 @@ class UserRepositoryImpl(
                 }.map { result ->
                     when (result) {
                         is b -> b(result.value.user)
-                        is com.github.michaelbull.result.Err -> result
+                        is Err -> result
                     }
                 }
 
@@ -86,18 +87,18 @@ class UserRepositoryImpl(
             CachePolicy.CACHE_ONLY -> localUser.observeUser()
             // Keep the cached stream while it holds a user, otherwise fall back to the remote one
             CachePolicy.CACHE_FIRST ->
-                localUser.observeUser().publish { flowable ->
-                    flowable.switchMap { result ->
+                localUser.observeUser().compose { flowable ->
+                    flowable.concatMap { result ->
                         when (result) {
-                            is b -> flowable.startWithItem(result)
-                            is com.github.michaelbull.result.Err -> remote
+                            is b -> flowable
+                            is Err -> remote
                         }
                     }
                 }
 
             // The remote result is emitted first, then the cached stream continues, so observers
             // see the freshly stored user after the fetch.
-            CachePolicy.CACHE_AND_REMOTE -> remote.switchMap { localUser.observeUser() }
+            CachePolicy.CACHE_AND_REMOTE -> remote.concatWith(localUser.observeUser())
             else -> remote
         }
     }
@@ -110,7 +111,7 @@ class UserRepositoryImpl(
     override fun isAmericanDateFormat(): Boolean = localUser.observeUser().blockingFirst().get()?.isAmericanDateFormat == true
 
     override fun setGpsStatus(enabled: Boolean): y<c<Unit, DomainError>> {
-        Timber.d("setGpsStatus enabled = " + enabled)
+        a_2.d("setGpsStatus enabled = " + enabled)
         return remoteUser.postGpsStatus(enabled)
     }
 
@@ -128,6 +129,6 @@ class UserRepositoryImpl(
     override suspend fun getUserResolutionRules(): c<List<User.ResolutionRule>, DomainError> =
         when (val user = getUser()) {
             is b -> b(user.value.resolutionRules)
-            is com.github.michaelbull.result.Err -> user
+            is Err -> user
         }
 }

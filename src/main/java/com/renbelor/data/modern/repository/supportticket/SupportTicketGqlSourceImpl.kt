@@ -11,13 +11,14 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Paginated
 import com.renbelor.domain.modern.entity.supportticket.SupportFilterOption
 import com.renbelor.domain.modern.entity.supportticket.SupportTicket
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional as z_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import com.apollographql.apollo.ApolloClient
 
 internal class SupportTicketGqlSourceImpl(
     private val mapper: SupportTicketMapper,
-    private val apolloClient: com.apollographql.apollo.ApolloClient,
+    private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher
 
 ) : SupportTicketGqlSource {
@@ -49,9 +50,9 @@ internal class SupportTicketGqlSourceImpl(
             .takeIf { it.isNotEmpty() }
         return withContext(dispatcher) {
             runCatching {
-                val filter = InputSupportTicketListFilter(if (statuses == null) Optional.Absent else Optional.Present(statuses))
+                val filter = InputSupportTicketListFilter(if (statuses == null) z_2.Absent else z_2.Present(statuses))
                 val response = apolloClient.query(
-                    SupportTicketListQuery(filter, Optional.Present(limit), Optional.Present(page))
+                    SupportTicketListQuery(filter, z_2.Present(limit), z_2.Present(page))
                 ).execute()
 
                 // A missing ticket list in the response yields an empty page with all counts at

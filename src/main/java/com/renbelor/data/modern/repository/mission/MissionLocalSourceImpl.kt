@@ -9,7 +9,7 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.mission.Mission
 import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.mapToResult
-import timber.log.Timber
+import timber.log.Timber as a_2
 import io.reactivex.rxjava3.core.Flowable as f
 import io.reactivex.rxjava3.core.Single as y
 
@@ -24,7 +24,7 @@ class MissionLocalSourceImpl(
 ): MissionLocalSource {
 
     override fun setMissions(userId: Long, data: List<Mission>) {
-        Timber.d("***MISSION LOCAL setMissions $data")
+        a_2.d("***MISSION LOCAL setMissions $data")
         // deleteAndInsert swaps the user's rows in one DAO call, so rows missing from data are
         // dropped rather than kept stale.
         dao.deleteAndInsert(userId, data.map { missionMapper(userId, it) })
@@ -38,26 +38,26 @@ class MissionLocalSourceImpl(
                     it
                 },
                 onFailure = {
-                    Timber.e(it)
+                    a_2.e(it)
                     DomainError.NotFound
                 },
             )
     }
 
     override fun getActions(userId: Long): y<c<List<MissionAction>, DomainError>> {
-        Timber.d("***MISSION LOCAL getActions $userId")
+        a_2.d("***MISSION LOCAL getActions $userId")
         // The DAO result is wrapped so a failing read becomes NotFound instead of an error signal.
         return dao.getActions(userId).firstOrError().mapToResult(
             onSuccess = { it.map { dto -> missionActionMapper(dto) } },
             onFailure = {
-                Timber.e(it)
+                a_2.e(it)
                 DomainError.NotFound
             },
         )
     }
 
     override fun startMission(userId: Long, action: MissionAction.Start): y<c<Unit, DomainError>> {
-        Timber.d("***MISSION LOCAL startMission $action")
+        a_2.d("***MISSION LOCAL startMission $action")
         return y.fromCallable {
             // The mission is marked started before the action is queued, so the stored state
             // already shows it running when the action row is written.
@@ -68,7 +68,7 @@ class MissionLocalSourceImpl(
     }
 
     override fun pauseMission(userId: Long, action: MissionAction.Pause): y<c<Unit, DomainError>> {
-        Timber.d("***MISSION LOCAL pauseMission $action")
+        a_2.d("***MISSION LOCAL pauseMission $action")
         return y.fromCallable {
             // Pausing clears both work-log fields by passing null for each.
             dao.markAsPaused(userId, action.missionId, null, null)
