@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import com.github.michaelbull.result.Err as Failure
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.map
 import com.github.michaelbull.result.Ok as Success
 import java.time.format.DateTimeFormatter
 
@@ -52,23 +53,23 @@ class AbsenceRemoteGraphqlDataSourceImpl(
             // A null attachment list stays absent, while an empty list is sent as an empty list.
             val attachments = timeOff.attachments?.map {
                 InputAbsenceFile(
-                    data = Optional.Present(it.data),
-                    name = Optional.Present(it.name)
+                    file = Optional.Present(it.data),
+                    fileName = Optional.Present(it.name)
                 )
             }
             val attachmentsOptional =
                 Optional.presentIfNotNull(attachments)
 
             InputActivityLog(
-                absence_id = absenceIdOptional,
-                resolution_rule = resolutionRule,
-                type = typeOptional,
-                start_time = startTimeOptional,
-                end_time = endTimeOptional,
-                time_zone = timezoneOptional,
-                note = noteOptional,
-                attachment_files = attachmentsOptional,
-                user_id = userIdInt
+                absenceId = absenceIdOptional,
+                overlappingResolutionRule = resolutionRule,
+                absenceDurationType = typeOptional,
+                startDateTs = startTimeOptional,
+                endDateTs = endTimeOptional,
+                timezone = timezoneOptional,
+                startNote = noteOptional,
+                visibleAbsenceFiles = attachmentsOptional,
+                userId = userIdInt
             )
         }
 
@@ -86,22 +87,22 @@ class AbsenceRemoteGraphqlDataSourceImpl(
                 Optional.presentIfNotNull(timeOff.overlappingResolutionRule?.name)
             val attachments = timeOff.attachments?.map {
                 InputAbsenceFile(
-                    data = Optional.Present(it.data),
-                    name = Optional.Present(it.name)
+                    file = Optional.Present(it.data),
+                    fileName = Optional.Present(it.name)
                 )
             }
             val attachmentsOptional =
                 Optional.presentIfNotNull(attachments)
 
             InputActivityLog(
-                absence_id = absenceIdOptional,
-                resolution_rule = resolutionRule,
-                type = typeOptional,
+                absenceId = absenceIdOptional,
+                overlappingResolutionRule = resolutionRule,
+                absenceDurationType = typeOptional,
                 date = dateOptional,
-                time_zone = timezoneOptional,
-                note = noteOptional,
-                attachment_files = attachmentsOptional,
-                user_id = userIdInt
+                timezone = timezoneOptional,
+                startNote = noteOptional,
+                visibleAbsenceFiles = attachmentsOptional,
+                userId = userIdInt
             )
         }
 
@@ -117,22 +118,22 @@ class AbsenceRemoteGraphqlDataSourceImpl(
                 Optional.presentIfNotNull(timeOff.overlappingResolutionRule?.name)
             val attachments = timeOff.attachments?.map {
                 InputAbsenceFile(
-                    data = Optional.Present(it.data),
-                    name = Optional.Present(it.name)
+                    file = Optional.Present(it.data),
+                    fileName = Optional.Present(it.name)
                 )
             }
             val attachmentsOptional =
                 Optional.presentIfNotNull(attachments)
 
             InputActivityLog(
-                absence_id = absenceIdOptional,
-                resolution_rule = resolutionRule,
-                type = typeOptional,
+                absenceId = absenceIdOptional,
+                overlappingResolutionRule = resolutionRule,
+                absenceDurationType = typeOptional,
                 date = dateOptional,
-                time_zone = timezoneOptional,
-                note = noteOptional,
-                attachment_files = attachmentsOptional,
-                user_id = userIdInt
+                timezone = timezoneOptional,
+                startNote = noteOptional,
+                visibleAbsenceFiles = attachmentsOptional,
+                userId = userIdInt
             )
         }
 
@@ -149,23 +150,23 @@ class AbsenceRemoteGraphqlDataSourceImpl(
                 Optional.presentIfNotNull(timeOff.overlappingResolutionRule?.name)
             val attachments = timeOff.attachments?.map {
                 InputAbsenceFile(
-                    data = Optional.Present(it.data),
-                    name = Optional.Present(it.name)
+                    file = Optional.Present(it.data),
+                    fileName = Optional.Present(it.name)
                 )
             }
             val attachmentsOptional =
                 Optional.presentIfNotNull(attachments)
 
             InputActivityLog(
-                absence_id = absenceIdOptional,
-                resolution_rule = resolutionRule,
-                type = typeOptional,
-                start_time = startTimeOptional,
-                end_time = endTimeOptional,
-                time_zone = timezoneOptional,
-                note = noteOptional,
-                attachment_files = attachmentsOptional,
-                user_id = userIdInt
+                absenceId = absenceIdOptional,
+                overlappingResolutionRule = resolutionRule,
+                absenceDurationType = typeOptional,
+                startDateTs = startTimeOptional,
+                endDateTs = endTimeOptional,
+                timezone = timezoneOptional,
+                startNote = noteOptional,
+                visibleAbsenceFiles = attachmentsOptional,
+                userId = userIdInt
             )
         }
     }
@@ -179,9 +180,9 @@ class AbsenceRemoteGraphqlDataSourceImpl(
             val query = apolloClient
                 .query(
                     AbsencesQuery(
-                        limit = Optional.Present(100),
-                        page = Optional.Present(1),
-                        user_ids = Optional.Present(
+                        pageSize = Optional.Present(100),
+                        pageNumber = Optional.Present(1),
+                        companies = Optional.Present(
                             listOf(1)
                         )
                     )
@@ -193,10 +194,10 @@ class AbsenceRemoteGraphqlDataSourceImpl(
             query.data?.absences?.let { absences ->
                 absences.elements?.map { element ->
                     Absence.AbsenceItem(
-                        id = element?.id ?: -1,
+                        id = element?.id?.toLong() ?: -1,
                         name = element?.name ?: "TEST",
-                        allowToUse = element?.allowToUseByCurrentUser == true,
-                        allowedTypes = element?.allowedDurationTypes?.map {
+                        allowedToUseByCurrentUser = element?.allowToUseByCurrentUser == true,
+                        allowedDurationTypes = element?.allowedDurationTypes?.map {
                             // Any server value not listed here, including unknown future values,
                             // is treated as FULL_DAY.
                             when (it) {
@@ -206,7 +207,7 @@ class AbsenceRemoteGraphqlDataSourceImpl(
                                 else -> TimeOff.DurationType.FULL_DAY
                             }
                         } ?: emptyList(),
-                        attachFiles = element?.attachFiles == true
+                        allowToAttachFiles = element?.attachFiles == true
                     )
                 }
             }.toFetchedResult { DomainError.NotFound }
@@ -219,7 +220,7 @@ class AbsenceRemoteGraphqlDataSourceImpl(
 
     override suspend fun reportTimeOff(
         userId: Long,
-        timezone: String?,
+        timezone: String,
         timeOff: TimeOff
     ): Result<Unit, DomainError> {
         return try {
@@ -229,7 +230,7 @@ class AbsenceRemoteGraphqlDataSourceImpl(
             apolloClient
                 .mutation(
                     CreateSessionMutation(
-                        inputActivityLog = prepareArgument(userId, timezone, timeOff)
+                        session = prepareArgument(userId, timezone, timeOff)
                     )
                 )
                 .execute()
@@ -293,8 +294,8 @@ class AbsenceRemoteGraphqlDataSourceImpl(
                                             sessions = overlappedSessions
                                                 ?.map {
                                                     DomainError.OverlappedSessionsError.Session(
-                                                        from = it.start.date,
-                                                        to = it.end.date,
+                                                        start = it.start.date,
+                                                        end = it.end.date,
                                                     )
                                                 } ?: listOf()
                                         )
@@ -323,3 +324,10 @@ class AbsenceRemoteGraphqlDataSourceImpl(
         }
     }
 }
+
+private fun <T> T?.toFetchedResult(error: () -> DomainError): Result<T, DomainError> =
+    if (this == null) Failure(error()) else Success(this)
+
+private fun DomainError.toFailure(): Result<Nothing, DomainError> = Failure(this)
+
+private fun <T> Result<T, DomainError>.mapToUnit(): Result<Unit, DomainError> = map { }
