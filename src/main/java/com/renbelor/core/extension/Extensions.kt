@@ -7,3 +7,8 @@ import java.lang.ref.WeakReference
  * handle both cases.
  */
 fun <T: Any> T?.weak() = this?.let { WeakReference(it) }
+
+/**
+ * lazy without synchronisation, for values only touched from one thread.
+ */
+fun <T> lazyUnsafe(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)

@@ -12,7 +12,6 @@ import java.io.IOException
 
 import retrofit2.HttpException
 
-@Suppress("UNCHECKED_CAST")
 class ErrorHandlerImpl : ErrorHandler {
 
     private val gson = Gson()

@@ -22,7 +22,8 @@ abstract class PreferenceStore(val context: Context, preferenceName: String) {
      */
     private val applicationPrefsChangeListener =
         OnSharedPreferenceChangeListener { _, key ->
-            onPreferenceChanged(key)
+            // Android passes a null key when the whole file is cleared.
+            if (key != null) onPreferenceChanged(key)
         }
 
     // Register changes to application prefs
@@ -61,47 +62,47 @@ abstract class PreferenceStore(val context: Context, preferenceName: String) {
     }
 
     fun intPref(key: String, defaultValue: Int = 0): ReadWriteProperty<Any, Int> =
-        int(prefs, key, defaultValue)
+        prefs.int(key, defaultValue)
 
     fun instantPref(key: String, defaultValue: Instant = Instant.EPOCH): ReadWriteProperty<Any, Instant> =
-        instant(prefs, key, defaultValue)
+        prefs.instant(key, defaultValue)
 
     /**
      * This defaults to true, while observeBoolean defaults to false.
      */
     fun booleanPref(key: String, defaultValue: Boolean = true): ReadWriteProperty<Any, Boolean> =
-        boolean(prefs, key, defaultValue)
+        prefs.boolean(key, defaultValue)
 
     fun longPref(key: String, defaultValue: Long = 0): ReadWriteProperty<Any, Long> =
-        long(prefs, key, defaultValue)
+        prefs.long(key, defaultValue)
 
     fun floatPref(key: String, defaultValue: Float = 0f): ReadWriteProperty<Any, Float> =
-        float(prefs, key, defaultValue)
+        prefs.float(key, defaultValue)
 
     fun stringPref(key: String, defaultValue: String): ReadWriteProperty<Any, String> =
-        string(prefs, key, defaultValue)
+        prefs.string(key, defaultValue)
 
     fun stringNullablePref(key: String, defaultValue: String? = null): ReadWriteProperty<Any, String?> =
-        stringNullable(prefs, key, defaultValue)
+        prefs.stringNullable(key, defaultValue)
 
     fun uuidPref(key: String, defaultValue: UUID? = null): ReadWriteProperty<Any, UUID?> =
-        uuid(prefs, key, defaultValue)
+        prefs.uuid(key, defaultValue)
 
     fun <T : Any> objPref(key: String, defaultValue: T, cls: Class<T>): ReadWriteProperty<Any, T> =
-        obj(prefs, key, defaultValue, cls)
+        prefs.obj(key, defaultValue, cls)
 
     fun <T> objNullablePref(key: String, defaultValue: T?, cls: Class<T>): ReadWriteProperty<Any, T?> =
-        objNullable(prefs, key, defaultValue, cls)
+        prefs.objNullable(key, defaultValue, cls as Class<T?>)
 
-    fun <T> objArrayPref(
+    fun <T : Any> objArrayPref(
         key: String,
         defaultValue: Array<T>,
         cls: Class<Array<T>>,
     ): ReadWriteProperty<Any, Array<T>> =
-        objArray(prefs, key, defaultValue, cls)
+        prefs.objArray(key, defaultValue, cls)
 
     fun <T : Enum<T>> enumPref(key: String, defaultValue: T): ReadWriteProperty<Any, T> =
-        enum(prefs, key, defaultValue)
+        prefs.enum(key, defaultValue)
 
     protected fun observeBoolean(key: String, defaultValue: Boolean = false): Flowable<Boolean> =
         observePrefs.map { it.getBoolean(key, defaultValue) }.distinctUntilChanged()
