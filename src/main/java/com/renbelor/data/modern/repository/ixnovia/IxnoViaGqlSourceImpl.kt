@@ -1,8 +1,6 @@
 package com.renbelor.data.modern.repository.ixnovia
 
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.ApolloClient
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
@@ -88,7 +86,7 @@ class IxnoViaGqlSourceImpl(
 
     override suspend fun createUpdateSession(
         userId: Long,
-        timeZone: String?,
+        timeZone: String,
         ixnoViaSession: IxnoViaSession
     ): Result<Unit, DomainError> = withContext(dispatcher) {
         val logDate = ixnoViaSession.date
@@ -168,29 +166,28 @@ class IxnoViaGqlSourceImpl(
             Optional.Present(logDate.atTime(LocalTime.MAX).toEpochSecond(ZoneOffset.UTC).toInt())
         }
         val inputActivityLog = InputActivityLog(
-            clientTimezone = timeZone2,
+            timezone = timeZone2,
             locationType = location,
-            vacationCreditId = absenceId,
-            timeFrameStart = startTime2,
-            timeFrameEnd = endTime2,
-            userInputDurationType = absenceDurationType2,
+            absenceId = absenceId,
+            startDateTs = startTime2,
+            endDateTs = endTime2,
+            absenceDurationType = absenceDurationType2,
             date = logDate3,
-            initiator = initiatorId
+            userId = initiatorId
         )
         // A missing sessionId means the session does not exist yet and is created; otherwise the
         // existing one is updated with the same input.
-        val mutation: Mutation<*> = when (val sessionId = ixnoViaSession.sessionId) {
-            null -> {
-                CreateSessionMutation(inputActivityLog)
-            }
-            else -> {
-                UpdateSessionMutation(sessionId, inputActivityLog)
-            }
-        }
         // Transport failures return early. Errors that the server reports come back in the
         // response and are handled below.
         val response = try {
-            apolloClient.mutation(mutation).execute()
+            when (val sessionId = ixnoViaSession.sessionId) {
+                null -> {
+                    apolloClient.mutation(CreateSessionMutation(inputActivityLog)).execute()
+                }
+                else -> {
+                    apolloClient.mutation(UpdateSessionMutation(sessionId, inputActivityLog)).execute()
+                }
+            }
         } catch (t: Throwable) {
             return@withContext Err(DomainError.UnexpectedError(t))
         }
@@ -294,7 +291,7 @@ class IxnoViaGqlSourceImpl(
                 // Int, so ids above Int.MAX_VALUE wrap.
                 InputTaskTimeData(
                     date = date.atTime(0, 0).toEpochSecond(ZoneOffset.UTC).toInt(),
-                    userId = userId.toInt(),
+                    user = userId.toInt(),
                     task = taskId,
                     hours = hours
                 )
