@@ -1,5 +1,8 @@
 package com.renbelor.data
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.network.okHttpClient
+import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.google.gson.GsonBuilder
 import com.renbelor.core.config.BackendHost
@@ -21,13 +24,18 @@ import com.renbelor.data.modern.repository.session.SessionRepositoryImpl
 import com.renbelor.data.network.error.RxErrorHandlingCallAdapterFactory
 import com.renbelor.data.network.service.AuthService
 import com.renbelor.data.network.service.UserService
+import com.renbelor.data.repository.absence.modern.AbsenceRemoteGraphqlDataSourceImpl
 import com.renbelor.data.repository.auth.AuthorizationRepositoryImpl
 import com.renbelor.domain.DeviceInfoProvider
 import com.renbelor.domain.data.account.AccountManager
 import com.renbelor.domain.data.auth.AuthRequest
 import com.renbelor.domain.data.auth.AuthStep
 import com.renbelor.domain.modern.entity.LocationType
+import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Session
+import com.renbelor.domain.modern.entity.timeoff.TimeOff
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,12 +47,15 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.time.OffsetDateTime
 import java.util.UUID
 
 /**
- * Job: an employee logs in (user name, then the e-mailed code) and starts a work session, through
- * the auth and session repositories over Retrofit, against the backend stand-in.
+ * Jobs of an employee who logs in (user name, then the e-mailed code) through the auth repository:
+ * starting a work session (REST, session repository) and reporting a day off (GraphQL time-off
+ * source), against the backend stand-in.
  */
 class RestSessionJobTest {
 
@@ -80,9 +91,7 @@ class RestSessionJobTest {
                     .create()
             )
         )
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Access-Token", accessToken).build())
-        }.build())
+        .client(withToken(accessToken))
         .build()
 
     private inline fun <reified T> unused(): T =
@@ -90,15 +99,20 @@ class RestSessionJobTest {
             throw AssertionError("${method.name} is not on this path")
         } as T
 
+    private fun logIn(): String {
+        val auth = AuthorizationRepositoryImpl(unused<AccountManager>(), authService(), unused<UserService>(), unused())
+        val step = auth.authStep(AuthRequest.Username(backend.state().clientId, "employee"), null).blockingFirst() as AuthStep.AdditionalStep
+        val done = auth.authStep(AuthRequest.Code("246810"), step.authToken).blockingFirst() as AuthStep.Authenticated
+        return done.accessToken.accessToken!!
+    }
+
+    private fun withToken(accessToken: String) = OkHttpClient.Builder().addInterceptor { chain ->
+        chain.proceed(chain.request().newBuilder().header("Access-Token", accessToken).build())
+    }.build()
+
     @Test
     fun employeeLogsInAndStartsASession() {
-        val auth = AuthorizationRepositoryImpl(unused<AccountManager>(), authService(), unused<UserService>(), unused())
-        val clientId = backend.state().clientId
-
-        val step = auth.authStep(AuthRequest.Username(clientId, "employee"), null).blockingFirst() as AuthStep.AdditionalStep
-        val done = auth.authStep(AuthRequest.Code("246810"), step.authToken).blockingFirst() as AuthStep.Authenticated
-
-        val retrofit = apiRetrofit(done.accessToken.accessToken!!)
+        val retrofit = apiRetrofit(logIn())
         val version = object : DeviceInfoProvider {
             override fun getAppVersion() = "1.0"
             override fun getDeviceUuid() = "device-1"
@@ -121,5 +135,28 @@ class RestSessionJobTest {
         assertEquals(uuid.toString(), log.uuid)
         assertEquals("from the test", log.startNote)
         assertNull(log.end)
+    }
+
+    @Test
+    fun employeeReportsADayOffAndTheSecondReportOverlaps() {
+        // As ApolloClientFactory: the GraphQL endpoint on the shared client with the token header.
+        val apollo = ApolloClient.Builder()
+            .serverUrl(BackendHost.url("https://api.company.example/graphql/"))
+            .okHttpClient(withToken(logIn()))
+            .build()
+        val source = AbsenceRemoteGraphqlDataSourceImpl(apollo, Dispatchers.Unconfined)
+        val day = LocalDate.of(2026, 12, 16)
+        val start = day.atStartOfDay().toEpochSecond(ZoneOffset.UTC)
+        val timeOff = TimeOff(1, TimeOff.DurationType.FULL_DAY, "dentist", null, day, start, start, null)
+
+        val first = runBlocking { source.reportTimeOff(2L, "UTC", timeOff) }
+        val second = runBlocking { source.reportTimeOff(2L, "UTC", timeOff) }
+
+        assertTrue(first is Ok)
+        val absence = backend.state().logs.single()
+        assertEquals(1L, absence.absenceId)
+        assertEquals("FULL_DAY", absence.durationType)
+        val overlap = (second as Err).error as DomainError.OverlappedSessionsError
+        assertEquals(1, overlap.sessions.size)
     }
 }

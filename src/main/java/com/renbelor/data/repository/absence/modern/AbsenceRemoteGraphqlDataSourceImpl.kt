@@ -260,6 +260,7 @@ class AbsenceRemoteGraphqlDataSourceImpl(
                                         // treated as no overlaps instead of failing the whole
                                         // report.
                                         gson.fromJson(map, Error::class.java)?.errors
+                                            ?.flatten()
                                             ?.flatMap { err ->
                                                 err.cause?.overlappedSessions ?: listOf()
                                             }

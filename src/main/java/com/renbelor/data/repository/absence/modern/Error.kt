@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson-mapped error body. Gson fills fields by reflection, so a non-null type like type or code
- * can still hold null when the key is absent; only errors is declared nullable.
+ * can still hold null when the key is absent; only errors is declared nullable. errors is a list of
+ * groups, the same shape GeneralError reads from the same body.
  */
 data class Error(
     @SerializedName("type")
@@ -12,7 +13,7 @@ data class Error(
     @SerializedName("code")
     val code: Int,
     @SerializedName("errors")
-    val errors: List<InternalError>?
+    val errors: List<List<InternalError>>?
 ) {
     data class InternalError(
         @SerializedName("code")
