@@ -3,6 +3,8 @@ package timeclock365.live.ui.auth
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStub
 import timeclock365.live.ui.main.MainActivity
 import timeclock365.live.ui.privacy.PrivacyPolicyActivity
@@ -35,6 +38,11 @@ class LoginJobsTest {
     fun startBackend() {
         backend = BackendStub.start()
         System.setProperty("backend.url", backend.baseUrl())
+        // Robolectric's default network has no capabilities; the login screen asks for INTERNET.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     @After
