@@ -65,13 +65,13 @@ public final class LayoutBaseLceBinding implements ViewBinding {
     // Lookups run in field order and the first missing view stops binding; later views are not
     // checked.
     missingId: {
-      id = R.id.content_view;
+      id = R.id.contentView;
       SwipeRefreshLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

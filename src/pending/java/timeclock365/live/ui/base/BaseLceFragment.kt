@@ -45,11 +45,11 @@ abstract class BaseLceFragment<M, V : BaseLceContract.LceView<M>, P : BasePresen
     // throw.
     val context = context !!
     recyclerLayoutManager = RecyclerLayoutManager(context)
-    val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
     recyclerView.adapter = baseLceAdapter
     recyclerView.layoutManager = recyclerLayoutManager
     // Tapping the error text retries a full load, not a pull-to-refresh.
-    requireView().findViewById<TextView>(R.id.errorView).setOnClickListener { onErrorViewClicked() }
+    requireView().findViewById<TextView>(R.id.errorView)!!.setOnClickListener { onErrorViewClicked() }
   }
 
   override fun showLoading(pullToRefresh: Boolean) {
@@ -59,7 +59,7 @@ abstract class BaseLceFragment<M, V : BaseLceContract.LceView<M>, P : BasePresen
 
   override fun showContent() {
     // Scrolling is turned back on once content is shown.
-    recyclerLayoutManager.canScrollVertically = true
+    recyclerLayoutManager.setCanScrollVertically(true)
     animateContentViewIn()
   }
 
@@ -67,7 +67,7 @@ abstract class BaseLceFragment<M, V : BaseLceContract.LceView<M>, P : BasePresen
    * The code argument is ignored; only the message resource is shown.
    */
   override fun showError(@StringRes errorResId: Int, code: Int?) {
-    requireView().findViewById<TextView>(R.id.errorView).setText(errorResId)
+    requireView().findViewById<TextView>(R.id.errorView)!!.setText(errorResId)
     animateErrorViewIn()
   }
 
@@ -77,25 +77,25 @@ abstract class BaseLceFragment<M, V : BaseLceContract.LceView<M>, P : BasePresen
 
   protected fun animateLoadingViewIn() {
     LceAnimator.showLoading(
-      requireView().findViewById(R.id.loadingView),
-      requireView().findViewById(R.id.contentView),
-      requireView().findViewById(R.id.errorView)
+      requireView().findViewById<View>(R.id.loadingView)!!,
+      requireView().findViewById<View>(R.id.contentView)!!,
+      requireView().findViewById<View>(R.id.errorView)!!
     )
   }
 
   protected fun animateContentViewIn() {
     LceAnimator.showContent(
-      requireView().findViewById(R.id.loadingView),
-      requireView().findViewById(R.id.contentView),
-      requireView().findViewById(R.id.errorView)
+      requireView().findViewById<View>(R.id.loadingView)!!,
+      requireView().findViewById<View>(R.id.contentView)!!,
+      requireView().findViewById<View>(R.id.errorView)!!
     )
   }
 
   protected fun animateErrorViewIn() {
     LceAnimator.showErrorView(
-      requireView().findViewById(R.id.loadingView),
-      requireView().findViewById(R.id.contentView),
-      requireView().findViewById(R.id.errorView)
+      requireView().findViewById<View>(R.id.loadingView)!!,
+      requireView().findViewById<View>(R.id.contentView)!!,
+      requireView().findViewById<View>(R.id.errorView)!!
     )
   }
 
