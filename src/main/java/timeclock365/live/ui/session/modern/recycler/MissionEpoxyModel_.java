@@ -1,5 +1,7 @@
 package timeclock365.live.ui.session.modern.recycler;
 
+import android.view.ViewParent;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -76,7 +78,7 @@ public class MissionEpoxyModel_ extends MissionEpoxyModel implements GeneratedMo
   }
 
   @Override
-  protected MissionEpoxyModel.Holder createNewHolder() {
+  protected MissionEpoxyModel.Holder createNewHolder(ViewParent parent) {
     return new MissionEpoxyModel.Holder();
   }
 
