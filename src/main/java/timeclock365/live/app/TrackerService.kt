@@ -7,20 +7,36 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
 import androidx.core.content.PermissionChecker
-import app.locale.NotificationProcessor
+import android.content.Context
+import com.github.michaelbull.result.get
 import com.renbelor.domain.modern.entity.Location
 import com.renbelor.domain.modern.repository.LocationUpdateParams
 import com.renbelor.domain.modern.usecase.location.ObserveLocationUseCase
 import com.renbelor.domain.modern.usecase.location.SendLocationUseCase
-import common.SubscriptionRegistry
-import errors.SubscriptionErrorHandler
-import injection.injectService
+import dagger.android.AndroidInjection
+import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
-import tracking.LocationConsumer
+import timeclock365.live.modern.NotificationProcessor
+import timeclock365.live.util.DisposableDelegate
 import javax.inject.Inject
 
 class TrackerService : Service() {
+
+    companion object {
+        /** Starts tracking; locations are requested every [interval] seconds. */
+        fun start(context: Context, interval: Long) {
+            ContextCompat.startForegroundService(
+                context,
+                Intent(context, TrackerService::class.java).putExtra("EXTRA_INTERVAL", interval)
+            )
+        }
+
+        fun stop(context: Context) {
+            context.stopService(Intent(context, TrackerService::class.java))
+        }
+    }
 
     @Inject
     lateinit var notificationProcessor: NotificationProcessor
@@ -31,7 +47,7 @@ class TrackerService : Service() {
     @Inject
     lateinit var sendLocation: SendLocationUseCase
 
-    private val subscriptions = SubscriptionRegistry()
+    private val subscriptions = DisposableDelegate()
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -39,8 +55,8 @@ class TrackerService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        injectService(this)
-        Timber.a("TrackerService onCreate")
+        AndroidInjection.inject(this)
+        Timber.d("TrackerService onCreate")
 
         // Both fine and coarse location must be granted; missing either stops the service before
         // it goes foreground.
@@ -55,7 +71,7 @@ class TrackerService : Service() {
         ) == PermissionChecker.PERMISSION_GRANTED
 
         if (!hasLocationFinePermission || !hasLocationCoarsePermission) {
-            Timber.a("TrackerService permissions not granted, stop service")
+            Timber.d("TrackerService permissions not granted, stop service")
             stopSelf()
             return
         }
@@ -66,21 +82,21 @@ class TrackerService : Service() {
             ServiceCompat.startForeground(
                 this,
                 8062017,
-                notificationProcessor.createNotification(),
+                notificationProcessor.buildTrackerNotification(),
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
                 } else {
                     0
                 },
             )
-        }.onFailure(Timber::c)
+        }.onFailure { Timber.e(it) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Timber.a("TrackerService onDestroy")
+        Timber.d("TrackerService onDestroy")
         // Clears the location subscriptions so no updates arrive after destruction.
-        subscriptions.clear()
+        subscriptions.dispose()
 
         stopForeground(true)
         stopSelf()
@@ -94,7 +110,7 @@ class TrackerService : Service() {
         if (intervalSeconds != null) {
             // Intervals of 10 seconds or less fall back to 60 seconds.
             val interval = intervalSeconds.takeIf { it > 10 } ?: 60L
-            val locations = observeLocation(
+            val subscriber = observeLocation(
                 LocationUpdateParams(
                     interval,
                     interval / 2,
@@ -102,18 +118,17 @@ class TrackerService : Service() {
                     20f,
                 )
             )
-                .k(Q3.a_2.c_3)
-                .h(Q3.a_2.c_3)
-            // Subscriber with location, error and completion handlers.
-            val subscriber = H3.d_2(
-                LocationConsumer(this),
-                SubscriptionErrorHandler,
-                v3.a_2.c,
-            )
-            locations.i(subscriber)
-            // Registered so onDestroy can dispose it; each start command adds another
-            // subscription.
-            subscriptions.add(subscriber, Location::class.java)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                // Each location fix is sent to the backend; failures are logged.
+                .subscribe(
+                    { result -> result.get()?.let { location -> subscriptions.addDisposable(sendLocation(location).subscribe({}, { Timber.e(it) })) } },
+                    { Timber.e(it) },
+                    {},
+                )
+            // Registered so onDestroy can dispose it; a new start command replaces the previous
+            // subscription, which is disposed.
+            subscriptions.addDisposable(subscriber, Location::class.java)
         }
 
         // Asks the system to recreate the service after it is killed, redelivering a null intent.
