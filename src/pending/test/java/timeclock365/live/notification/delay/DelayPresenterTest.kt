@@ -13,11 +13,14 @@ import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
  * The delay (snooze) of a punch reminder: the chosen offset is sent as the new reminder time, and
  * the dialog closes only when the backend took it.
  */
+@RunWith(RobolectricTestRunner::class)
 class DelayPresenterTest {
 
     private class Reminders(val fails: Boolean) : ReminderRepository {
