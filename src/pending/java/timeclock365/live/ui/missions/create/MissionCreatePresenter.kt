@@ -36,6 +36,7 @@ class MissionCreatePresenter @Inject constructor(
                         // that user first.
                         getMissionCreationInfo.execute(MissionInfoObserver(result.value.id))
                     }
+                    else -> {}
                 }
             }, { handleError(it) })
 
