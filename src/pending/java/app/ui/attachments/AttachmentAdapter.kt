@@ -3,7 +3,7 @@ package app.ui.attachments
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.PartialAvatarGroupCopyIndOutlineBinding
+import timeclock365.live.databinding.ItemAttachmentBinding
 import com.squareup.picasso.Picasso
 import com.renbelor.domain.modern.entity.Attachment
 import timeclock365.live.R
@@ -14,7 +14,7 @@ import java.io.File
  * ClassCastException.
  */
 class AttachmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val items = ArrayList<Any>()
+    val items = ArrayList<Attachment>()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as AttachmentViewHolder
@@ -23,7 +23,7 @@ class AttachmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (content) {
             is Attachment.Content.File -> {
                 with(viewHolder.binding) {
-                    avatar.setImageResource(R.drawable.ic_8_1)
+                    attachmentImage.setImageResource(R.drawable.ic_8_1)
                 }
             }
             is Attachment.Content.Image -> with(viewHolder.binding) {
@@ -31,7 +31,7 @@ class AttachmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // An in-memory bitmap wins; otherwise the image loads from the attachment path on
                 // disk.
                 if(bitmap != null) {
-                    avatar.setImageBitmap(bitmap)
+                    attachmentImage.setImageBitmap(bitmap)
                 } else {
                     // Scaled down to fit 800x800 but never enlarged, which bounds the memory per
                     // thumbnail.
@@ -40,14 +40,18 @@ class AttachmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         .resize(800, 800)
                         .onlyScaleDown()
                         .placeholder(2131165459)
-                        .into(avatar)
+                        .into(attachmentImage)
                 }
             }
         }
         with(viewHolder.binding) {
             // A new listener is set on each bind; it reads the holder's position at click time,
             // not the bound position, so it stays right after earlier rows are removed.
-            badgeImage.setOnClickListener(DispatchingClickListener(0, this@AttachmentAdapter, viewHolder))
+            // The remove badge drops this row from the picked attachments.
+            attachmentRemoveImage.setOnClickListener {
+                items.removeAt(viewHolder.adapterPosition)
+                notifyItemRemoved(viewHolder.adapterPosition)
+            }
         }
     }
 
@@ -55,7 +59,7 @@ class AttachmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = PartialAvatarGroupCopyIndOutlineBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemAttachmentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AttachmentViewHolder(binding)
     }
 
@@ -66,9 +70,9 @@ class AttachmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Inner so each holder keeps a reference to its adapter.
      */
-    inner class AttachmentViewHolder(binding : PartialAvatarGroupCopyIndOutlineBinding) : RecyclerView.ViewHolder(
+    inner class AttachmentViewHolder(binding : ItemAttachmentBinding) : RecyclerView.ViewHolder(
         binding.root) {
-        val binding : PartialAvatarGroupCopyIndOutlineBinding
+        val binding : ItemAttachmentBinding
         init {
             this.binding = binding
         }
