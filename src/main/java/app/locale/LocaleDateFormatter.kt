@@ -6,7 +6,7 @@ import app.locale.DateTimeFormatProvider.FormatStyle
 
 import com.renbelor.domain.modern.repository.UserRepository
 
-import app.theme.ThemeManager
+import app.support.ThemeManager
 
 import java.time.format.DateTimeFormatter
 import java.time.format.DecimalStyle
@@ -26,11 +26,11 @@ class LocaleDateFormatter(
         // A null locale falls back to the app language, so callers may leave it out.
         val targetLocale = locale ?: run {
             // Falls back to the app's configured language
-            val lang = ThemeManager.resolveLanguage(context)
+            val lang = ThemeManager.getLanguage(context)
             Locale(lang)
         }
 
-        val isAmerican = userRepository.isAmericanDateFormat
+        val isAmerican = userRepository.isAmericanDateFormat()
         val isArabic = targetLocale.language == "ar"
         val numeralMode = if (isArabic) NumeralMode.FORCE_ARABIC_INDIC else NumeralMode.LOCALE
         // Latin script is forced only when the American format is on and the language is Arabic,
@@ -81,5 +81,5 @@ class LocaleDateFormatter(
         }
     }
 
-    override fun isAmericanDateFormat(): Boolean = userRepository.isAmericanDateFormat
+    override fun isAmericanDateFormat(): Boolean = userRepository.isAmericanDateFormat()
 }
