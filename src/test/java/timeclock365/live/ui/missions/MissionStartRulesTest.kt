@@ -84,7 +84,7 @@ class MissionStartRulesTest {
                 "getLastSession" -> Flowable.just(
                     if (punchedIn) Ok(LastSession(UUID.randomUUID(), Instant.now(), null, 60, null, null)) else Err(DomainError.NotFound)
                 )
-                "getLunches" -> Single.just(Ok(listOf(Lunch.Stop(UUID.randomUUID(), Instant.EPOCH))))
+                "getLunches" -> Single.just(Ok(emptyList<Lunch>()))
                 else -> error("unused: $name")
             }
         }

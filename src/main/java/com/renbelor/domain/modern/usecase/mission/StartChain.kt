@@ -34,11 +34,11 @@ internal class StartChain(
             }
             .doOnResultSuccess {
                 useCase.missionRepository.getMissions(userId).blockingFirst()
-                // blockingGet holds the current thread until the lunches load. first() throws if
-                // the list is empty.
+                // blockingGet holds the current thread until the lunches load.
                 val lunches = useCase.sessionRepository.getLunches(userId).blockingGet()
-                // A lunch that is still running ends one second before the mission starts
-                if (lunches.unwrap().sortedBy { a: Lunch -> a.lu }.first() is Lunch.Start) {
+                // A lunch that is still running ends one second before the mission starts; with no
+                // stored lunch there is nothing to stop.
+                if (lunches.unwrap().sortedBy { a: Lunch -> a.lu }.firstOrNull() is Lunch.Start) {
                     // The check uses the entry with the smallest lu after sorting ascending.
                     Timber.tag("SyncRepository").d("Start mission: try to stop lunch")
                     // A fresh id per stop. Example: a mission starting at 12:00:00 stops the lunch
