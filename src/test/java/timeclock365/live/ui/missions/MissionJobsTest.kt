@@ -2,7 +2,11 @@ package timeclock365.live.ui.missions
 
 import android.app.Application
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import app.locale.LocaleDateFormatter
 import androidx.test.core.app.ApplicationProvider
 import com.github.michaelbull.result.Ok
 import com.google.gson.GsonBuilder
@@ -59,12 +63,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.BackendStub
 import stubs.State
+import timeclock365.live.ui.missions.adapter.MissionAdapter
 import timeclock365.live.ui.missions.complete.CompleteMissionContracts
 import timeclock365.live.ui.missions.create.MissionCreateContracts
 import timeclock365.live.ui.missions.create.MissionCreatePresenter
@@ -90,6 +96,10 @@ class MissionJobsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val db = Room.inMemoryDatabaseBuilder(app, ApplicationDatabase::class.java).allowMainThreadQueries().build()
     private val shown = Collections.synchronizedList(mutableListOf<String>())
+    private var loaded: List<Mission> = emptyList()
+    // The presenters hold their view weakly, as a screen is held by Android: the test holds them.
+    private val listView = ListView()
+    private val completeView = CompleteView()
 
     @After
     fun stop() {
@@ -123,6 +133,30 @@ class MissionJobsTest {
     }
 
     @Test
+    fun openItsDetails() {
+        assign("Fix the door", "employee").companyName = "Acme Corp"
+        val list = listPresenter("employee", "246810")
+        list.getAllMissions(false)
+        waitUntil { loaded.isNotEmpty() }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val rows = RecyclerView(host)
+        rows.layoutManager = LinearLayoutManager(host)
+        rows.adapter = MissionAdapter(host, list).also { it.setAll(loaded) }
+        host.setContentView(rows)
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1920)
+
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val screen = Robolectric.buildActivity(SingleMissionActivity::class.java, shadowOf(app).nextStartedActivity)
+        // As the DI graph injects it.
+        screen.get().dateTimeFormatProvider = LocaleDateFormatter(users("employee", "246810"), app)
+        val details = screen.setup().get()
+        assertEquals("Fix the door", details.binding.missionName.text.toString())
+        assertEquals("Acme Corp", details.binding.missionCompanyName.text.toString())
+    }
+
+    @Test
     fun createMissionWithAnAssignee() {
         val (creation, users) = creation("manager", "manager-pass")
         val employee = state.user("employee")
@@ -151,7 +185,7 @@ class MissionJobsTest {
         val presenter = CompleteMissionPresenter(
             completion,
             CompleteMissionUsecase(completion, missionsRepository(users.token), users, now, post),
-        ).also { it.attachView(CompleteView()) }
+        ).also { it.attachView(completeView) }
 
         presenter.complete(Mission.CompleteRequest(
             Instant.now().epochSecond, mission.id, note = "done", fullName = "Eve Employee",
@@ -185,7 +219,7 @@ class MissionJobsTest {
             StartMissionUseCase(sessions, missions, sync, users, Dispatchers.IO),
             PauseMissionUseCase(missions, sync, users, Dispatchers.IO),
             GetMissionsUseCase(users, missions, Dispatchers.IO),
-        ).also { it.attachView(ListView()) }
+        ).also { it.attachView(listView) }
     }
 
     private fun creation(username: String, code: String): Pair<MissionCreationRepository, Users> {
@@ -253,7 +287,10 @@ class MissionJobsTest {
         override fun showError(error: String) { shown += "error $error" }
         override fun showLoading(pullToRefresh: Boolean) {}
         override fun hideLoading() {}
-        override fun showContent(missions: List<Mission>) { shown += "content " + missions.joinToString { it.name } }
+        override fun showContent(missions: List<Mission>) {
+            loaded = missions
+            shown += "content " + missions.joinToString { it.name }
+        }
         override fun requestLocation() { shown += "location" }
         override fun notifyMissionPaused(id: Long) { shown += "paused $id" }
         override fun notifyMissionStarted(id: Long) { shown += "started $id" }
@@ -292,6 +329,7 @@ class MissionJobsTest {
         fun fakeUsers(user: State.User): UserRepository = fake { name, _ ->
             when (name) {
                 "getUserId" -> user.id
+                "isAmericanDateFormat" -> user.americanDateFormat
                 "getUser" -> Flowable.just(Ok(User(id = user.id, fullName = user.fullName, isAmericanDateFormat = false, photo = null, isIsraelCompany = false)))
                 else -> error("unused: $name")
             }
