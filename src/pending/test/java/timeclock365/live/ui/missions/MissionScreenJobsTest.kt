@@ -3,6 +3,8 @@ package timeclock365.live.ui.missions
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStub
 import stubs.State
 import timeclock365.live.R
@@ -40,10 +43,11 @@ import java.util.UUID
 
 /**
  * The mission jobs, each from the launcher through login to the main screen's task tab, against
- * the backend stand-in: what the stand-in stores is what the user did.
+ * the backend stand-in: what the stand-in stores is what the user did. (Once the main screen is in
+ * the build, these replace the presenter-level jobs of MissionJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)
-class MissionJobsTest {
+class MissionScreenJobsTest {
 
     private lateinit var backend: BackendStub
     private val state: State get() = backend.state()
@@ -53,6 +57,11 @@ class MissionJobsTest {
     fun startBackend() {
         backend = BackendStub.start()
         System.setProperty("backend.url", backend.baseUrl())
+        // The login screen checks for an internet connection first.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     @After
