@@ -8,3 +8,9 @@ import java.time.OffsetDateTime
  * fields, and keeps its wall-clock time (the user's time zone).
  */
 fun String.parse(): LocalDateTime = OffsetDateTime.parse(this).toLocalDateTime()
+
+/** Reads a GraphQL Date (`yyyy-MM-dd`). */
+fun String.parseDate(): java.time.LocalDate = java.time.LocalDate.parse(this)
+
+/** Reads a GraphQL DateTime (ISO offset date-time in the user's zone) and keeps its wall-clock time. */
+fun String.parseTime(): java.time.LocalTime = OffsetDateTime.parse(this).toLocalTime()

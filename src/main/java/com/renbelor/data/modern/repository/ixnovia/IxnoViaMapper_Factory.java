@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.ixnovia;
 
-import app.bundle.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the dependency-free IxnoViaMapper. The factory itself is a singleton, but get()

@@ -1,9 +1,9 @@
 package com.renbelor.data.modern.repository.ixnovia;
 
-import C5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.bundle.Factory;
-import app.bundle.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for IxnoViaRepositoryImpl, combining the cache source, the GraphQL remote source and a

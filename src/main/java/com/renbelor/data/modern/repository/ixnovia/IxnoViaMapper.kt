@@ -83,11 +83,11 @@ class IxnoViaMapper {
                 IxnoViaRecord(
                     id = record.id,
                     date = date,
-                    standardSeconds = record.standardSeconds,
-                    totalLunchSeconds = record.totalLunchSeconds,
-                    totalSeconds = record.totalSeconds,
-                    breakSeconds = record.breakSeconds,
-                    lackOfSeconds = record.lackOfSeconds,
+                    standardSeconds = record.standardSeconds.toLong(),
+                    totalLunchSeconds = record.totalLunchSeconds.toLong(),
+                    totalSeconds = record.totalSeconds.toLong(),
+                    breakSeconds = record.breakSeconds.toLong(),
+                    lackOfSeconds = record.lackOfSeconds.toLong(),
                     isWorkDay = record.isWorkDay,
                     isDayOffDate = record.isDayOffDate,
                     isHolidayDate = record.isHolidayDate,
@@ -99,10 +99,10 @@ class IxnoViaMapper {
                     isYomKipurDate = record.isYomKipurDate,
                     isYomKipurEveDate = record.isYomKipurEveDate,
                     weekDay = record.weekDay,
-                    allSessions = record.allSessions?.map {
+                    sessions = record.allSessions?.map {
                         IxnoViaRecord.Session(
-                            activityLogId = it.activityLogId,
-                            type = when (it.activityLog?.locationType) {
+                            id = it.activityLogId,
+                            locationType = when (it.activityLog?.locationType) {
                                 // Any other location type, including a missing activity log, is
                                 // treated as HOME.
                                 ActivityLogLocationType.ABROAD -> LocationType.ABROAD
@@ -110,16 +110,16 @@ class IxnoViaMapper {
                                 ActivityLogLocationType.OFFICE -> LocationType.OFFICE
                                 else -> LocationType.HOME
                             },
-                            startTime = (it.startDate as? String)?.parseTime(),
-                            endTime = (it.endDate as? String)?.parseTime(),
-                            absence = it.absence?.let { Absence(it.id, it.name) },
+                            start = (it.startDate as? String)?.parseTime(),
+                            end = (it.endDate as? String)?.parseTime(),
+                            absence = it.absence?.let { Absence(it.id.toLong(), it.name) },
                         )
                     } ?: emptyList(),
                     employeeApproved = record.employeeApproved,
                     allAbsenceTimes = record.allAbsenceTimes?.map {
                         IxnoViaRecord.AbsenceTime(
-                            absenceId = it.id,
-                            totalSeconds = it.seconds,
+                            id = it.id,
+                            seconds = it.seconds,
                         )
                     } ?: emptyList(),
                 )

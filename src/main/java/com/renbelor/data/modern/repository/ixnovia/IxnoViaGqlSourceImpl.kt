@@ -1,8 +1,7 @@
 package com.renbelor.data.modern.repository.ixnovia
 
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Mutation
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
@@ -88,7 +87,7 @@ class IxnoViaGqlSourceImpl(
 
     override suspend fun createUpdateSession(
         userId: Long,
-        timeZone: String?,
+        timeZone: String,
         ixnoViaSession: IxnoViaSession
     ): Result<Unit, DomainError> = withContext(dispatcher) {
         val logDate = ixnoViaSession.date
@@ -168,14 +167,14 @@ class IxnoViaGqlSourceImpl(
             Optional.Present(logDate.atTime(LocalTime.MAX).toEpochSecond(ZoneOffset.UTC).toInt())
         }
         val inputActivityLog = InputActivityLog(
-            clientTimezone = timeZone2,
+            timezone = timeZone2,
             locationType = location,
-            vacationCreditId = absenceId,
-            timeFrameStart = startTime2,
-            timeFrameEnd = endTime2,
-            userInputDurationType = absenceDurationType2,
+            absenceId = absenceId,
+            startDateTs = startTime2,
+            endDateTs = endTime2,
+            absenceDurationType = absenceDurationType2,
             date = logDate3,
-            initiator = initiatorId
+            userId = initiatorId
         )
         // A missing sessionId means the session does not exist yet and is created; otherwise the
         // existing one is updated with the same input.
@@ -294,7 +293,7 @@ class IxnoViaGqlSourceImpl(
                 // Int, so ids above Int.MAX_VALUE wrap.
                 InputTaskTimeData(
                     date = date.atTime(0, 0).toEpochSecond(ZoneOffset.UTC).toInt(),
-                    userId = userId.toInt(),
+                    user = userId.toInt(),
                     task = taskId,
                     hours = hours
                 )

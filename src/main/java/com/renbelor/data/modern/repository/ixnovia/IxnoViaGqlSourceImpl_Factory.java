@@ -1,11 +1,11 @@
 package com.renbelor.data.modern.repository.ixnovia;
 
-import C5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.bundle.Factory;
-import app.bundle.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import i0.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Factory for IxnoViaGqlSourceImpl. It wires an ApolloClient, the report mapper and a

@@ -1,6 +1,8 @@
 package com.renbelor.data.modern.repository.ixnovia
 
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.Err as Failure
+import com.github.michaelbull.result.Ok as Success
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.ixnovia.IxnoViaRecord
 import com.renbelor.domain.modern.entity.ixnovia.IIATaskTimeEntriesReport
@@ -26,17 +28,17 @@ class IxnoViaCacheSourceImpl(
             // A StateFlow replays its current value, so a new collector gets Failure(NotFound) at
             // once if nothing was set, then Success on later writes.
             if (it == null)
-                Result.Failure(DomainError.NotFound)
+                Failure(DomainError.NotFound)
             else
-                Result.Success(it)
+                Success(it)
         }
 
     override fun observeTaskTimeEntriesReport(): Flow<Result<IIATaskTimeEntriesReport, DomainError>> =
         cacheTaskTimeEntriesReport.map {
             if (it == null)
-                Result.Failure(DomainError.NotFound)
+                Failure(DomainError.NotFound)
             else
-                Result.Success(it)
+                Success(it)
         }
 
 

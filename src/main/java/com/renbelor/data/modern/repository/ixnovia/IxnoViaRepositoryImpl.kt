@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
-import logger.Logger
+import logging.Logger
 import com.github.michaelbull.result.Err as Failure
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.Ok as Success
