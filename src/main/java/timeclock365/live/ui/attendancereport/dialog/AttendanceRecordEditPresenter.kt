@@ -1,15 +1,15 @@
 package timeclock365.live.ui.attendancereport.dialog
 
 import com.renbelor.domain.data.attendancereport.Absences
-import com.renbelor.domain.data.attendancereport.AttendanceReportItem
+import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto as AttendanceReportItem
 import com.renbelor.domain.data.attendancereport.CreateSessionRequest
 import com.renbelor.domain.data.attendancereport.EditSession
 import com.renbelor.domain.modern.entity.LocationType
 import com.renbelor.domain.modern.repository.UserRepository
 import com.renbelor.domain.repository.AttendanceReportRepository
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.time.ZoneId
 
@@ -23,7 +23,7 @@ class AttendanceRecordEditPresenter(
 ) : BasePresenter<AttendanceRecordEditContracts.AttendanceRecordEditView>(),
     AttendanceRecordEditContracts.Presenter {
 
-    private var record: AttendanceReportItem.AttendanceReportRecord? = null
+    private var record: AttendanceReportItem.AttendanceReportRecordDto? = null
     /**
      * Set only in setData; addNewSession before setData would throw on this lateinit property.
      */
@@ -34,7 +34,7 @@ class AttendanceRecordEditPresenter(
     fun loadData(pullToRefresh: Boolean) {
     }
 
-    override fun editRecords(notes: String) {
+    override fun editRecords(notes: String?) {
         getView()?.showLoading(true)
         val userId = userRepository.getUserId()
 
@@ -46,7 +46,7 @@ class AttendanceRecordEditPresenter(
         }
 
         val request = CreateSessionRequest(
-            userId = userId,
+            user = userId,
             date = record.date,
             notes = notes,
             sessions = sessions.map {
@@ -54,16 +54,16 @@ class AttendanceRecordEditPresenter(
                 val absence = it.absence?.takeIf { absence -> absence.id != -1 }
                 CreateSessionRequest.Session(
                     id = it.id,
-                    userId = userId,
-                    attendanceDate = record.date,
+                    user = userId,
+                    date = record.date,
                     startDate = it.startDate,
                     endDate = it.endDate,
                     locationType = it.locationType,
-                    absenceId = absence?.id,
-                    isAbsence = absence != null,
+                    absence = absence?.id,
+                    fullDayAbsence = absence != null,
                     absenceFiles = it.absenceFiles?.map {
                         // Only the local file path is sent; resourceId is always null for files.
-                        CreateSessionRequest.AbsenceFile(resourceId = null, path = it.file?.toString())
+                        CreateSessionRequest.AbsenceFile(file_name = null, file = it.file?.toString())
                     } ?: emptyList()
                 )
             }
@@ -80,7 +80,7 @@ class AttendanceRecordEditPresenter(
     }
 
     override fun setData(
-        item: AttendanceReportItem.AttendanceReportRecord, absences: Absences?, zoneId: ZoneId
+        item: AttendanceReportItem.AttendanceReportRecordDto, absences: Absences?, zoneId: ZoneId
     ) {
         this.record = item
         this.zoneId = zoneId
@@ -97,8 +97,8 @@ class AttendanceRecordEditPresenter(
                     absenceFiles = null,
                     startDate = null,
                     endDate = null,
-                    absence = absences?.absences?.getOrNull(0),
-                    zoneId = zoneId
+                    absence = absences?.allowed?.getOrNull(0),
+                    zone = zoneId
                 )
             )
         } else {
@@ -112,13 +112,13 @@ class AttendanceRecordEditPresenter(
                     absence = when {
                         // A session absence id that matches no loaded absence yields null here,
                         // rather than falling back to the first absence.
-                        session.absence != null -> absences?.absences?.firstOrNull { it.id == session.absence }
-                        else -> absences?.absences?.getOrNull(0)
+                        session.absence != null -> absences?.allowed?.firstOrNull { it.id == session.absence }
+                        else -> absences?.allowed?.getOrNull(0)
                     },
                     absenceFiles = session.absenceFiles,
                     startDate = session.startDate,
                     endDate = session.endDate,
-                    zoneId = zoneId
+                    zone = zoneId
                 )
             }?.let {
                 sessions.addAll(it)
@@ -143,8 +143,8 @@ class AttendanceRecordEditPresenter(
         sessions.add(
             EditSession(
                 internalId = maxInternalId + 1,
-                absence = absences?.absences?.getOrNull(0),
-                zoneId = zoneId
+                absence = absences?.allowed?.getOrNull(0),
+                zone = zoneId
             )
         )
         refreshSessions()
@@ -167,7 +167,7 @@ class AttendanceRecordEditPresenter(
         }
     }
 
-    override fun changeAbsence(id: Int, absence: AttendanceReportItem.AttendanceReportRecord.ReportAbsence) {
+    override fun changeAbsence(id: Int, absence: AttendanceReportItem.AttendanceReportRecordDto.ReportAbsenceDto?) {
         sessions.firstOrNull { it.internalId == id }?.let {
             sessions.removeIf { it.internalId == id }
             sessions.add(it.copy(absence = absence))

@@ -1,7 +1,7 @@
 package timeclock365.live.ui.attendancereport.dialog
 
 import com.renbelor.domain.data.attendancereport.Absences
-import com.renbelor.domain.data.attendancereport.AttendanceReportItem
+import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto as AttendanceReportItem
 import com.renbelor.domain.data.attendancereport.EditSession
 import com.renbelor.domain.modern.entity.LocationType
 
@@ -25,18 +25,18 @@ class AttendanceRecordEditContracts {
     interface Presenter : BaseContract.Presenter<AttendanceRecordEditView> {
         fun changeType(id: Int, type: LocationType)
         fun updateSession(item: EditSession)
-        fun changeAbsence(id: Int, absence: AttendanceReportItem.AttendanceReportRecord.ReportAbsence)
+        fun changeAbsence(id: Int, absence: AttendanceReportItem.AttendanceReportRecordDto.ReportAbsenceDto?)
         fun removeSession(id: Int)
         /**
          * The notes argument may be null.
          */
         fun editRecords(notes: String?)
-        val absences: Absences
+        fun getAbsences(): Absences?
         /**
          * Must be called with the record, available absences and zone before other edits act on
          * that record.
          */
-        fun setData(item: AttendanceReportItem.AttendanceReportRecord, absences: Absences, zoneId: ZoneId)
+        fun setData(item: AttendanceReportItem.AttendanceReportRecordDto, absences: Absences?, zoneId: ZoneId)
         fun addNewSession()
     }
 }

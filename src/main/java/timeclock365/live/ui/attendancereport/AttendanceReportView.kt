@@ -1,6 +1,6 @@
 package timeclock365.live.ui.attendancereport
 
-import com.renbelor.domain.data.attendancereport.AttendanceReportItem
+import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto as AttendanceReportItem
 
 import timeclock365.live.contracts.BaseLceContract
 

@@ -2,11 +2,11 @@ package timeclock365.live.ui.attendancereport
 
 import android.util.Log
 
-import com.renbelor.domain.data.attendancereport.AttendanceReportItem
+import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto as AttendanceReportItem
 import com.renbelor.domain.repository.AttendanceReportRepository
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
 
