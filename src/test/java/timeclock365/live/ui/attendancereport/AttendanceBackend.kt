@@ -1,0 +1,58 @@
+package timeclock365.live.ui.attendancereport
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
+import com.renbelor.data.network.service.UserService
+import com.renbelor.data.repository.attendancereport.AttendanceReportRepositoryImpl
+import com.renbelor.data.repository.attendancereport.remote.AttendanceReportRemoteDataSource
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneOffset
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import stubs.BackendStub
+
+/** The backend stand-in with the employee logged in, and the app's attendance repository over it. */
+class AttendanceBackend(now: Instant) {
+    val stub: BackendStub = BackendStub.start().also { it.state().clock = Clock.fixed(now, ZoneOffset.UTC) }
+    private val http = OkHttpClient()
+    val token: String = login("employee", "246810")
+
+    private fun post(path: String, body: String, header: Pair<String, String>? = null): String {
+        val request = Request.Builder().url(stub.baseUrl() + path).post(body.toRequestBody("application/json".toMediaType()))
+        header?.let { request.header(it.first, it.second) }
+        return http.newCall(request.build()).execute().use { it.body!!.string() }
+    }
+
+    private fun login(user: String, code: String): String {
+        val clientId = JsonParser.parseString(javaClass.getResource("/users.json")!!.readText()).asJsonObject["clientId"].asString
+        val auth = JsonParser.parseString(post("api/auth/login", """{"client_id":"$clientId","username":"$user"}""")).asJsonObject["auth_token"].asString
+        return JsonParser.parseString(post("api/auth/check", """{"code":"$code"}""", "Auth-Token" to auth)).asJsonObject["access_token"].asString
+    }
+
+    /** Instants go over the wire as ISO strings, as the stand-in sends and reads them. */
+    private val gson = GsonBuilder().registerTypeAdapter(Instant::class.java, object : TypeAdapter<Instant>() {
+        override fun write(out: JsonWriter, value: Instant?) { if (value == null) out.nullValue() else out.value(value.toString()) }
+        override fun read(reader: JsonReader): Instant? =
+            if (reader.peek() == com.google.gson.stream.JsonToken.NULL) { reader.nextNull(); null } else Instant.parse(reader.nextString())
+    }).create()
+
+    val userService: UserService = Retrofit.Builder()
+        .baseUrl(stub.baseUrl())
+        .client(http.newBuilder().addInterceptor { it.proceed(it.request().newBuilder().header("Access-Token", token).build()) }.build())
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
+        .build()
+        .create(UserService::class.java)
+
+    val repository = AttendanceReportRepositoryImpl(RuntimeEnvironment.getApplication(), AttendanceReportRemoteDataSource(userService))
+}
