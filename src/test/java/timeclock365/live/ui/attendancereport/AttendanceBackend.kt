@@ -5,26 +5,37 @@ import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
+import com.renbelor.data.network.error.RxErrorHandlingCallAdapterFactory
 import com.renbelor.data.network.service.UserService
 import com.renbelor.data.repository.attendancereport.AttendanceReportRepositoryImpl
 import com.renbelor.data.repository.attendancereport.remote.AttendanceReportRemoteDataSource
 import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
+import java.util.concurrent.AbstractExecutorService
+import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.BackendStub
 
 /** The backend stand-in with the employee logged in, and the app's attendance repository over it. */
 class AttendanceBackend(now: Instant) {
     val stub: BackendStub = BackendStub.start().also { it.state().clock = Clock.fixed(now, ZoneOffset.UTC) }
-    private val http = OkHttpClient()
+    /** Calls run on the calling thread, so the app's asynchronous call adapter answers before the test goes on. */
+    private val http = OkHttpClient.Builder().dispatcher(Dispatcher(object : AbstractExecutorService() {
+        override fun execute(command: Runnable) = command.run()
+        override fun shutdown() {}
+        override fun shutdownNow(): MutableList<Runnable> = mutableListOf()
+        override fun isShutdown() = false
+        override fun isTerminated() = false
+        override fun awaitTermination(timeout: Long, unit: TimeUnit) = true
+    })).build()
     val token: String = login("employee", "246810")
 
     private fun post(path: String, body: String, header: Pair<String, String>? = null): String {
@@ -50,7 +61,7 @@ class AttendanceBackend(now: Instant) {
         .baseUrl(stub.baseUrl())
         .client(http.newBuilder().addInterceptor { it.proceed(it.request().newBuilder().header("Access-Token", token).build()) }.build())
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
+        .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
         .build()
         .create(UserService::class.java)
 

@@ -13,6 +13,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -116,5 +117,29 @@ class AttendanceReportJobsTest {
         val saved = backend.stub.state().logs.single { it.userId == 2L }
         assertEquals(Instant.parse("2026-12-14T12:00:00Z"), saved.end)
         assertEquals(3f, dayOf(loadReport().second.items.single()).totalTime)
+    }
+
+    @Test
+    fun theEditorSendsNothingWithoutAUserAndShowsTheStandInsRefusal() {
+        val item = loadReport().second.items.single()
+        val view = EditView()
+        val anonymous = AttendanceRecordEditPresenter(backend.repository, userRepository(-1))
+        anonymous.attachView(view)
+        anonymous.setData(dayOf(item), Absences(ArrayList(item.allowedAbsences!!)), ZoneOffset.UTC)
+        anonymous.editRecords(null)
+        assertFalse(view.dismissed)
+
+        val presenter = AttendanceRecordEditPresenter(backend.repository, userRepository(2))
+        presenter.attachView(view)
+        presenter.setData(dayOf(item), Absences(ArrayList(item.allowedAbsences!!)), ZoneOffset.UTC)
+        presenter.changeAbsence(view.sessions.single().internalId, null)
+        presenter.updateSession(view.sessions.single().copy(
+            startDate = Instant.parse("2026-12-14T12:00:00Z"), endDate = Instant.parse("2026-12-14T09:00:00Z")))
+        presenter.editRecords(null)
+
+        assertFalse(view.dismissed)
+        // The stand-in's refusal carries "errors" as an object, the app's BaseError reads a list: the general error shows.
+        assertEquals(listOf("res:${timeclock365.live.R.string.error_generalized}"), view.errors)
+        assertTrue(backend.stub.state().logs.isEmpty())
     }
 }
