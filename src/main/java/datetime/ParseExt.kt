@@ -14,3 +14,6 @@ fun String.parseDate(): java.time.LocalDate = java.time.LocalDate.parse(this)
 
 /** Reads a GraphQL DateTime (ISO offset date-time in the user's zone) and keeps its wall-clock time. */
 fun String.parseTime(): java.time.LocalTime = OffsetDateTime.parse(this).toLocalTime()
+
+/** The instant at the given zone. */
+fun java.time.Instant.toZonedDateTime(zone: java.time.ZoneId): java.time.ZonedDateTime = atZone(zone)

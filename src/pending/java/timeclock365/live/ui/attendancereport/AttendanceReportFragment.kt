@@ -8,20 +8,19 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
-import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.renbelor.core.di.Injectable
 import com.renbelor.core.extension.asZonedDateTime
-import com.renbelor.domain.data.attendancereport.AttendanceReportItem
+import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto as AttendanceReportItem
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.layout_attendance_report.*
 import timeclock365.live.R
 import timeclock365.live.ui.attendancereport.dialog.AttendanceRecordEditDialog
 import timeclock365.live.ui.attendancereport.reportpage.AttendanceReportPageController
 import timeclock365.live.ui.base.BaseFragment
 import timeclock365.live.ui.base.TabFragment
-import timeclock365.live.util.extensions.setVisible
+import app.ui.util.setVisible
 
 class AttendanceReportFragment : BaseFragment(), AttendanceReportView,
     SwipeRefreshLayout.OnRefreshListener,
@@ -39,7 +38,7 @@ class AttendanceReportFragment : BaseFragment(), AttendanceReportView,
      */
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            presenter.setIndex(position)
+            presenter.index = position
         }
     }
 
@@ -87,12 +86,11 @@ class AttendanceReportFragment : BaseFragment(), AttendanceReportView,
         }
 
         approve_report.setOnClickListener {
-            MaterialDialog.Builder(view.context)
-                .content(R.string.attendance_approve_alert)
-                .positiveText(R.string.label_yes)
-                .negativeText(R.string.label_cancel)
-                .onPositive { dialog, which -> presenter.approveReport() }
-                .build().show()
+            MaterialAlertDialogBuilder(view.context)
+                .setMessage(R.string.attendance_approve_alert)
+                .setPositiveButton(R.string.label_yes) { dialog, which -> presenter.approveReport() }
+                .setNegativeButton(R.string.label_cancel, null)
+                .show()
         }
     }
 
@@ -192,7 +190,7 @@ class AttendanceReportFragment : BaseFragment(), AttendanceReportView,
         // Arrow visibility follows the page bounds: with 3 pages, index 0 hides previous and index
         // 2 hides next.
         previous.visibility = if (index > 0) View.VISIBLE else View.INVISIBLE
-        next.visibility = if (index >= presenter.getPagesCount() - 1) View.INVISIBLE else View.VISIBLE
+        next.visibility = if (index >= presenter.pagesCount - 1) View.INVISIBLE else View.VISIBLE
     }
 
     override fun showLoading(pullToRefresh: Boolean) {
@@ -200,18 +198,18 @@ class AttendanceReportFragment : BaseFragment(), AttendanceReportView,
         pager_report.setVisible(true)
         // Arrows use the presenter's index here rather than the pager's current item, since the
         // pager may not have settled yet.
-        previous.visibility = if (presenter.getIndex() > 0) View.VISIBLE else View.INVISIBLE
+        previous.visibility = if (presenter.index > 0) View.VISIBLE else View.INVISIBLE
         next.visibility =
-            if (presenter.getIndex() >= presenter.getPagesCount() - 1) View.INVISIBLE else View.VISIBLE
+            if (presenter.index >= presenter.pagesCount - 1) View.INVISIBLE else View.VISIBLE
         label_period.setVisible(true)
     }
 
     override fun showContent() {
         contentView.isRefreshing = false
         pager_report.setVisible(true)
-        previous.visibility = if (presenter.getIndex() > 0) View.VISIBLE else View.INVISIBLE
+        previous.visibility = if (presenter.index > 0) View.VISIBLE else View.INVISIBLE
         next.visibility =
-            if (presenter.getIndex() >= presenter.getPagesCount() - 1) View.INVISIBLE else View.VISIBLE
+            if (presenter.index >= presenter.pagesCount - 1) View.INVISIBLE else View.VISIBLE
         label_period.setVisible(true)
     }
 
@@ -220,13 +218,12 @@ class AttendanceReportFragment : BaseFragment(), AttendanceReportView,
     }
 
     override fun showError(error: String) {
-        MaterialDialog.Builder(requireActivity())
-            .positiveText(android.R.string.ok)
-            .content(error)
-            .onPositive { dialog, _ ->
+        MaterialAlertDialogBuilder(requireActivity())
+            .setPositiveButton(android.R.string.ok) { dialog, _ ->
                 dialog.dismiss()
             }
-            .build().show()
+            .setMessage(error)
+            .show()
     }
 
     override fun setAll(data: List<AttendanceReportItem>) {
@@ -235,7 +232,7 @@ class AttendanceReportFragment : BaseFragment(), AttendanceReportView,
         val startTime = data.map { it.startDate }.minOrNull()
         val endTime = data.map { it.endDate }.maxOrNull()
 
-        adapter.setData(data)
+        adapter.data = data
         // On the first load, jump to the second page once the pager has laid out
         if (first && data.size >= 2) {
             // The 100 ms delay gives the pager time to take in the new adapter data before
@@ -274,3 +271,12 @@ class AttendanceReportFragment : BaseFragment(), AttendanceReportView,
         presenter.loadData(true)
     }
 }
+
+// The layout's views (the code read them through kotlinx.android.synthetic, which is gone).
+private val AttendanceReportFragment.contentView get() = requireView().requireViewById<SwipeRefreshLayout>(R.id.contentView)
+private val AttendanceReportFragment.pager_report get() = requireView().requireViewById<ViewPager2>(R.id.pager_report)
+private val AttendanceReportFragment.previous get() = requireView().requireViewById<View>(R.id.previous)
+private val AttendanceReportFragment.next get() = requireView().requireViewById<View>(R.id.next)
+private val AttendanceReportFragment.label_period get() = requireView().requireViewById<android.widget.TextView>(R.id.label_period)
+private val AttendanceReportFragment.approve_report get() = requireView().requireViewById<android.widget.TextView>(R.id.approve_report)
+private val AttendanceReportFragment.report_approved get() = requireView().requireViewById<android.widget.TextView>(R.id.report_approved)

@@ -3,7 +3,7 @@ package timeclock365.live.ui.attendancereport
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.renbelor.domain.data.attendancereport.AttendanceReportItem
+import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto as AttendanceReportItem
 
 import timeclock365.live.ui.attendancereport.reportpage.AttendanceReportPageFragment
 

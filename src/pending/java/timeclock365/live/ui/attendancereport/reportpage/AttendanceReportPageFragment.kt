@@ -5,13 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.renbelor.domain.data.attendancereport.Absences
-import com.renbelor.domain.data.attendancereport.AttendanceReportItem
+import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto as AttendanceReportItem
 import java.time.ZoneId
-import kotlinx.android.synthetic.main.layout_attendance_report_pager_item.*
 import timeclock365.live.R
 import timeclock365.live.ui.attendancereport.dialog.AttendanceRecordEditDialog
 import timeclock365.live.ui.base.BaseFragment
-import timeclock365.live.util.extensions.setVisible
+import app.ui.util.setVisible
 
 /**
  * Shows one attendance report item in a pager page and forwards the edit dialog's finish callback
@@ -45,11 +44,11 @@ class AttendanceReportPageFragment : BaseFragment(), AttendanceRecordEditDialog.
         val zone =
             runCatching { ZoneId.of(item.userTimeZone) }.getOrElse { ZoneId.systemDefault() }
 
-        controller.setOnItemCLicked { report, recordItem ->
-            val absences = mutableListOf<AttendanceReportItem.AttendanceReportRecord.ReportAbsence>()
+        controller.onItemCLicked = { report, recordItem ->
+            val absences = mutableListOf<AttendanceReportItem.AttendanceReportRecordDto.ReportAbsenceDto>()
             // Plain attendance is offered first, with id -1
             absences.add(
-                AttendanceReportItem.AttendanceReportRecord.ReportAbsence(
+                AttendanceReportItem.AttendanceReportRecordDto.ReportAbsenceDto(
                     -1,
                     getString(R.string.attendance)
                 )
@@ -104,3 +103,13 @@ class AttendanceReportPageFragment : BaseFragment(), AttendanceRecordEditDialog.
         }
     }
 }
+
+// The layout's views (the code read them through kotlinx.android.synthetic, which is gone).
+private val AttendanceReportPageFragment.recyclerView get() = requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+private val AttendanceReportPageFragment.total_hours get() = requireView().requireViewById<android.widget.TextView>(R.id.total_hours)
+private val AttendanceReportPageFragment.first_rate_label get() = requireView().requireViewById<android.widget.TextView>(R.id.first_rate_label)
+private val AttendanceReportPageFragment.first_rate_value get() = requireView().requireViewById<android.widget.TextView>(R.id.first_rate_value)
+private val AttendanceReportPageFragment.second_rate_label get() = requireView().requireViewById<android.widget.TextView>(R.id.second_rate_label)
+private val AttendanceReportPageFragment.second_rate_value get() = requireView().requireViewById<android.widget.TextView>(R.id.second_rate_value)
+private val AttendanceReportPageFragment.third_rate_label get() = requireView().requireViewById<android.widget.TextView>(R.id.third_rate_label)
+private val AttendanceReportPageFragment.third_rate_value get() = requireView().requireViewById<android.widget.TextView>(R.id.third_rate_value)

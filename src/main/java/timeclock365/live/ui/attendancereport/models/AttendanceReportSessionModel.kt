@@ -12,8 +12,8 @@ import java.time.format.DateTimeFormatter
 import kotlin.text.substringAfterLast
 import timeclock365.live.R
 import timeclock365.live.ui.base.AbstractEpoxyHolder
-import timeclock365.live.util.extensions.getTitle
-import timeclock365.live.util.extensions.setVisible
+import app.mapping.toLabelRes as getTitle
+import app.ui.util.setVisible
 import timeclock365.live.util.material.MaterialAppCompatEditText
 
 /**
@@ -40,15 +40,15 @@ abstract class AttendanceReportSessionModel : EpoxyModelWithHolder<AttendanceRep
             setOnClickListener(punchInClickListener)
             // A missing start time sets empty text, which also clears a value left over from a
             // recycled view. Times are shown as hours and minutes in the session's own zone.
-            text = session.startDate?.let {
+            setText(session.startDate?.let {
                 TIME_FORMATTER.format(it.asZonedDateTime(session.zone))
-            }
+            })
         }
         punchOut.apply {
             setOnClickListener(punchOutClickListener)
-            text = session.endDate?.let {
+            setText(session.endDate?.let {
                 TIME_FORMATTER.format(it.asZonedDateTime(session.zone))
-            }
+            })
         }
         type.setOnClickListener(typeClickListener)
         event.setOnClickListener(eventClickListener)

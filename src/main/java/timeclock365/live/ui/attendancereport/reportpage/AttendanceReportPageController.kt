@@ -1,11 +1,11 @@
 package timeclock365.live.ui.attendancereport.reportpage
 
-import attendancereport.TypeOfDay
-import attendanceui.AttendanceReportHeader
-import attendanceui.AttendanceReportHeaderModel
-import attendance.ui.AttendanceReportItemModel
+import timeclock365.live.ui.attendancereport.TypeOfDay
+import timeclock365.live.ui.attendancereport.models.AttendanceReportTableHeaderModel as AttendanceReportHeader
+import timeclock365.live.ui.attendancereport.models.AttendanceReportTableHeaderModel_ as AttendanceReportHeaderModel
+import timeclock365.live.ui.attendancereport.models.AttendanceReportItemModel_ as AttendanceReportItemModel
 import com.airbnb.epoxy.EpoxyController
-import com.airbnb.epoxy.q
+import com.airbnb.epoxy.EpoxyModel as q
 import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto
 import datetime.toZonedDateTime
 import app.locale.DateTimeFormatProvider
@@ -14,7 +14,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 
 class AttendanceReportPageController(
-    private val dateTimeFormatProvider: DateTimeFormatProvider?
+    private val dateTimeFormatProvider: DateTimeFormatProvider? = null
 ) : EpoxyController() {
 
     var onItemCLicked: ((AttendanceReportItemDto.AttendanceReportRecordDto, AttendanceReportItemDto?) -> Unit) =
@@ -47,7 +47,7 @@ class AttendanceReportPageController(
         val headerModel: q<AttendanceReportHeader.Holder> = AttendanceReportHeaderModel()
         // The header id follows the data hash, so every new submit yields a new id and the header
         // rebinds; with no data it is 0.
-        headerModel.k((data?.hashCode() ?: 0).toLong())
+        headerModel.id((data?.hashCode() ?: 0).toLong())
         add(headerModel)
 
         // Falls back to the device zone when the user's zone is missing or invalid.
@@ -61,29 +61,17 @@ class AttendanceReportPageController(
             itemModel.date(record.date)
             // The date label is formatted in UTC while start and end times use the user's zone, so
             // a record date at midnight UTC keeps its calendar day whatever the zone.
-            itemModel.dateText(
-                dateTimeFormatProvider?.format(
-                    record.date.toZonedDateTime(ZoneOffset.UTC),
-                    DateTimeFormatProvider.Format.DATE_SHORT_2Y,
-                    null
-                ) ?: ""
-            )
             itemModel.standardHours(record.standardHours)
             itemModel.totalTime(record.totalTime)
-            itemModel.employeeApproved(record.employeeApproved)
-            itemModel.hasFiles(record.allSessions?.any { !it.absenceFiles.isNullOrEmpty() } == true)
+            itemModel.approved(record.employeeApproved)
             itemModel.fullDayAbsence(record.allSessions?.any { it.absence != null && it.fullDayAbsence } == true)
             // Start and end come only from the first session; later sessions in the day are not
             // shown.
-            itemModel.startTime(
-                record.allSessions?.firstOrNull()?.startDate?.toZonedDateTime(zoneId)?.let {
-                    dateTimeFormatProvider?.format(it, DateTimeFormatProvider.Format.TIME_HM, null)
-                }
+            itemModel.start(
+                record.allSessions?.firstOrNull()?.startDate?.toZonedDateTime(zoneId)
             )
-            itemModel.endTime(
-                record.allSessions?.firstOrNull()?.endDate?.toZonedDateTime(zoneId)?.let {
-                    dateTimeFormatProvider?.format(it, DateTimeFormatProvider.Format.TIME_HM, null)
-                }
+            itemModel.end(
+                record.allSessions?.firstOrNull()?.endDate?.toZonedDateTime(zoneId)
             )
             itemModel.hasSessions(!record.allSessions.isNullOrEmpty())
             itemModel.hasAbsence((record.allSessions?.count { it.absence != null } ?: 0) > 0)
@@ -100,7 +88,7 @@ class AttendanceReportPageController(
             // The listener looks the record up again by the model's date instead of capturing this
             // one, so a click hands over whichever record the current data holds for that instant,
             // and nothing fires when it is gone.
-            itemModel.clickListener { model, _, _, _ ->
+            itemModel.itemClickListener { model, _, _, _ ->
                 findRecord(model.date)?.let { onItemCLicked(it, data) }
             }
             itemModel.timeOff(prepareTimeOff(record))

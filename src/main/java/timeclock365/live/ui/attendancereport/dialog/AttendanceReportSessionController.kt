@@ -3,14 +3,14 @@ package timeclock365.live.ui.attendancereport.dialog
 import com.airbnb.epoxy.EpoxyController
 import com.renbelor.domain.data.attendancereport.EditSession
 import app.locale.DateTimeFormatProvider
-import attendance.ui.AttendanceSessionRowModel
+import timeclock365.live.ui.attendancereport.models.AttendanceReportSessionModel_ as AttendanceSessionRowModel
 
 /**
  * Click callbacks are stored here and read when a click happens, so listeners set after the models
  * are built still take effect.
  */
 class AttendanceReportSessionController(
-    private val dateTimeFormatProvider: DateTimeFormatProvider
+    private val dateTimeFormatProvider: DateTimeFormatProvider? = null
 ) : EpoxyController() {
     private var punchInClickListener: ((EditSession) -> Unit) = {}
 
@@ -37,7 +37,6 @@ class AttendanceReportSessionController(
                 AttendanceSessionRowModel()
                     .id(index)
                     .session(session)
-                    .dateTimeFormatProvider(dateTimeFormatProvider)
                     .punchInClickListener { model, _, _, _ ->
                         punchInClickListener.invoke(model.session())
                     }
@@ -59,9 +58,6 @@ class AttendanceReportSessionController(
                     // The clicked file is identified by the view's tag
                     .fileClickListener { model, _, view, _ ->
                         fileClickListener.invoke(model.session(), view.tag as String?)
-                    }
-                    .fileDeleteClickListener { model, _, view, _ ->
-                        fileDeleteClickListener.invoke(model.session(), view.tag as String?)
                     }
             )
         }

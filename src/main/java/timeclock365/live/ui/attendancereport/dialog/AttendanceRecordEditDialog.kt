@@ -26,16 +26,15 @@ import com.google.android.material.timepicker.TimeFormat
 import com.renbelor.core.di.Injectable
 import com.renbelor.core.extension.asZonedDateTime
 import com.renbelor.domain.data.attendancereport.Absences
-import com.renbelor.domain.data.attendancereport.AttendanceReportItem.AttendanceReportRecord
-import com.renbelor.domain.data.attendancereport.AttendanceReportItem.AttendanceReportRecord.AbsenceFile
+import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto.AttendanceReportRecordDto as AttendanceReportRecord
+import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto.AttendanceReportRecordDto.AbsenceFileDto as AbsenceFile
 import com.renbelor.domain.data.attendancereport.EditSession
 import com.renbelor.domain.modern.entity.LocationType
-import kotlinx.android.synthetic.main.dialog_attendance_record_edit.*
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.RuntimePermissions
 import timeclock365.live.R
-import timeclock365.live.util.extensions.getResizedBitmap
-import timeclock365.live.util.extensions.title
+import com.renbelor.data.util.getResizedBitmap
+import app.mapping.toLabelRes as title
 import java.io.ByteArrayOutputStream
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -179,7 +178,7 @@ class AttendanceRecordEditDialog :
 				MaterialAlertDialogBuilder(requireContext())
 					.run {
 						val types = LocationType.values()
-						val list = types.map { resources.getString(it.title) }
+						val list = types.map { resources.getString(it.title()) }
 							.toTypedArray()
 						val type = types.indexOf(session.locationType)
 						setSingleChoiceItems(list, type) { dialog, which ->
@@ -193,15 +192,15 @@ class AttendanceRecordEditDialog :
 				MaterialAlertDialogBuilder(requireContext())
 					.run {
 						val list =
-							presenter.absences?.absences?.map { it.name }?.toTypedArray() ?: kotlin.emptyArray()
+							presenter.getAbsences()?.allowed?.map { it.name }?.toTypedArray() ?: kotlin.emptyArray()
 						val absence =
-							absences?.absences?.indexOfFirst { session.absence != null && it.id == session.absence!!.id }
+							absences?.allowed?.indexOfFirst { session.absence != null && it.id == session.absence!!.id }
 								?: -1
 						// The index "which" is looked up in presenter.absences, while the
 						// preselection above comes from the absences argument; both lists must
 						// keep the same order for the checked item to match.
 						setSingleChoiceItems(list, absence) { dialog, which ->
-							presenter.changeAbsence(session.internalId, presenter.absences?.absences?.getOrNull(which))
+							presenter.changeAbsence(session.internalId, presenter.getAbsences()?.allowed?.getOrNull(which))
 							dialog.dismiss()
 						}.setTitle(R.string.label_select_absence_reason)
 							.show()
@@ -219,7 +218,7 @@ class AttendanceRecordEditDialog :
 					)
 				)
 			},
-			{
+			addFileClick = {
 				// Remembered until the picker result arrives, because onActivityResult has no
 				// other way to know which session the chosen image belongs to.
 				currentSession = it
@@ -383,3 +382,11 @@ class AttendanceRecordEditDialog :
 		private val TIME_FORMATTER = DateTimeFormatter.ofPattern("MMMM, d, yyyy, EEEE")
 	}
 }
+
+// The layout's views (the code read them through kotlinx.android.synthetic, which is gone).
+private val AttendanceRecordEditDialog.title get() = requireView().requireViewById<android.widget.TextView>(R.id.title)
+private val AttendanceRecordEditDialog.notes get() = requireView().requireViewById<com.google.android.material.textfield.TextInputLayout>(R.id.notes)
+private val AttendanceRecordEditDialog.add_event get() = requireView().requireViewById<View>(R.id.add_event)
+private val AttendanceRecordEditDialog.recycler_view get() = requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+private val AttendanceRecordEditDialog.save get() = requireView().requireViewById<View>(R.id.save)
+private val AttendanceRecordEditDialog.progress_horizontal get() = requireView().requireViewById<View>(R.id.progress_horizontal)

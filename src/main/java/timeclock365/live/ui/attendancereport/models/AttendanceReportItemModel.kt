@@ -23,8 +23,7 @@ import timeclock365.live.R
 import timeclock365.live.ui.attendancereport.TypeOfDay
 import timeclock365.live.ui.attendancereport.title
 import timeclock365.live.ui.base.AbstractEpoxyHolder
-import timeclock365.live.util.extensions.getColorInt
-import timeclock365.live.util.extensions.setVisible
+import app.ui.util.setVisible
 
 abstract class AttendanceReportItemModel :
     EpoxyModelWithHolder<AttendanceReportItemModel.Holder>() {
@@ -86,7 +85,7 @@ abstract class AttendanceReportItemModel :
             }
         }
 
-        val colorInt = context.getColorInt(colorRes)
+        val colorInt = context.getColor(colorRes)
         holder.view.setBackgroundColor(colorInt)
 
         getBlackOrWhite(colorInt)?.let {
@@ -120,14 +119,14 @@ abstract class AttendanceReportItemModel :
             typeOfDay != null -> {
                 holder.valueTag.backgroundTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(holder.valueDate.context, if (typeOfDay == TypeOfDay.HOLIDAY || typeOfDay == TypeOfDay.HOLIDAY_EVE) R.color.attendance_report_color_button else R.color.attendance_report_color_holiday))
-                holder.valueTag.text = typeOfDay?.title()
+                typeOfDay?.title()?.let { holder.valueTag.setText(it) }
                 holder.valueTag.setVisible(true)
             }
             else -> holder.valueTag.setVisible(false)
         }
 
         Timber.d("Attendance date = $date")
-        holder.valueDate.text = DATE_FORMATTER.format(date.asZonedDateTime(zoneOffset = ZoneOffset.UTC))
+        holder.valueDate.text = DATE_FORMATTER.format(date.asZonedDateTime(zoneId = ZoneOffset.UTC))
         holder.valueTotal.text = "${totalTime}h"
 
         start?.let {
@@ -156,7 +155,7 @@ abstract class AttendanceReportItemModel :
 
         holder.rightIcon.setImageResource(if (approved) R.drawable.ic_success else R.drawable.ic_arrow_right)
         holder.marker.setBackgroundColor(
-            context.getColorInt(
+            context.getColor(
                 when {
                     standardHours > 5 -> R.color.attendance_report_blue_marker
                     standardHours > 1 -> R.color.attendance_report_color_gray

@@ -375,7 +375,7 @@ public class AttendanceReportSessionModel_ extends AttendanceReportSessionModel
   }
 
   @Override
-  protected AttendanceReportSessionModel.Holder createNewHolder() {
+  protected AttendanceReportSessionModel.Holder createNewHolder(android.view.ViewParent parent) {
     return new AttendanceReportSessionModel.Holder();
   }
 

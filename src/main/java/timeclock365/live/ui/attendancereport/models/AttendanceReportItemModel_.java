@@ -13,8 +13,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import j$.time.Instant;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZonedDateTime;
 
 import timeclock365.live.R;
 import timeclock365.live.ui.attendancereport.TypeOfDay;
@@ -342,7 +342,7 @@ public class AttendanceReportItemModel_ extends timeclock365.live.ui.attendancer
   }
 
   @Override
-  protected timeclock365.live.ui.attendancereport.models.AttendanceReportItemModel.Holder createNewHolder() {
+  protected timeclock365.live.ui.attendancereport.models.AttendanceReportItemModel.Holder createNewHolder(android.view.ViewParent parent) {
     return new timeclock365.live.ui.attendancereport.models.AttendanceReportItemModel.Holder();
   }
 

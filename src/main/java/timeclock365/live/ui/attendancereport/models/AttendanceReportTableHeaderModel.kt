@@ -8,7 +8,7 @@ import timeclock365.live.ui.base.AbstractEpoxyHolder
 /**
  * Static column header with no attributes, so it only inflates its layout.
  */
-@EpoxyModelClass(layout = R.layout.attendance_report_session_header)
+@EpoxyModelClass(layout = R.layout.item_attendance_report_table_header)
 internal abstract class AttendanceReportTableHeaderModel : EpoxyModelWithHolder<AttendanceReportTableHeaderModel.Holder>() {
 
     inner class Holder : AbstractEpoxyHolder()

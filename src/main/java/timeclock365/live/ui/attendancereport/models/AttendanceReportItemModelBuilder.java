@@ -9,8 +9,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import j$.time.Instant;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZonedDateTime;
 
 import timeclock365.live.ui.attendancereport.TypeOfDay;
 
