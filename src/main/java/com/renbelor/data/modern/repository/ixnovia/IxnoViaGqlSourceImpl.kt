@@ -1,7 +1,6 @@
 package com.renbelor.data.modern.repository.ixnovia
 
 import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Mutation
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
@@ -178,18 +177,17 @@ class IxnoViaGqlSourceImpl(
         )
         // A missing sessionId means the session does not exist yet and is created; otherwise the
         // existing one is updated with the same input.
-        val mutation: Mutation<*> = when (val sessionId = ixnoViaSession.sessionId) {
-            null -> {
-                CreateSessionMutation(inputActivityLog)
-            }
-            else -> {
-                UpdateSessionMutation(sessionId, inputActivityLog)
-            }
-        }
         // Transport failures return early. Errors that the server reports come back in the
         // response and are handled below.
         val response = try {
-            apolloClient.mutation(mutation).execute()
+            when (val sessionId = ixnoViaSession.sessionId) {
+                null -> {
+                    apolloClient.mutation(CreateSessionMutation(inputActivityLog)).execute()
+                }
+                else -> {
+                    apolloClient.mutation(UpdateSessionMutation(sessionId, inputActivityLog)).execute()
+                }
+            }
         } catch (t: Throwable) {
             return@withContext Err(DomainError.UnexpectedError(t))
         }

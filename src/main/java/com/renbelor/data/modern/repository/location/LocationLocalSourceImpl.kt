@@ -82,8 +82,6 @@ class LocationLocalSourceImpl(
 
         return Single.create { emitter ->
             if (context.locationPermissionGranted()) {
-                // The first emission completes the Single; later results from getCurrentLocation are dropped.
-                emitter.onSuccess(Err(DomainError.Location.CantFindLocation))
                 LocationManagerCompat.getCurrentLocation(
                     locationManager,
                     LocationManager.GPS_PROVIDER,
