@@ -2,9 +2,7 @@ package timeclock365.live.ui.attendancereport
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
-import com.google.gson.TypeAdapter
-import com.google.gson.stream.JsonReader
-import com.google.gson.stream.JsonWriter
+import com.renbelor.data.modern.api.adapter.InstantJsonAdapter
 import com.renbelor.data.network.error.RxErrorHandlingCallAdapterFactory
 import com.renbelor.data.network.service.UserService
 import com.renbelor.data.repository.attendancereport.AttendanceReportRepositoryImpl
@@ -50,12 +48,8 @@ class AttendanceBackend(now: Instant) {
         return JsonParser.parseString(post("api/auth/check", """{"code":"$code"}""", "Auth-Token" to auth)).asJsonObject["access_token"].asString
     }
 
-    /** Instants go over the wire as ISO strings, as the stand-in sends and reads them. */
-    private val gson = GsonBuilder().registerTypeAdapter(Instant::class.java, object : TypeAdapter<Instant>() {
-        override fun write(out: JsonWriter, value: Instant?) { if (value == null) out.nullValue() else out.value(value.toString()) }
-        override fun read(reader: JsonReader): Instant? =
-            if (reader.peek() == com.google.gson.stream.JsonToken.NULL) { reader.nextNull(); null } else Instant.parse(reader.nextString())
-    }).create()
+    /** The app's Gson set-up for Instants (ISO strings, as the stand-in sends and reads them). */
+    private val gson = GsonBuilder().registerTypeAdapter(Instant::class.java, InstantJsonAdapter()).create()
 
     val userService: UserService = Retrofit.Builder()
         .baseUrl(stub.baseUrl())
