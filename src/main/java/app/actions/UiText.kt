@@ -2,7 +2,7 @@ package app.actions
 
 import android.content.Context
 import androidx.annotation.StringRes
-import app.ui.util.CheckedPreconditions
+import androidx.core.text.HtmlCompat
 
 sealed interface UiText {
     data class Text(val message: String) : UiText
@@ -15,6 +15,6 @@ sealed interface UiText {
         return when (this) {
             is Text -> message
             is Resource -> context.getString(message)
-        }.let(CheckedPreconditions::stripHtml)
+        }.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString() } // CheckedPreconditions.stripHtml (an R8-merged class)
     }
 }

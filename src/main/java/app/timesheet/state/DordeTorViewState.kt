@@ -1,8 +1,8 @@
 package app.timesheet.state
 
 import app.actions.UiText
-import actions.ViewState
-import app.wizard.ui.DayRecord
+import app.actions.ViewState
+import app.wizard.ui.DayState as DayRecord
 
 /**
  * Defaults describe an idle screen with no days, no error and no spinner.

@@ -1,19 +1,19 @@
 package norvator
 
-import base.ActionBus
+import app.events.ActionBus
 import app.actions.MviViewModel
 import app.timesheet.state.Destination
-import app.timesheet.state.DordeTorState
+import app.timesheet.state.DordeTorViewState as DordeTorState
 import app.timesheet.state.NavigationEvent
 import app.timesheet.state.TimesheetAction
-import app.wizard.ui.DayRecord
+import app.wizard.ui.DayState as DayRecord
 import app.wizard.ui.DayStatus
 import app.locale.DateTimeFormatProvider
-import ui.theme.HeadlineTextStyleProvider
-import duration.Duration2
-import results.Failure
-import results.Success
-import util.extractValue
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import com.github.michaelbull.result.Err as Failure
+import com.github.michaelbull.result.Ok as Success
+import com.github.michaelbull.result.get
 import logging.Logger
 import androidx.lifecycle.viewModelScope
 import com.renbelor.domain.modern.CachePolicy
@@ -21,18 +21,16 @@ import com.renbelor.domain.modern.usecase.ixnovia.GetDetailedAttendanceUseCase
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.update
-import java.util.concurrent.TimeUnit
 
 class DordeTorViewModel(
     getDetailedAttendanceUseCase: GetDetailedAttendanceUseCase,
     dateTimeFormatProvider: DateTimeFormatProvider,
-) : MviViewModel<TimesheetAction, DordeTorState>() {
+) : MviViewModel<DordeTorState, TimesheetAction>() {
 
     @JvmField
-    val stateHolder = HeadlineTextStyleProvider(4)
+    val stateHolder: () -> DordeTorState = { DordeTorState(loading = true) }
     @JvmField
-    val stateStore: ActionBus<DordeTorViewModel, NavigationEvent.Navigate> = ActionBus()
+    val stateStore: ActionBus<NavigationEvent.Navigate> = ActionBus()
     @JvmField
     val dateFormatter: DateTimeFormatProvider = dateTimeFormatProvider
 
@@ -76,12 +74,12 @@ class DordeTorViewModel(
                             }
                             DayRecord(
                                 report.date,
-                                dateFormatter.format(
-                                    report.date, DateTimeFormatProvider.FormatStyle.DATE_SHORT_2Y, null
+                                dateFormatter.formatDate(
+                                    report.date, DateTimeFormatProvider.FormatStyle.COMPACT_DATE, null
                                 ),
                                 report.date.dayOfWeek,
-                                Duration2.toDouble(Duration2.of(report.standardSeconds, TimeUnit.SECONDS)),
-                                Duration2.toDouble(Duration2.of(report.totalSeconds, TimeUnit.SECONDS)),
+                                report.standardSeconds.toDuration(DurationUnit.SECONDS).toDouble(DurationUnit.HOURS),
+                                report.totalSeconds.toDuration(DurationUnit.SECONDS).toDouble(DurationUnit.HOURS),
                                 status,
                             )
                         },
@@ -89,7 +87,7 @@ class DordeTorViewModel(
                 }
             }
             .onEach { result ->
-                mutableState.update { it.copy(isLoading = false, days = extractValue(result)) }
+                updateState { copy(loading = false, days = result.get() ?: emptyList()) }
                 Logger.tag("IxnoViaRepository").log("Emit State: $result")
             }
             .launchIn(viewModelScope)
