@@ -11,11 +11,11 @@ fun DomainError.toMessage(): UiText {
     // mapping below.
     when (this) {
         is DomainError.InvalidSessionState.SessionNotOpened ->
-            return UiText.ResourceText(R.string.app_error_session_is_not_opened)
+            return UiText.Resource(R.string.app_error_session_is_not_opened)
         is DomainError.InvalidSessionState.MissionAlreadyPaused ->
-            return UiText.ResourceText(R.string.app_error_mission_already_paused)
+            return UiText.Resource(R.string.app_error_mission_already_paused)
         is DomainError.InvalidSessionState.MissionAlreadyStarted ->
-            return UiText.ResourceText(R.string.app_error_mission_already_started)
+            return UiText.Resource(R.string.app_error_mission_already_started)
         else -> Unit
     }
     return when (this) {
@@ -30,22 +30,22 @@ fun DomainError.toMessage(): UiText {
                 }.getOrNull()
             }
             when (status) {
-                Status.OUT_OF_CUSTOMER_RANGE -> UiText.ResourceText(R.string.session_error_out_of_customer_range)
+                Status.OUT_OF_CUSTOMER_RANGE -> UiText.Resource(R.string.session_error_out_of_customer_range)
                 // Only INCORRECT_DATA shows the server's text, and uses the generic message when
                 // none is left.
                 Status.INCORRECT_DATA -> {
-                    firstApiText?.let { UiText.PlainText(it) } ?: UiText.ResourceText(R.string.app_error_incorrect_data)
+                    firstApiText?.let { UiText.Text(it) } ?: UiText.Resource(R.string.app_error_incorrect_data)
                 }
-                Status.MODULE_ACCESS_DENIED -> UiText.ResourceText(R.string.app_error_module_access_denied)
-                Status.ACCESS_DENIED -> UiText.ResourceText(R.string.app_error_needs_authorization)
-                Status.MISSION_ALREADY_PAUSED -> UiText.ResourceText(R.string.app_error_mission_already_paused)
-                Status.MISSION_ALREADY_STARTED -> UiText.ResourceText(R.string.app_error_mission_already_started)
-                Status.SESSION_NOT_OPENED -> UiText.ResourceText(R.string.app_error_session_is_not_opened)
-                Status.INVALID_GRANT -> UiText.ResourceText(R.string.app_error_invalid_grant)
-                else -> UiText.ResourceText(R.string.app_error_default)
+                Status.MODULE_ACCESS_DENIED -> UiText.Resource(R.string.app_error_module_access_denied)
+                Status.ACCESS_DENIED -> UiText.Resource(R.string.app_error_needs_authorization)
+                Status.MISSION_ALREADY_PAUSED -> UiText.Resource(R.string.app_error_mission_already_paused)
+                Status.MISSION_ALREADY_STARTED -> UiText.Resource(R.string.app_error_mission_already_started)
+                Status.SESSION_NOT_OPENED -> UiText.Resource(R.string.app_error_session_is_not_opened)
+                Status.INVALID_GRANT -> UiText.Resource(R.string.app_error_invalid_grant)
+                else -> UiText.Resource(R.string.app_error_default)
             }
         }
 
-        else -> UiText.PlainText(toString())
+        else -> UiText.Text(toString())
     }
 }

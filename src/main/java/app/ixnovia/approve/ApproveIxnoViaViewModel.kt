@@ -2,12 +2,11 @@ package app.ixnovia.approve
 
 import androidx.lifecycle.viewModelScope
 import app.actions.MviViewModel
-import app.actions.ViewIntent
-import app.base.ActionBus
+import app.events.ActionBus
 import com.renbelor.domain.modern.usecase.ixnovia.ApproveIxnoViaUseCase
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.update
+import timber.log.Timber
 import kotlinx.coroutines.launch
 import navigation.ApproveIntent
 import navigation.ApproveReportViewState
@@ -16,38 +15,38 @@ import navigation.NavigationTarget
 
 class ApproveIxnoViaViewModel(
     val approveIxnoViaUseCase: ApproveIxnoViaUseCase,
-) : MviViewModel<ApproveReportViewState>() {
+) : MviViewModel<ApproveReportViewState, ApproveIntent>() {
 
-    override val initialState = { ApproveReportViewState() }
+    override fun getInitialState() = { ApproveReportViewState() }
 
     /**
      * Runs for the lifetime of viewModelScope and is cancelled when the view model is cleared.
      */
     init {
         // Logs every view state the screen receives
-        viewState.onEach { state ->
-            o6.a_2.e("IIFlow").a("Emit State: $state")
+        getUiState().onEach { state ->
+            Timber.tag("IIFlow").d("Emit State: $state")
         }.launchIn(viewModelScope)
     }
 
-    override fun handleIntent(intent: ViewIntent) {
+    override fun handleIntent(intent: ApproveIntent) {
         // The cast throws ClassCastException if any other ViewIntent type is sent here.
         when (intent as ApproveIntent) {
             is ApproveIntent.Approve -> viewModelScope.launch {
                 IntentCoroutine(this@ApproveIxnoViaViewModel)()
             }
-            is ApproveIntent.DismissError -> uiState.update { it.copy(
+            is ApproveIntent.DismissError -> updateState { copy(
                 errorState = null,
             )}
             is ApproveIntent.Cancel -> {
                 // The dialog is cleared before the Finish effect so no stale dialog state remains
                 // while the activity closes.
-                uiState.update { it.copy(
+                updateState { copy(
                     dialogState = null,
                 )}
                 dispatchEffect(NavigationAction.Navigate(NavigationTarget.Finish))
             }
-            is ApproveIntent.DismissDialog -> uiState.update { it.copy(
+            is ApproveIntent.DismissDialog -> updateState { copy(
                 dialogState = null,
             )}
             is ApproveIntent.Back -> dispatchEffect(NavigationAction.Navigate(NavigationTarget.Back))
@@ -58,9 +57,9 @@ class ApproveIxnoViaViewModel(
      * Declared after init and handleIntent but initialised before any intent can arrive, since
      * property initialisers run during construction.
      */
-    private val intentBus = ActionBus<ApproveIntent, NavigationAction>()
+    val intentBus = ActionBus<NavigationAction>()
 
     private fun dispatchEffect(effect: NavigationAction) {
-        intentBus.post(this, effect)
+        intentBus.send(this, effect)
     }
 }
