@@ -1,15 +1,15 @@
 package dradalin
 
-import base.ActionBus
+import app.events.ActionBus
 import contract.DayEntry
 import contract.MissingTaskEntriesAction
 import contract.MissingTaskEntriesChange
 import contract.MissingTaskEntriesIntent
 import contract.MissingTaskEntriesState
 import contract.Reload
-import result.Failure
-import result.Success
-import results.unwrap
+import com.github.michaelbull.result.Err as Failure
+import com.github.michaelbull.result.Ok as Success
+import com.github.michaelbull.result.unwrap
 import androidx.lifecycle.viewModelScope
 import app.actions.MviViewModel
 import app.locale.DateTimeFormatProvider
@@ -18,15 +18,14 @@ import com.renbelor.domain.modern.usecase.ixnovia.GetTaskEntriesUseCase
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.update
 import logging.Logger
 
 class DradaLinViewModel(
     val dateTimeFormatProvider: DateTimeFormatProvider,
     getTaskEntriesUseCase: GetTaskEntriesUseCase
-) : MviViewModel<MissingTaskEntriesIntent, MissingTaskEntriesState>() {
+) : MviViewModel<MissingTaskEntriesState, MissingTaskEntriesIntent>() {
 
-    override val initialState: () -> MissingTaskEntriesState = { MissingTaskEntriesState() }
+    override fun getInitialState(): () -> MissingTaskEntriesState = { MissingTaskEntriesState() }
 
     private val reducer = ActionBus<MissingTaskEntriesAction.Change>()
 
@@ -37,15 +36,15 @@ class DradaLinViewModel(
             .map { result ->
                 when (result) {
                     is Success -> Success(
-                        result.data.records.map {
+                        result.value.records.map {
                             // Each record becomes a DayEntry with its date formatted in the short
                             // two-digit-year style, keeping the raw date and day of week beside
                             // it.
                             DayEntry(
                                 date = it.date,
-                                formattedDate = dateTimeFormatProvider.format(
+                                formattedDate = dateTimeFormatProvider.formatDate(
                                     it.date,
-                                    DateTimeFormatProvider.Format.DATE_SHORT_2Y,
+                                    DateTimeFormatProvider.FormatStyle.COMPACT_DATE,
                                     null
                                 ),
                                 dayOfWeek = it.date.dayOfWeek,
@@ -59,10 +58,10 @@ class DradaLinViewModel(
                 }
             }
             .onEach { report ->
-                uiState.update {
+                updateState {
                     // Loading is cleared on every emission, whether it succeeded or failed; days
                     // takes whatever unwrap returns for the result.
-                    it.copy(
+                    copy(
                         isLoading = false,
                         days = report.unwrap()
                     )
@@ -78,7 +77,7 @@ class DradaLinViewModel(
      * Reload emits Cleared and Select emits Loaded with the selected value, both through the
      * reducer bus; neither starts a new fetch here.
      */
-    override fun handleViewIntent(intent: MissingTaskEntriesIntent) {
+    override fun handleIntent(intent: MissingTaskEntriesIntent) {
         when (intent) {
             is Reload -> reduce(MissingTaskEntriesAction.Change(MissingTaskEntriesChange.Cleared))
 
@@ -93,7 +92,7 @@ class DradaLinViewModel(
     }
 
     fun DradaLinViewModel.reduce(action: MissingTaskEntriesAction.Change) {
-        reducer.process(this, action)
+        reducer.send(this, action)
     }
 
 }
