@@ -3,18 +3,12 @@ package norvator
 import android.os.Looper
 import app.locale.DateTimeFormatProvider
 import app.wizard.ui.DayStatus
-import com.apollographql.apollo.ApolloClient
-import com.renbelor.data.modern.repository.ixnovia.IxnoViaCacheSourceImpl
-import com.renbelor.data.modern.repository.ixnovia.IxnoViaGqlSourceImpl
-import com.renbelor.data.modern.repository.ixnovia.IxnoViaMapper
-import com.renbelor.data.modern.repository.ixnovia.IxnoViaRepositoryImpl
 import com.renbelor.domain.modern.usecase.ixnovia.GetDetailedAttendanceUseCase
 import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.Temporal
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,11 +47,8 @@ class DordeTorViewModelTest {
         backend.stub.state().approvals += State.Approval().apply {
             userId = 2; start = Instant.parse("2026-12-01T00:00:00Z"); end = Instant.parse("2026-12-02T00:00:00Z"); at = start
         }
-        val apollo = ApolloClient.Builder().serverUrl(backend.stub.graphqlUrl()).addHttpHeader("Access-Token", backend.token).build()
-        val repository = IxnoViaRepositoryImpl(
-            IxnoViaCacheSourceImpl(Dispatchers.IO), IxnoViaGqlSourceImpl(apollo, IxnoViaMapper(), Dispatchers.IO), Dispatchers.IO)
 
-        val viewModel = DordeTorViewModel(GetDetailedAttendanceUseCase(repository), formatter)
+        val viewModel = DordeTorViewModel(GetDetailedAttendanceUseCase(backend.ixnoVia), formatter)
         val deadline = System.currentTimeMillis() + 10_000
         while (viewModel.getState().loading && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

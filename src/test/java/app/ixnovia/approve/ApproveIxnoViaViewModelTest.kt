@@ -2,14 +2,8 @@ package app.ixnovia.approve
 
 import android.os.Looper
 import app.actions.UiText
-import com.apollographql.apollo.ApolloClient
-import com.renbelor.data.modern.repository.ixnovia.IxnoViaCacheSourceImpl
-import com.renbelor.data.modern.repository.ixnovia.IxnoViaGqlSourceImpl
-import com.renbelor.data.modern.repository.ixnovia.IxnoViaMapper
-import com.renbelor.data.modern.repository.ixnovia.IxnoViaRepositoryImpl
 import com.renbelor.domain.modern.usecase.ixnovia.ApproveIxnoViaUseCase
 import java.time.Instant
-import kotlinx.coroutines.Dispatchers
 import navigation.ApproveIntent
 import navigation.ApproveReportViewState
 import navigation.DialogState
@@ -42,10 +36,7 @@ class ApproveIxnoViaViewModelTest {
 
     @Test
     fun approvingLocksTheMonthOnceAndASecondApprovalShowsTheRefusal() {
-        val apollo = ApolloClient.Builder().serverUrl(backend.stub.graphqlUrl()).addHttpHeader("Access-Token", backend.token).build()
-        val repository = IxnoViaRepositoryImpl(
-            IxnoViaCacheSourceImpl(Dispatchers.IO), IxnoViaGqlSourceImpl(apollo, IxnoViaMapper(), Dispatchers.IO), Dispatchers.IO)
-        val viewModel = ApproveIxnoViaViewModel(ApproveIxnoViaUseCase(repository))
+        val viewModel = ApproveIxnoViaViewModel(ApproveIxnoViaUseCase(backend.ixnoVia))
 
         assertEquals(DialogState.ShowSuccess, viewModel.approve().dialogState)
         assertEquals(1, backend.stub.state().approvals.size)

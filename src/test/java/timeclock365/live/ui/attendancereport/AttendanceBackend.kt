@@ -1,9 +1,14 @@
 package timeclock365.live.ui.attendancereport
 
+import com.apollographql.apollo.ApolloClient
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import com.renbelor.data.modern.api.adapter.InstantJsonAdapter
 import com.renbelor.data.network.error.RxErrorHandlingCallAdapterFactory
+import com.renbelor.data.modern.repository.ixnovia.IxnoViaCacheSourceImpl
+import com.renbelor.data.modern.repository.ixnovia.IxnoViaGqlSourceImpl
+import com.renbelor.data.modern.repository.ixnovia.IxnoViaMapper
+import com.renbelor.data.modern.repository.ixnovia.IxnoViaRepositoryImpl
 import com.renbelor.data.network.service.UserService
 import com.renbelor.data.repository.attendancereport.AttendanceReportRepositoryImpl
 import com.renbelor.data.repository.attendancereport.remote.AttendanceReportRemoteDataSource
@@ -12,6 +17,7 @@ import java.time.Instant
 import java.time.ZoneOffset
 import java.util.concurrent.AbstractExecutorService
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
@@ -60,4 +66,10 @@ class AttendanceBackend(now: Instant) {
         .create(UserService::class.java)
 
     val repository = AttendanceReportRepositoryImpl(RuntimeEnvironment.getApplication(), AttendanceReportRemoteDataSource(userService))
+
+    /** The app's review-wizard repository over the stand-in's GraphQL endpoint. */
+    val ixnoVia by lazy {
+        val apollo = ApolloClient.Builder().serverUrl(stub.graphqlUrl()).addHttpHeader("Access-Token", token).build()
+        IxnoViaRepositoryImpl(IxnoViaCacheSourceImpl(Dispatchers.IO), IxnoViaGqlSourceImpl(apollo, IxnoViaMapper(), Dispatchers.IO), Dispatchers.IO)
+    }
 }
