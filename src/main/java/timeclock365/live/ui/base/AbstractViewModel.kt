@@ -84,6 +84,16 @@ abstract class AbstractViewModel : ViewModel() {
         disposables.add(subscribe({ onNext(it) }, { if (onError != null) onError(it) else logError(clazz, it) }))
     }
 
+    /** The subscriptions of this view model, for sources that subscribe on their own (paging). */
+    protected val compositeDisposable: CompositeDisposable
+        get() = disposables
+
+    /** Logs an unexpected error and shows it: its message, else the general error text. */
+    protected fun handleError(error: Throwable) {
+        Timber.e(error)
+        sendViewEvent(ViewEvent.Error(error, error.message, timeclock365.live.R.string.error_generalized.takeIf { error.message == null }))
+    }
+
     private fun logError(clazz: Class<*>?, error: Throwable) {
         Timber.tag(clazz?.simpleName ?: javaClass.simpleName).e(error)
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
-import com.app.core.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.renbelor.core.di.Injectable
 import javax.inject.Inject
 import timber.log.Timber
@@ -44,7 +44,7 @@ class ExpensesFragment : Fragment(R.layout.fragment_expenses_list), TabFragment,
         super.onCreate(savedInstanceState)
         // Registered in onCreate so a result sent while the view is gone is still received; true
         // triggers a reload.
-        listenResult("key_need_reload") { isNeedReload ->
+        listenResult<Boolean>("key_need_reload") { isNeedReload ->
             if (isNeedReload) viewModel.reloadExpenses()
         }
     }

@@ -2,8 +2,8 @@ package timeclock365.live.ui.expenses.list.paging
 
 import androidx.paging.PositionalDataSource
 
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 internal abstract class AbstractPositionalDataSource<Value : Any>(
     private val compositeDisposable: CompositeDisposable

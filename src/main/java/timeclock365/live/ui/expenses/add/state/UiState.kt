@@ -16,4 +16,4 @@ data class UiState(
     val customer : Expense.Customer? = null,
     val type : Expense.Type? = null,
     val notes : String? = null,
-    val files : MutableList<FileState> = mutableListOf())
+    val files : List<FileState> = mutableListOf())

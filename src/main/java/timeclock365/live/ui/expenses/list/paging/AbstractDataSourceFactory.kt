@@ -2,7 +2,7 @@ package timeclock365.live.ui.expenses.list.paging
 
 import androidx.paging.DataSource
 
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 internal abstract class AbstractDataSourceFactory<Key : Any, Value : Any>(
     private val compositeDisposable: CompositeDisposable

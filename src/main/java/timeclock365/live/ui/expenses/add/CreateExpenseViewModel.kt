@@ -14,12 +14,12 @@ import com.renbelor.domain.modern.entity.expense.ExpenseItem
 import com.renbelor.domain.modern.repository.ExpenseRepository
 import com.renbelor.domain.modern.repository.UserRepository
 
-import io.reactivex.Flowable
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.processors.BehaviorProcessor
-import io.reactivex.rxkotlin.Flowables
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable as Flowables
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.time.OffsetDateTime
 
@@ -30,6 +30,11 @@ import timeclock365.live.util.ObjResult
 import timeclock365.live.util.toData
 import timeclock365.live.util.toResult
 import timeclock365.live.util.update
+
+/**
+ * Intent extra key for the expense id; sender and receiver must use this same string.
+ */
+const val EXTRA_EXPENSE_ID = "EXTRA_EXPENSE_ID"
 
 class CreateExpenseViewModel(
     private val expenseRepository: ExpenseRepository,
@@ -59,7 +64,7 @@ class CreateExpenseViewModel(
         // back from the expense's own value to a default taken from the create info lists.
         expense(extraExpenseId)
             .flatMap { expense ->
-                expenseRepository.expenseCreateInfo
+                expenseRepository.getExpenseCreateInfo()
                     .doOnResultSuccess {
                         mCreationInfo.postValue(it)
                     }.map { expenseCreateInfo ->
@@ -74,7 +79,7 @@ class CreateExpenseViewModel(
                                 // in the list.
                                 UiState(
                                     employee = expenseCreateInfo.users.find { expenseModel?.user?.id == it.id }
-                                        ?: expenseCreateInfo.users.firstOrNull { it.id == userRepository.userId.toInt() }
+                                        ?: expenseCreateInfo.users.firstOrNull { it.id == userRepository.getUserId().toInt() }
                                         ?: expenseCreateInfo.users.firstOrNull(),
                                     name = expenseModel?.name,
                                     paymentMethod = expenseModel?.paymentMethod,
@@ -101,10 +106,10 @@ class CreateExpenseViewModel(
             .loadingStatus()
 
             .scopedSubscribe(
-                valueSubscriber = {
+                onSuccess = {
                     mState.value = it
                 },
-                errorSubscriber = this::handleError
+                onError = this::handleError
             )
 
         // Projects reload whenever the customer or the user processor emits, but the customer
@@ -133,11 +138,11 @@ class CreateExpenseViewModel(
             .observeOn(AndroidSchedulers.mainThread())
 
             .scopedSubscribe(
-                valueSubscriber = { projects ->
+                onNext = { projects ->
                     mProjects.postValue(projects)
                     onProjectChanged(projects.firstOrNull())
                 },
-                errorSubscriber = this::handleError
+                onError = this::handleError
             )
     }
 
@@ -205,8 +210,6 @@ class CreateExpenseViewModel(
         val request = ExpenseItem.CreateRequest(
             name = name,
             total = total,
-            subtotal = subTotal,
-            tax = tax,
             date = date,
             paymentMethod = paymentMethod ?: Expense.PaymentMethod.CASH,
             currency = currency ?: Expense.Currency.DOLLAR,
@@ -225,9 +228,9 @@ class CreateExpenseViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .loadingStatus()
             .scopedSubscribe(
-                valueSubscriber = { finish() },
-                errorSubscriber = { handleError(it) },
-                errorClass = ExpenseItem.CreateRequest::class.java
+                onSuccess = { finish() },
+                onError = { handleError(it) },
+                clazz = ExpenseItem.CreateRequest::class.java
             )
     }
 

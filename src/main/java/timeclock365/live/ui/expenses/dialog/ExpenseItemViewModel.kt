@@ -11,8 +11,8 @@ import com.renbelor.domain.modern.entity.expense.ExpenseItemShort
 import com.renbelor.domain.modern.usecase.expense.ApproveExpenseUseCase
 import com.renbelor.domain.modern.usecase.expense.DeclineExpenseUseCase
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import timber.log.Timber
 
@@ -43,7 +43,7 @@ class ExpenseItemViewModel(
     private val _state = MutableLiveData(
         UiState(
             loading = false,
-            expense = savedStateHandle.get(EXTRA_EXPENSE)
+            expenseState = savedStateHandle.get(EXTRA_EXPENSE)
         )
     )
 
@@ -95,6 +95,7 @@ class ExpenseItemViewModel(
                                     )
                                 )
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -139,6 +140,7 @@ class ExpenseItemViewModel(
                                     )
                                 )
                             }
+                            else -> {}
                         }
                     }
                 }

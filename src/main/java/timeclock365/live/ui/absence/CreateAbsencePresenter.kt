@@ -2,9 +2,9 @@ package timeclock365.live.ui.absence
 
 import com.renbelor.domain.data.absence.Absence
 import com.renbelor.domain.repository.AbsenceRepository
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import timeclock365.live.contracts.BasePresenter
 
 /**

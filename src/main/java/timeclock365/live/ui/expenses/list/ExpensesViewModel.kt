@@ -2,7 +2,7 @@ package timeclock365.live.ui.expenses.list
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
 import com.renbelor.domain.modern.usecase.expense.GetExpensesUseCase
@@ -25,10 +25,10 @@ class ExpensesViewModel(
         ExpensePagingDataSource.Factory(getExpensesUseCase, compositeDisposable)
     }
 
-    val metadata: LiveData<ExpenseMetadata> by lazy {
+    val metadata: LiveData<ExpenseMetadata?> by lazy {
         // Follows the current data source, so after an invalidate the metadata comes from the new
         // source.
-        Transformations.switchMap(mPagingDataSourceFactory.source) { it.metadata }
+        mPagingDataSourceFactory.source.switchMap { it.metadata }
     }
 
     val expenses: LiveData<PagedList<ExpenseShortState>>

@@ -8,12 +8,14 @@ import androidx.paging.PageKeyedDataSource
 import com.github.michaelbull.result.get
 import com.renbelor.domain.modern.usecase.expense.GetExpensesUseCase
 
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import timber.log.Timber
+import kotlinx.coroutines.rx3.rxSingle
+import timeclock365.live.ui.expenses.list.OFFSET
 
-import timeclock365.live.ui.expenses.getBackgroundTintColor
-import timeclock365.live.ui.expenses.getTitle
+import timeclock365.live.ui.expenses.backgroundTintColor
+import timeclock365.live.ui.expenses.title
 import timeclock365.live.ui.expenses.list.state.ExpenseShortState
 import timeclock365.live.ui.expenses.list.state.StatusState
 
@@ -69,7 +71,7 @@ internal class ExpensePagingDataSource(
     ) {
         // Paging keys are zero-based while the use case takes one-based pages, so key 0 requests
         // page 1.
-        getExpensesUseCase.invoke(loadPage.toInt() + 1)
+        rxSingle { getExpensesUseCase.invoke(loadPage.toInt() + 1, OFFSET) }
             .subscribe({
                 val paginated = it.get()
                 val expenses = paginated?.data?.map { data ->
@@ -78,8 +80,8 @@ internal class ExpensePagingDataSource(
                         data.name,
                         StatusState(
                             data.status,
-                            data.status.getTitle(),
-                            data.status.getBackgroundTintColor(),
+                            data.status.title,
+                            data.status.backgroundTintColor,
                         ),
                         data.total
                     )

@@ -224,7 +224,7 @@ public class EmptyModel_ extends EmptyModel
   }
 
   @Override
-  protected EmptyModel.ViewHolder createNewHolder() {
+  protected EmptyModel.ViewHolder createNewHolder(android.view.ViewParent parent) {
     return new EmptyModel.ViewHolder();
   }
 
