@@ -1,3 +1,4 @@
+// Stand-in: epoxy-paging (Paging 2 PagedListEpoxyController) is not on Maven Central; only the members the app calls.
 package com.airbnb.epoxy.paging
 
 import android.os.Handler
