@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.github.michaelbull.result.fold
 import com.github.michaelbull.result.map
 import com.renbelor.domain.modern.usecase.supportticket.GetSupportTicketsUseCase
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.rx3.rxSingle
 import timeclock365.live.ui.base.AbstractViewModel
 import timeclock365.live.ui.supportticket.list.state.TicketState
 import timeclock365.live.ui.supportticket.list.state.UiState
@@ -23,18 +24,18 @@ class TicketListViewModel(
 
     fun fetchTickets() {
         // Mapping and sorting run on the io thread; state updates happen on the main thread.
-        getSupportTicketsUseCase()
+        rxSingle { getSupportTicketsUseCase(1, 50) }
             .subscribeOn(Schedulers.io())
             .map { result ->
                 result.map { data ->
-                    data.map { ticket ->
+                    data.data.map { ticket ->
                         TicketState(
                             id = ticket.id,
                             title = ticket.title,
                             description = ticket.description,
                             status = ticket.status,
-                            pictureUrl = ticket.author.photo,
-                            name = ticket.author.fullName,
+                            avatar = ticket.author.photo,
+                            userName = ticket.author.fullName,
                             time = "Time" // No field source
                         )
                     }.sortedWith(compareBy(TicketState::status).thenByDescending { it.id })

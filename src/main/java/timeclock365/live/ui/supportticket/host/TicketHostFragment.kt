@@ -3,7 +3,7 @@ package timeclock365.live.ui.supportticket.host
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.app.core.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import timeclock365.live.R
 import timeclock365.live.databinding.FragmentSupportTicketHostBinding
 import timeclock365.live.ui.base.TabFragment

@@ -15,7 +15,7 @@ import timeclock365.live.R
 
 abstract class AbstractBottomSheetDialog(@LayoutRes private val layoutRes: Int) : BottomSheetDialogFragment() {
 
-    protected abstract fun getViewModel(): AbstractViewModel
+    protected abstract val viewModel: AbstractViewModel
 
     protected fun processEvent(event: Any?) {}
 
@@ -81,7 +81,7 @@ abstract class AbstractBottomSheetDialog(@LayoutRes private val layoutRes: Int) 
         super.onViewCreated(view, savedInstanceState)
         // The observer is registered against the view lifecycle, so it stops when the view is
         // destroyed, not the fragment.
-        getViewModel().viewEvent.observe(viewLifecycleOwner) {
+        viewModel.viewEvent.observe(viewLifecycleOwner) {
         }
     }
 

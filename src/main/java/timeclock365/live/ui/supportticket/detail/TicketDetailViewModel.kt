@@ -10,18 +10,18 @@ import com.renbelor.domain.modern.usecase.supportticket.AddCommentToTicketUseCas
 import com.renbelor.domain.modern.usecase.supportticket.CloseSupportTicketUseCase
 import com.renbelor.domain.modern.usecase.supportticket.GetSupportTicketUseCase
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import `j$`.time.OffsetDateTime
-import `j$`.time.format.DateTimeFormatter
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
 
 import timeclock365.live.R
 import timeclock365.live.ui.base.AbstractViewModel
 import timeclock365.live.ui.supportticket.detail.state.CommentState
 import timeclock365.live.ui.supportticket.detail.state.TicketDetailState
 import timeclock365.live.ui.supportticket.detail.state.UiState
-import timeclock365.live.util.events.SingleLiveEvent
+import app.events.MutableEvent as SingleLiveEvent
 import timeclock365.live.util.events.ViewEvent
 import timeclock365.live.util.update
 
@@ -158,7 +158,7 @@ class TicketDetailViewModel(
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .scopedSubscribe(onSuccess = { result ->
+            .scopedSubscribe(onNext = { result ->
                 when (result) {
                     is Ok -> {
                         _state.update { it.copy(isLoading = false, ticket = result.value) }

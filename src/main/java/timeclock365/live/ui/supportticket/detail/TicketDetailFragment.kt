@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
-import com.app.core.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.renbelor.core.di.Injectable
 import com.renbelor.domain.modern.entity.supportticket.SupportTicketStatus
 import javax.inject.Inject
@@ -16,9 +16,9 @@ import timeclock365.live.ui.supportticket.detail.recycler.TicketDetailEpoxyContr
 import timeclock365.live.ui.supportticket.detail.state.UiState
 import timeclock365.live.util.events.ViewEvent
 import timeclock365.live.util.events.asString
-import timeclock365.live.util.extensions.hideKeyboard
-import timeclock365.live.util.extensions.logMessage
-import timeclock365.live.util.extensions.toast
+import com.renbelor.core.android.extentions.hideKeyboard
+import com.renbelor.data.util.logMessage
+import com.renbelor.core.android.extentions.toast
 
 class TicketDetailFragment : Fragment(R.layout.fragment_support_ticket_detail), Injectable {
     @Inject
@@ -67,8 +67,9 @@ class TicketDetailFragment : Fragment(R.layout.fragment_support_ticket_detail), 
     private fun render(event: ViewEvent) {
         when (event) {
             is ViewEvent.Message -> {
-                toast(event.asString(requireActivity())).show()
+                toast(event.asString(requireActivity()))
             }
+            else -> Unit
         }
     }
 
@@ -80,7 +81,7 @@ class TicketDetailFragment : Fragment(R.layout.fragment_support_ticket_detail), 
         logMessage("Render: $state")
         binding.apply {
             tvTitle.text = state.ticket?.title
-            controller.setState(state.ticket)
+            controller.state = state.ticket
 
             // Input controls stay hidden while the ticket is still null, so nothing can be sent
             // before it has loaded.
@@ -89,7 +90,7 @@ class TicketDetailFragment : Fragment(R.layout.fragment_support_ticket_detail), 
             closeTicket.isVisible = ticketOpenState
             addMessage.isVisible = ticketOpenState
 
-            if (state.loading) {
+            if (state.isLoading) {
                 progressHorizontal.show()
             } else {
                 progressHorizontal.hide()

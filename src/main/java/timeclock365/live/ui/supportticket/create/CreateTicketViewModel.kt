@@ -9,8 +9,9 @@ import com.github.michaelbull.result.Ok
 import com.renbelor.domain.modern.usecase.supportticket.CreateSupportTicketUseCase
 import com.renbelor.domain.modern.usecase.supportticket.GetSupportTicketsUseCase
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.rx3.rxSingle
 
 import timber.log.Timber
 
@@ -35,7 +36,7 @@ class CreateTicketViewModel(
 
     init {
         // The fetched tickets are only logged here; the result never reaches the UI state.
-        getSupportTicketsUseCase()
+        rxSingle { getSupportTicketsUseCase(1, 50) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .scopedSubscribe {
@@ -79,10 +80,10 @@ class CreateTicketViewModel(
         } else {
             // Both fields are non-empty here; the request runs on the io scheduler and its result
             // is handled on the main thread.
-            createSupportTicketUseCase(CreateSupportTicketUseCase.Request(
+            rxSingle { createSupportTicketUseCase(
                     action.subject,
                     action.description
-            ))
+            ) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .scopedSubscribe {
@@ -95,7 +96,7 @@ class CreateTicketViewModel(
                             }
                             is Err -> {
                                 sendViewEvent(ViewEvent.Message(
-                                        message = R.string.support_ticket_failure_message
+                                        messageRes = R.string.support_ticket_failure_message
                                 ))
 
                                 // A failure shows a message and clears loading so the user can

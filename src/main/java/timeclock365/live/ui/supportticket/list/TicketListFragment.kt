@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.app.core.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.renbelor.core.di.Injectable
 import javax.inject.Inject
 import timeclock365.live.R
@@ -13,7 +13,7 @@ import timeclock365.live.ui.base.extensions.show
 import timeclock365.live.ui.supportticket.create.CreateTicketDialog
 import timeclock365.live.ui.supportticket.list.recycler.TicketListEpoxyController
 import timeclock365.live.ui.supportticket.list.state.UiState
-import timeclock365.live.util.extensions.dpToPx
+import timeclock365.live.util.UIUtils
 import timeclock365.live.util.recycler.VerticalSpaceItemDecoration
 import timeclock365.live.databinding.FragmentSupportTicketListBinding
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
@@ -37,7 +37,7 @@ class TicketListFragment : Fragment(R.layout.fragment_support_ticket_list), Inje
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A successful create from the dialog triggers a reload so the new ticket shows at once.
-        listenResult("key_successfully_created") { isSuccess ->
+        listenResult("key_successfully_created") { isSuccess: Boolean ->
             if (isSuccess) {
                 viewModel.fetchTickets()
             }
@@ -54,7 +54,7 @@ class TicketListFragment : Fragment(R.layout.fragment_support_ticket_list), Inje
         }
         binding.recyclerView.run {
             adapter = controller.adapter
-            addItemDecoration(VerticalSpaceItemDecoration(resources.dpToPx(8f)))
+            addItemDecoration(VerticalSpaceItemDecoration(UIUtils.dp(requireContext(), 8f)))
         }
         // Observing with viewLifecycleOwner stops render from touching the binding after the view
         // is destroyed.

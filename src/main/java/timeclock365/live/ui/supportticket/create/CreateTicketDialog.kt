@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
-import com.app.core.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.renbelor.core.di.Injectable
 import javax.inject.Inject
 import timeclock365.live.R
@@ -15,7 +15,7 @@ import timeclock365.live.ui.base.extensions.setResult
 import timeclock365.live.util.events.FinishEvent
 import timeclock365.live.util.events.ViewEvent
 import timeclock365.live.util.events.asString
-import timeclock365.live.util.extensions.toast
+import com.renbelor.core.android.extentions.toast
 
 class CreateTicketDialog : AbstractBottomSheetDialog(R.layout.dialog_create_support_ticket), Injectable {
 
@@ -37,10 +37,10 @@ class CreateTicketDialog : AbstractBottomSheetDialog(R.layout.dialog_create_supp
             viewModel.state.observe(viewLifecycleOwner) { render(it) }
             viewModel.finishEvent.observe(viewLifecycleOwner) {
                 when (it) {
-                    is FinishEvent.WithResult<*> -> {
+                    is FinishEvent.WithResult -> {
                         // The result is cast to Int and used as a string resource id; any other
                         // payload type throws here.
-                        toast(it.result as Int, Toast.LENGTH_LONG)
+                        Toast.makeText(requireContext(), it.result as Int, Toast.LENGTH_LONG).show()
                         // Notifies the caller under REQUEST_KEY that a ticket was created, before
                         // the delayed dismiss.
                         setResult(REQUEST_KEY, REQUEST_KEY to true)
@@ -78,7 +78,7 @@ class CreateTicketDialog : AbstractBottomSheetDialog(R.layout.dialog_create_supp
     private fun render(event: ViewEvent) {
         when (event) {
             is ViewEvent.Error -> Unit
-            is ViewEvent.Message -> toast(event.asString(requireActivity())).show()
+            is ViewEvent.Message -> toast(event.asString(requireActivity()))
             else -> Unit
         }
     }

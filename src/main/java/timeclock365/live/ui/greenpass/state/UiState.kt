@@ -6,6 +6,6 @@ import java.io.File
  * Screen state whose defaults describe a load still in progress with no file yet.
  */
 data class UiState(
-    val loading: Boolean = true,
-    val file: File? = null
+    val isLoading: Boolean = true,
+    val greenPass: File? = null
 )

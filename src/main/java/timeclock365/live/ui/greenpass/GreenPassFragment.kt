@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.lifecycleScope
-import com.app.core.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -25,8 +25,8 @@ import timeclock365.live.databinding.FragmentGreenPassBinding
 import timeclock365.live.ui.greenpass.state.UiState
 import timeclock365.live.util.events.ViewEvent
 import timeclock365.live.util.events.asString
-import timeclock365.live.util.extensions.logMessage
-import timeclock365.live.util.extensions.toast
+import com.renbelor.data.util.logMessage
+import com.renbelor.core.android.extentions.toast
 
 class GreenPassFragment : Fragment(R.layout.fragment_green_pass), Injectable {
 
@@ -124,16 +124,16 @@ class GreenPassFragment : Fragment(R.layout.fragment_green_pass), Injectable {
     }
 
     private fun render(event: ViewEvent) {
-        if (event is ViewEvent.Message) toast(event.asString(requireActivity())).show()
+        if (event is ViewEvent.Message) toast(event.asString(requireActivity()))
     }
 
     private fun render(state: UiState) {
         logMessage("Render: $state")
-        if (state.file != null) {
+        if (state.greenPass != null) {
             // Memory and disk caches are skipped so a replaced or deleted pass never shows a stale
             // cached image.
             Glide.with(binding.root)
-                .load(state.file)
+                .load(state.greenPass)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .error(R.color.transparent)
@@ -149,7 +149,7 @@ class GreenPassFragment : Fragment(R.layout.fragment_green_pass), Injectable {
             binding.loadGroup.visibility = View.VISIBLE
         }
 
-        if (state.loading) {
+        if (state.isLoading) {
             binding.progressHorizontal.show()
         } else {
             binding.progressHorizontal.hide()
