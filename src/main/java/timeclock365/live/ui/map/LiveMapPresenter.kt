@@ -8,9 +8,9 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.renbelor.core.extension.asOffsetDateTime
 import com.renbelor.domain.data.map.LiveMapUser
 import com.renbelor.domain.repository.LiveMapRepository
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Duration
 import java.time.Instant
 import java.time.OffsetDateTime
@@ -77,7 +77,7 @@ class LiveMapPresenter(
 
             // Only avatar-less users get an icon here; the others get theirs in MarkerIconLoader
             // after the image loads.
-            if (user.avatar == null) marker.icon(BitmapDescriptorFactory.fromBitmap(UIUtils.createMarkerBitmap(context, user)))
+            if (user.avatar == null) marker.icon(BitmapDescriptorFactory.fromBitmap(UIUtils.createMarkerBitmap(context, user)!!))
 
             return Pair(user, marker)
         } else {

@@ -26,7 +26,7 @@ class MarkerIconLoader(
     }
 
     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
-        marker.icon(BitmapDescriptorFactory.fromBitmap(UIUtils.createMarkerBitmap(context, user, bitmap)))
+        marker.icon(BitmapDescriptorFactory.fromBitmap(UIUtils.createMarkerBitmap(context, user, bitmap)!!))
         map.addMarker(marker)
     }
 
