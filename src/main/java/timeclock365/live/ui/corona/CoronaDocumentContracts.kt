@@ -13,8 +13,8 @@ class CoronaDocumentContracts {
     interface CoronaDocumentView : BaseContract.View {
         fun showUser(user: User)
         fun onPrivacyAccepted()
-        fun showMessage(message: String)
-        override fun showLoading()
+        fun showMessage(message: String?)
+        fun showLoading()
         fun showError()
         override fun showError(error: String) {
             super.showError(error)

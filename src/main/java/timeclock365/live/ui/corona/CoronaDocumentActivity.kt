@@ -10,19 +10,19 @@ import com.renbelor.domain.modern.entity.User
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import app.binding2.DialogButtonsBinding
+import timeclock365.live.databinding.ActivityCoronaDocumentBinding as DialogButtonsBinding
 import app.locale.DateTimeFormatProvider
-import dialog.PopupDialog
-import insets.applyBottomInsets
-import insets.applyTopInsets
+import android.app.ProgressDialog as PopupDialog
+import androidx.fragment.app.Fragment
+import app.ui.window.EdgeToEdgeUtil.applyBottomInsets
+import app.ui.window.EdgeToEdgeUtil.applyTopInsets
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.OffsetDateTime
 import javax.inject.Inject
-import presentation.CoronaDocumentPresenter
-import presentation.CoronaDocumentView
+import timeclock365.live.ui.corona.CoronaDocumentContracts.CoronaDocumentView
 import timeclock365.live.R
 
 class CoronaDocumentActivity : BaseActivity(), CoronaDocumentView, HasAndroidInjector {
@@ -55,18 +55,18 @@ class CoronaDocumentActivity : BaseActivity(), CoronaDocumentView, HasAndroidInj
         finish()
     }
 
-    override fun showProgress() {
+    override fun showLoading() {
         progressDialog.show()
     }
 
-    override fun hideProgress() {
+    override fun showError() {
         progressDialog.dismiss()
         // Also reached from the load error path, so the toast appears whenever loading fails.
-        Toast.makeText(this, 2131820757, Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, R.string.general_error, Toast.LENGTH_SHORT).show()
     }
 
-    override fun setStatusText(text: String?) {
-        binding.subtitleText.text = text
+    override fun showMessage(text: String?) {
+        binding.tvMessage.text = text
         progressDialog.dismiss()
     }
 
@@ -78,47 +78,26 @@ class CoronaDocumentActivity : BaseActivity(), CoronaDocumentView, HasAndroidInj
 
         // It cannot be cancelled or dismissed by an outside touch, so it stays up until a load
         // result or error closes it.
-        progressDialog = PopupDialog(
-            PopupDialog.Builder(this).apply {
-                progress()
-                content(R.string.please_wait_progress_description)
-                cancelable = false
-                canceledOnTouchOutside = false
+        progressDialog = PopupDialog(this).apply {
+                isIndeterminate = true
+                setMessage(getString(R.string.please_wait_progress_description))
+                setCancelable(false)
+                setCanceledOnTouchOutside(false)
             }
-        )
 
         presenter.attachView(this)
 
-        binding.positiveButton.setOnClickListener { finishWithResult(true) }
-        binding.negativeButton.setOnClickListener { finishWithResult(false) }
+        binding.btnApprove.setOnClickListener { finishWithResult(true) }
+        binding.btnNotApprove.setOnClickListener { finishWithResult(false) }
         binding.toolbar.setNavigationOnClickListener {
             finishWithResult(null)
         }
 
-        // Progress is shown before the subscription starts, so it is visible for the whole load.
-        presenter.attachedView()?.showProgress()
-        val policy = CachePolicy.CACHE_FIRST
-        val userResult = presenter.getUserUseCase.invoke(policy)
-        val documentResult = presenter.documentUseCase.invoke(policy)
-        // combineLatest waits until both sources emit. firstOrError then takes only the first
-        // user/document pair, so later user emissions are ignored. The document is cut to its
-        // first item beforehand.
-        val disposable = Flowable.combineLatest(
-            userResult,
-            documentResult.firstOrError().toFlowable(),
-            BiFunction { user, document -> user to document }
-        )
-            .firstOrError()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ presenter.onDataLoaded(it) }, { presenter.attachedView()?.hideProgress() })
-        // Added to the presenter's disposables, so the request is disposed along with the
-        // presenter's other subscriptions.
-        presenter.disposables.add(disposable)
+        presenter.loadData()
 
         applyTopInsets(binding.appBar)
-        applyBottomInsets(binding.positiveButton)
-        applyBottomInsets(binding.negativeButton)
+        applyBottomInsets(binding.btnApprove)
+        applyBottomInsets(binding.btnNotApprove)
     }
 
     /**
@@ -126,19 +105,29 @@ class CoronaDocumentActivity : BaseActivity(), CoronaDocumentView, HasAndroidInj
      * activity while it is torn down.
      */
     override fun onDestroy() {
-        presenter.detachView()
+        presenter.detachView(false)
         super.onDestroy()
     }
 
     override fun showUser(user: User) {
-        binding.messageText.text = user.fullName
+        binding.tvUser.text = user.fullName
         // The title shows the current date, not a date taken from the document.
-        binding.titleText.text = dateTimeFormatProvider.format(
+        binding.tvDate.text = dateTimeFormatProvider.formatDate(
             OffsetDateTime.now(),
-            DateTimeFormatProvider.Format.DATE_SHORT_4Y,
+            DateTimeFormatProvider.FormatStyle.NUMERIC_DATE,
             null
         )
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    override fun onPrivacyAccepted() = Unit
+
+    override fun showError(errorResId: Int) = showError()
+
+    companion object {
+        /** Opened from the session tab, which reads the answer in onActivityResult under request code 1. */
+        fun start(fragment: Fragment) =
+            fragment.startActivityForResult(Intent(fragment.requireContext(), CoronaDocumentActivity::class.java), 1)
+    }
 }

@@ -8,10 +8,10 @@ import com.renbelor.domain.modern.entity.Settings
 import com.renbelor.domain.modern.entity.User
 import com.renbelor.domain.modern.usecase.settings.GetSettingsUseCase
 import com.renbelor.domain.modern.usecase.user.GetUserUseCase
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.Flowables
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Flowable as Flowables
+import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 import timeclock365.live.contracts.BasePresenter
 
@@ -29,7 +29,7 @@ class CoronaDocumentPresenter(
         // this completes once instead of following later cache or network updates.
         disposables.add(
                 Flowables.combineLatest(
-                        getUserUseCase.invoke(cachePolicy = CachePolicy.CACHE_FIRST),
+                        getUserUseCase.invoke(CachePolicy.CACHE_FIRST),
                         getSettingsUseCase.invoke(CachePolicy.CACHE_FIRST)
                                 .firstOrError()
                                 .toFlowable()
@@ -39,7 +39,7 @@ class CoronaDocumentPresenter(
                         .firstOrError()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ (user: User?, message: String) ->
+                        .subscribe({ (user: User?, message: String?) ->
                             if (user == null) {
                                 // A failed user Result becomes null through get(), so it shows the
                                 // same error as a stream failure.
