@@ -481,11 +481,11 @@ final class WorkApi {
             State.Log absence = s.logs.stream().filter(l -> l.userId == u.id && l.isAbsence() && !"declined".equals(l.requestStatus)
                     && Reports.overlap(l.start, l.end, from, to) > 0).findFirst().orElse(null);
             payload.add(Json.obj("id", u.id, "full_name", u.fullName, "photo", u.photo,
-                    "last_session", last == null ? null : Json.obj("id", last.id, "start_date", Json.iso(last.start),
-                            "end_date", Json.iso(last.end), "type", last.locationType, "partial", false,
+                    "last_session", last == null ? null : Json.obj("id", last.id, "start_date", Json.epoch(last.start),
+                            "end_date", Json.epoch(last.end), "type", last.locationType, "partial", false,
                             "start_point", point(last.startLat, last.startLon), "end_point", point(last.endLat, last.endLon)),
-                    "absence", absence == null ? null : Json.obj("id", absence.id, "start_date", Json.iso(absence.start),
-                            "end_date", Json.iso(absence.end), "type", Json.str(s.absenceType(absence.absenceId), "name"),
+                    "absence", absence == null ? null : Json.obj("id", absence.id, "start_date", Json.epoch(absence.start),
+                            "end_date", Json.epoch(absence.end), "type", Json.str(s.absenceType(absence.absenceId), "name"),
                             "partial", "PARTIAL".equals(absence.durationType), "start_point", null, "end_point", null)));
         });
         return Json.ok(Json.page(page, amount, list.size(), payload));

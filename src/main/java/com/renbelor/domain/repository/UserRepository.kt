@@ -4,7 +4,7 @@ import com.renbelor.domain.data.employees.Employee
 import com.renbelor.domain.data.employees.Status
 import com.renbelor.domain.data.settings.GpsStatus
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Still used for employee lists and GPS status; the modern UserRepository holds the green pass

@@ -6,11 +6,14 @@ import com.renbelor.domain.data.absence.Absence
 import com.renbelor.domain.data.attendancereport.AttendanceReportResult
 import com.renbelor.domain.data.attendancereport.CreateSessionRequest
 import com.renbelor.domain.data.auth.AuthResponse
+import com.renbelor.domain.data.PageableResponse
 import com.renbelor.domain.data.base.BaseResult
+import com.renbelor.domain.data.employees.Employee
 import com.renbelor.domain.data.location.UserLocation
 import com.renbelor.domain.data.map.LiveMapUser
 import com.renbelor.domain.data.mission.Mission
 import com.renbelor.domain.data.mission.details.MissionCreateInfo
+import com.renbelor.domain.data.settings.GpsStatus
 import com.renbelor.domain.data.reminder.GcmTokenRequest
 import com.renbelor.domain.data.reminder.GcmTokenResponse
 import io.reactivex.rxjava3.core.Observable
@@ -105,4 +108,20 @@ interface UserService {
      */
     @POST("api/v3/reminders/dismiss")
     fun dismissReminder(@Query("until_date") delayUntil: Long?): Observable<Any>
+
+    /**
+     * Sends whether the device's GPS is on.
+     */
+    @POST("api/v5/gps-data")
+    fun postGpsStatus(@Body status: GpsStatus): Observable<BaseResult<Any>>
+
+    /**
+     * Returns one page of the employees who are at work ("online") or not ("finished").
+     */
+    @GET("api/v5/employees/{status}")
+    fun getEmployees(
+        @Path("status") status: String,
+        @Query("page") page: Int,
+        @Query("amount") perPage: Int
+    ): Observable<BaseResult<PageableResponse<List<Employee>>>>
 }

@@ -2,7 +2,7 @@ package com.renbelor.data.repository.employees
 
 import com.renbelor.domain.data.employees.Employee
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
 interface EmployeesDataSource {
 

@@ -1,5 +1,6 @@
 package com.renbelor.data.repository.user
 
+import com.renbelor.domain.data.settings.GpsStatus
 import io.reactivex.rxjava3.core.Observable as p
 
 /**
@@ -10,4 +11,9 @@ interface UserDataSource {
      * Logout current user
      */
     fun logout(): p<Boolean>
+
+    /**
+     * Tells the server whether the device's GPS is on; true once the server took it.
+     */
+    fun postGpsStatus(status: GpsStatus): p<Boolean>
 }

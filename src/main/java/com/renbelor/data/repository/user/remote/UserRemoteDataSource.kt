@@ -3,6 +3,7 @@ package com.renbelor.data.repository.user.remote
 import java.lang.Deprecated as a_2
 import com.renbelor.data.network.service.UserService
 import com.renbelor.data.repository.user.UserDataSource
+import com.renbelor.domain.data.settings.GpsStatus
 import io.reactivex.rxjava3.core.Observable as p
 
 @a_2
@@ -14,4 +15,6 @@ class UserRemoteDataSource(
      * used for logout.
      */
     override fun logout(): p<Boolean> = throw IllegalAccessError("UserRemoteDataSource:logout")
+
+    override fun postGpsStatus(status: GpsStatus): p<Boolean> = userService.postGpsStatus(status).map { true }
 }

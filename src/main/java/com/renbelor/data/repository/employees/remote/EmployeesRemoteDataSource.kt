@@ -10,7 +10,7 @@ import com.renbelor.data.repository.employees.EmployeesDataSource
 import com.renbelor.domain.data.PageableResponse
 import com.renbelor.domain.data.employees.Employee
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
 import java.io.IOException
 import java.time.Instant

@@ -4,9 +4,9 @@ import com.renbelor.data.repository.UserDataRepository
 import com.renbelor.domain.data.employees.Employee
 import com.renbelor.domain.data.employees.Status
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import timeclock365.live.contracts.BaseLceContract
 import timeclock365.live.contracts.BasePresenter
@@ -33,7 +33,7 @@ class EmployeesPresenter(
         getView()?.showLoading(pullToRefresh)
         disposable.add(
             repository.getEmployees(
-                forceReload = pullToRefresh,
+                pullToRefresh = pullToRefresh,
                 page = page,
                 perPage = perPage,
                 status = status

@@ -13,7 +13,7 @@ import com.renbelor.domain.data.employees.Status
 import com.renbelor.domain.data.settings.GpsStatus
 import com.renbelor.domain.repository.UserRepository
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -32,7 +32,7 @@ class UserDataRepository @Inject constructor(
             // Any remote error is turned into false, so subscribers never see an error from this
             // call.
             remoteUserSource.postGpsStatus(status)
-                .onErrorResumeNext(Observable.just(false))
+                .onErrorResumeWith(Observable.just(false))
         } else {
             // Without a connection nothing is sent and the result is false.
             Observable.just(false)
