@@ -20,8 +20,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.awaitFirst
 import kotlinx.coroutines.withContext
 import logging.Logger
-import app.locale.NotificationProcessor
-import result.valueOrNull
+import timeclock365.live.modern.NotificationProcessor
+import com.github.michaelbull.result.get as valueOrNull
+import timeclock365.live.R
 import timeclock365.live.app.reminder.AlarmReceiver
 
 class ReminderManagerImpl(
@@ -196,7 +197,10 @@ class ReminderManagerImpl(
             }
 
             if (shouldNotify) {
-                notificationProcessor.showReminder(type, time)
+                when (type) {
+                    ReminderType.PUNCH_IN -> notificationProcessor.notifyPunchIn(context.getString(R.string.label_punch_in))
+                    ReminderType.PUNCH_OUT -> notificationProcessor.notifyPunchOut(context.getString(R.string.label_punch_out))
+                }
             }
             Logger.tag("REMINDER_MANAGER").log("tryNotify isSessionStarted = $isSessionStarted, type = $type, time = $time")
             // Each alarm fires once, so after every delivery all reminders are scheduled again and

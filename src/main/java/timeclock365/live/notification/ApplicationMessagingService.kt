@@ -2,8 +2,8 @@ package timeclock365.live.notification
 
 import android.content.Intent
 import androidx.core.app.JobIntentService
-import callbackflow.AppInitializer
-import app.locale.NotificationProcessor
+import dagger.android.AndroidInjection
+import timeclock365.live.modern.NotificationProcessor
 import logging.Logger
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -21,7 +21,7 @@ class ApplicationMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        AppInitializer.initialize(this)
+        AndroidInjection.inject(this)
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
@@ -33,16 +33,16 @@ class ApplicationMessagingService : FirebaseMessagingService() {
                 "mobile_tasks/update" -> {
                     // Only the first task's name is shown; a missing or empty "tasks" array throws
                     // and is logged below.
-                    notificationProcessor.showTaskUpdate(JSONArray(message.data["tasks"]).get(0).let { json ->
+                    notificationProcessor.notifyTask(JSONArray(message.data["tasks"]).get(0).let { json ->
                         (json as JSONObject).optString("name")
                     })
                 }
                 "reminder/punch-in" -> {
                     // A missing title falls back to an empty string instead of failing.
-                    notificationProcessor.showPunchInReminder(message.data["title"] ?: "")
+                    notificationProcessor.notifyPunchIn(message.data["title"] ?: "")
                 }
                 "reminder/punch-out" -> {
-                    notificationProcessor.showPunchOutReminder(message.data["title"] ?: "")
+                    notificationProcessor.notifyPunchOut(message.data["title"] ?: "")
                 }
                 "timecard/punch-in", "timecard/punch-out" ->
                     Unit

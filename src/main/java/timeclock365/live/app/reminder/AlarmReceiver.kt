@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.core.os.BundleCompat
 import com.renbelor.domain.modern.entity.ReminderType
 import com.renbelor.domain.modern.repository.ReminderManager
-import injection.injectReceiver
+import dagger.android.AndroidInjection.inject as injectReceiver
 import timber.log.Timber
 import java.time.LocalTime
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class AlarmReceiver : BroadcastReceiver() {
         // The type is matched by enum ordinal, so reordering ReminderType changes which reminder
         // an alarm means.
         val type = ReminderType.entries.find { it.ordinal == extras?.getInt("EXTRA_TYPE") }
-        Timber.tag("REMINDER_MANAGER").a("AlarmReceiver onReceive type = $type, time = $time")
+        Timber.tag("REMINDER_MANAGER").d("AlarmReceiver onReceive type = $type, time = $time")
 
         // Without both a time and a type nothing is notified.
         if (time != null && type != null) {

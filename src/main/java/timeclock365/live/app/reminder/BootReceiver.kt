@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.renbelor.domain.modern.repository.ReminderManager
-import injection.injectReceiver
+import dagger.android.AndroidInjection.inject as injectReceiver
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject

@@ -3,12 +3,12 @@ package timeclock365.live.notification
 import android.app.IntentService
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
-import callbackflow.AppInitializer
+import dagger.android.AndroidInjection
 import logging.Logger
 import com.renbelor.data.util.ConnectionUtils
 import com.renbelor.domain.data.account.AccountManager
 import com.renbelor.domain.interactor.DismissReminderUsecase
-import M3.c
+import io.reactivex.rxjava3.observers.DisposableObserver as c
 import javax.inject.Inject
 
 class ReminderDismissIntentService : IntentService("Reminder Dismiss") {
@@ -21,7 +21,7 @@ class ReminderDismissIntentService : IntentService("Reminder Dismiss") {
 
     override fun onCreate() {
         super.onCreate()
-        AppInitializer.initialize(this)
+        AndroidInjection.inject(this)
     }
 
     /**
