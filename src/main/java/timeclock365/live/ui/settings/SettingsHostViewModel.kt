@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.renbelor.core.android.events.SingleLiveEvent
+import app.events.MutableEvent as SingleLiveEvent
 import com.renbelor.domain.modern.AppLanguage
 import com.renbelor.domain.modern.CachePolicy
 import com.renbelor.domain.modern.entity.AppTheme
@@ -76,7 +76,7 @@ class SettingsHostViewModel(
                 // REMOTE_ONLY forces a fresh fetch, and firstElement ends the subscription after
                 // the first result so loading is cleared once.
                 getSettingsUseCase(CachePolicy.REMOTE_ONLY)
-                    .firstElement()
+                    .firstOrError()
                     .subscribeOn(schedulers.io)
                     .observeOn(schedulers.main)
                     .scopedSubscribe {

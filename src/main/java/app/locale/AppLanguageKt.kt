@@ -1,6 +1,7 @@
 package app.locale
 
 import com.renbelor.domain.modern.AppLanguage
+import timeclock365.live.R
 
 /**
  * The when is exhaustive, so a new AppLanguage will not compile until it gets a code here and a
