@@ -1,0 +1,164 @@
+package timeclock365.live.app
+
+import android.content.Intent
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.unwrap
+import com.google.gson.GsonBuilder
+import com.renbelor.core.config.BackendHost
+import com.renbelor.data.database.ApplicationDatabase
+import com.renbelor.data.modern.api.adapter.DurationJsonAdapter
+import com.renbelor.data.modern.api.adapter.InstantJsonAdapter
+import com.renbelor.data.modern.api.adapter.LocationTypeAdapter
+import com.renbelor.data.modern.api.adapter.OffsetDateTimeJsonAdapter
+import com.renbelor.data.modern.api.service.LocationService
+import com.renbelor.data.modern.api.service.SessionService
+import com.renbelor.data.modern.error.ErrorHandlerImpl
+import com.renbelor.data.modern.mapper.LastSessionMapper
+import com.renbelor.data.modern.mapper.LocationMapper
+import com.renbelor.data.modern.mapper.LocationTypeMapper
+import com.renbelor.data.modern.mapper.LunchMapper
+import com.renbelor.data.modern.mapper.SessionMapper
+import com.renbelor.data.modern.mapper.SignMapper
+import com.renbelor.data.modern.mapper.TravelTimeMapper
+import com.renbelor.data.modern.repository.location.LocationLocalSourceImpl
+import com.renbelor.data.modern.repository.location.LocationRemoteSourceImpl
+import com.renbelor.data.modern.repository.mission.MissionLocalSource
+import com.renbelor.data.modern.repository.mission.MissionRemoteSource
+import com.renbelor.data.modern.repository.session.SessionLocalSourceImpl
+import com.renbelor.data.modern.repository.session.SessionRemoteSourceImpl
+import com.renbelor.data.modern.repository.session.SyncRepositoryImpl
+import com.renbelor.data.network.error.RxErrorHandlingCallAdapterFactory
+import com.renbelor.data.network.service.AuthService
+import com.renbelor.data.network.service.UserService
+import com.renbelor.data.repository.auth.AuthorizationRepositoryImpl
+import com.renbelor.domain.DeviceInfoProvider
+import com.renbelor.domain.data.account.AccountManager
+import com.renbelor.domain.data.auth.AuthRequest
+import com.renbelor.domain.data.auth.AuthStep
+import com.renbelor.domain.modern.entity.Location
+import com.renbelor.domain.modern.entity.LocationType
+import com.renbelor.domain.modern.entity.Session
+import com.renbelor.domain.modern.repository.UserRepository
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.lang.reflect.Proxy
+import java.time.Duration
+import java.time.Instant
+import java.time.OffsetDateTime
+import java.util.UUID
+
+/**
+ * What was stored while offline (a punch in, its punch out, a tracked location) is sent by the
+ * synchronization service when the connection is back, in the order it happened, and then removed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class OfflineSyncJobTest {
+
+    private val backend = stubs.BackendStub.start().also { System.setProperty("backend.url", it.baseUrl()) }
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val db = Room.databaseBuilder(context, ApplicationDatabase::class.java, "sync-test").allowMainThreadQueries().build()
+
+    @After
+    fun stop() {
+        db.close()
+        backend.stop()
+        System.clearProperty("backend.url")
+    }
+
+    private inline fun <reified T> fake(crossinline onCall: (String) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> onCall(m.name) } as T
+
+    private fun logIn(): String {
+        val authService = Retrofit.Builder().baseUrl(BackendHost.url("https://api.example/"))
+            .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create()).client(OkHttpClient()).build()
+            .create(AuthService::class.java)
+        val auth = AuthorizationRepositoryImpl(fake<AccountManager> { throw AssertionError(it) }, authService, fake<UserService> { throw AssertionError(it) }, fake { throw AssertionError(it) })
+        val step = auth.authStep(AuthRequest.Username(backend.state().clientId, "employee"), null).blockingFirst() as AuthStep.AdditionalStep
+        return (auth.authStep(AuthRequest.Code("246810"), step.authToken).blockingFirst() as AuthStep.Authenticated).accessToken.accessToken!!
+    }
+
+    private val device = object : DeviceInfoProvider {
+        override fun getAppVersion() = "1.0"
+        override fun getDeviceUuid() = "device-1"
+    }
+    private val locationMapper = LocationMapper(device)
+    private val localSessions = SessionLocalSourceImpl(db.userModernDao(), db.sessionModernDao(), db.lunchDao(), LastSessionMapper(LocationTypeMapper()),
+        SessionMapper(SignMapper(), locationMapper, LocationTypeMapper(), TravelTimeMapper()), LunchMapper())
+    private val localLocations = LocationLocalSourceImpl(context, db.locationDao(), locationMapper, Dispatchers.Unconfined)
+
+    private fun service(): SynchronizationIntentService {
+        val token = logIn()
+        val retrofit = Retrofit.Builder()
+            .baseUrl(BackendHost.url("https://api.worktime.example/"))
+            .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls()
+                .registerTypeAdapter(Instant::class.java, InstantJsonAdapter())
+                .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeJsonAdapter())
+                .registerTypeAdapter(Duration::class.java, DurationJsonAdapter())
+                .registerTypeAdapter(LocationType::class.java, LocationTypeAdapter())
+                .create()))
+            .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Access-Token", token).build()) }.build())
+            .build()
+        val remoteSessions = SessionRemoteSourceImpl(retrofit.create(SessionService::class.java),
+            SessionMapper(SignMapper(), locationMapper, LocationTypeMapper(), TravelTimeMapper()), LunchMapper(), ErrorHandlerImpl())
+        val remoteLocations = LocationRemoteSourceImpl(retrofit.create(LocationService::class.java), locationMapper, ErrorHandlerImpl())
+        val noMissions = fake<MissionLocalSource> { if (it == "getActions") Single.just(Ok(emptyList<Any>())) else throw AssertionError(it) }
+        return SynchronizationIntentService().apply {
+            userRepository = fake<UserRepository> { if (it == "getUserId") 2L else throw AssertionError(it) }
+            syncRepository = SyncRepositoryImpl(localSessions, noMissions, localLocations, remoteSessions, fake<MissionRemoteSource> { throw AssertionError(it) }, remoteLocations)
+        }
+    }
+
+    private fun SynchronizationIntentService.handle() =
+        SynchronizationIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(this, Intent())
+
+    @Test
+    fun whatWasStoredOfflineIsSentInOrderAndRemoved() {
+        val started = Instant.now().minusSeconds(3600)
+        val punchIn = Session.PunchIn(0, started, null, "offline start", null, null, null, UUID.randomUUID())
+        val punchOut = Session.PunchOut(null, null, 0, started.plusSeconds(1800), null, "offline end", null, UUID.randomUUID())
+        // stored out of order: the service sends by time
+        localSessions.stopSession(2, punchOut).blockingGet().unwrap()
+        localSessions.startSession(2, punchIn).blockingGet().unwrap()
+        localLocations.addLocation(2, Location(started.plusSeconds(60), 48.85, 2.35, null, null, false, 5f, "gps")).blockingGet().unwrap()
+
+        service().handle()
+
+        val log = backend.state().logs.single()
+        assertEquals(punchIn.uuid.toString(), log.uuid)
+        assertEquals("offline start", log.startNote)
+        assertNotNull(log.end)
+        assertEquals(48.85, backend.state().locations.single().lat!!, 1e-9)
+        assertEquals(emptyList<Session>(), localSessions.getSessions(2).blockingGet().unwrap())
+        assertEquals(emptyList<Location>(), localLocations.getLocations(2).blockingGet().unwrap())
+    }
+
+    @Test
+    fun aRefusedItemIsDroppedAndAnUnreachedOneKept() {
+        val service = service()
+        // a punch out with no session open: the backend refuses it, it is not sent again
+        localSessions.stopSession(2, Session.PunchOut(null, null, 0, Instant.now(), null, null, null, UUID.randomUUID())).blockingGet().unwrap()
+        service.handle()
+        assertEquals(emptyList<Session>(), localSessions.getSessions(2).blockingGet().unwrap())
+
+        // the backend cannot be reached: the punch in stays for the next sync
+        backend.stop()
+        localSessions.startSession(2, Session.PunchIn(0, Instant.now(), null, null, null, null, null, UUID.randomUUID())).blockingGet().unwrap()
+        service.handle()
+        assertEquals(1, localSessions.getSessions(2).blockingGet().unwrap().size)
+    }
+}
