@@ -1,7 +1,6 @@
 package reminder
 
 import android.app.AlarmManager
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -20,8 +19,6 @@ import com.renbelor.domain.modern.entity.User
 import com.renbelor.domain.modern.repository.SessionRepository
 import com.renbelor.domain.modern.repository.UserRepository
 import com.renbelor.domain.modern.usecase.session.GetLastSessionUseCase
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import dispatchers.AppDispatchers
 import io.reactivex.rxjava3.core.Flowable
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
+import timeclock365.live.InjectingTestApp
 import timeclock365.live.app.reminder.AlarmReceiver
 import timeclock365.live.app.reminder.BootReceiver
 import timeclock365.live.modern.NotificationProcessor
@@ -44,26 +42,15 @@ import java.time.ZoneId
 import java.time.Instant
 import java.util.UUID
 
-/** Stands in for the app's injector: hands the receivers the manager the test built. */
-class ReminderTestApp : Application(), HasAndroidInjector {
-    var manager: ReminderManagerImpl? = null
-    override fun androidInjector() = AndroidInjector<Any> { target ->
-        when (target) {
-            is BootReceiver -> target.reminderManager = manager!!
-            is AlarmReceiver -> target.reminderManager = manager!!
-        }
-    }
-}
-
 /**
  * Reminders set in the settings become exact alarms at their next weekday and time; after a boot
  * they are set again; when one fires, a punch-in reminder shows only while no session runs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = ReminderTestApp::class)
+@Config(sdk = [35], application = InjectingTestApp::class)
 class ReminderJobTest {
 
-    private val app = ApplicationProvider.getApplicationContext<ReminderTestApp>()
+    private val app = ApplicationProvider.getApplicationContext<InjectingTestApp>()
     private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
     private val store = PreferencesStoreImpl(app)
     private val shown = mutableListOf<String>()
@@ -86,7 +73,12 @@ class ReminderJobTest {
     @Before
     fun setUp() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        app.manager = manager
+        app.inject = { target ->
+            when (target) {
+                is BootReceiver -> target.reminderManager = manager
+                is AlarmReceiver -> target.reminderManager = manager
+            }
+        }
         // The app's DataStore outlives one test's application: start each test with no reminders.
         runBlocking { java.time.DayOfWeek.values().forEach { store.setReminder(Reminder(it)) } }
     }
