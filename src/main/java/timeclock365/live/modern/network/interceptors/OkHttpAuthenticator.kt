@@ -44,7 +44,7 @@ class OkHttpAuthenticator @Inject constructor(
                     val userSession = accountManager.getUserSession()
                     val user = userLocalSource.observeUser().blockingFirst().get()
                     val userId = (user?.id ?: -1).toString()
-                    val oldToken = userSession.accessToken?.refreshToken ?: ""
+                    val oldToken = userSession?.accessToken?.refreshToken ?: ""
                     val newToken = refreshToken(oldToken)?.toHeader()
 
                     if (newToken != null) {

@@ -53,6 +53,6 @@ public final class ExpensesFragmentModule_Companion_ProvideViewModelFactoryFacto
       ExpensesFragment fragment,
       ExpensesFragmentModule.Companion.ExpensesViewModelAssistedFactory assistedFactory,
       Bundle defaultArgs) {
-    return Preconditions.checkNotNullFromProvides(ExpensesFragmentModule.Companion_2.provideViewModelFactory(fragment, assistedFactory, defaultArgs));
+    return Preconditions.checkNotNullFromProvides(ExpensesFragmentModule.Companion.provideViewModelFactory(fragment, assistedFactory, defaultArgs));
   }
 }

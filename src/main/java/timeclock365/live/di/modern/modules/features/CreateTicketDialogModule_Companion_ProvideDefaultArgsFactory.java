@@ -36,6 +36,6 @@ public final class CreateTicketDialogModule_Companion_ProvideDefaultArgsFactory 
    * consumer never receives null.
    */
   public static Bundle provideDefaultArgs(CreateTicketDialog dialog) {
-    return Preconditions.checkNotNullFromProvides(CreateTicketDialogModule.Companion_2.provideDefaultArgs(dialog));
+    return Preconditions.checkNotNullFromProvides(CreateTicketDialogModule.Companion.provideDefaultArgs(dialog));
   }
 }

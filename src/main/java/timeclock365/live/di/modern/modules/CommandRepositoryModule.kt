@@ -17,7 +17,7 @@ import javax.inject.Singleton
  * component.
  */
 @Module
-interface CommandRepositoryModule {
+internal interface CommandRepositoryModule {
 
   @Binds
   @Singleton

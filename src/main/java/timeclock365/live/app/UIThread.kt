@@ -2,8 +2,8 @@ package timeclock365.live.app
 
 import com.renbelor.domain.executor.PostExecutionThread
 
-import io.reactivex.Scheduler
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -13,7 +13,7 @@ class UIThread @Inject constructor() : PostExecutionThread {
     /**
      * Results are delivered on the Android main thread, so observers may touch views directly.
      */
-    override fun getScheduler(): Scheduler {
+    override val scheduler: Scheduler get() {
         return AndroidSchedulers.mainThread()
     }
 }

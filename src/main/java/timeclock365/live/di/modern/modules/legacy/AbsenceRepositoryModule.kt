@@ -17,7 +17,7 @@ import javax.inject.Singleton
  * Binds absence interfaces to their implementations as app-wide singletons.
  */
 @Module
-interface AbsenceRepositoryModule {
+internal interface AbsenceRepositoryModule {
 
     @Singleton
     @Binds

@@ -34,6 +34,6 @@ public final class ExpensesFragmentModule_Companion_ProvideDefaultArgsFactory im
    * A null Bundle from the module fails here at provision time instead of later.
    */
   public static Bundle provideDefaultArgs(ExpensesFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(ExpensesFragmentModule.Companion_2.provideDefaultArgs(fragment));
+    return Preconditions.checkNotNullFromProvides(ExpensesFragmentModule.Companion.provideDefaultArgs(fragment));
   }
 }

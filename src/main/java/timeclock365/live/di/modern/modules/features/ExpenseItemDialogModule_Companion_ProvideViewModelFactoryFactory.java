@@ -39,6 +39,6 @@ public final class ExpenseItemDialogModule_Companion_ProvideViewModelFactoryFact
   public static AbstractSavedStateViewModelFactory provideViewModelFactory(ExpenseItemDialog dialog,
       ExpenseItemDialogModule.Companion.ExpenseItemDialogViewModelAssistedFactory assistedFactory) {
     // Throws if the module returns null, so callers can rely on a non-null factory.
-    return Preconditions.checkNotNullFromProvides(ExpenseItemDialogModule.Companion_2.provideViewModelFactory(dialog, assistedFactory));
+    return Preconditions.checkNotNullFromProvides(ExpenseItemDialogModule.Companion.provideViewModelFactory(dialog, assistedFactory));
   }
 }

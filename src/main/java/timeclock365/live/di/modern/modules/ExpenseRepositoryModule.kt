@@ -12,7 +12,7 @@ import javax.inject.Singleton
  * Expense bindings: the repository and its remote source, one instance each per component.
  */
 @Module
-interface ExpenseRepositoryModule {
+internal interface ExpenseRepositoryModule {
 
     @Binds
     @Singleton

@@ -26,7 +26,7 @@ class TokenInterceptor @Inject constructor(
         private val userLocalSource: UserLocalSource
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val accessToken = accountManager.getUserSession().accessToken?.toHeader()
+        val accessToken = accountManager.getUserSession()?.accessToken?.toHeader()
         val user = userLocalSource.observeUser().blockingFirst().get()
         val userId = (user?.id ?: -1).toString()
         val response = chain.proceed(chain.request().prepareRequest(token = accessToken))

@@ -53,6 +53,6 @@ public final class CreateTicketDialogModule_Companion_ProvideViewModelFactoryFac
       CreateTicketDialog dialog,
       CreateTicketDialogModule.Companion.CreateTicketDialogViewModelAssistedFactory assistedFactory,
       Bundle defaultArgs) {
-    return Preconditions.checkNotNullFromProvides(CreateTicketDialogModule.Companion_2.provideViewModelFactory(dialog, assistedFactory, defaultArgs));
+    return Preconditions.checkNotNullFromProvides(CreateTicketDialogModule.Companion.provideViewModelFactory(dialog, assistedFactory, defaultArgs));
   }
 }

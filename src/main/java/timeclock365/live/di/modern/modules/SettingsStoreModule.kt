@@ -14,7 +14,7 @@ import javax.inject.Singleton
  * Settings bindings; the store, not a repository, is the domain-facing type.
  */
 @Module
-interface SettingsStoreModule {
+internal interface SettingsStoreModule {
 
     /**
      * Every settings consumer shares one SettingsStoreImpl, so values it holds in memory stay
