@@ -27,7 +27,7 @@ import kotlin.system.exitProcess
  * each activity it starts in turn is launched too. Prints what the screen shows and writes a
  * screenshot (`-Dscreenshot=FILE`, default target/screen.png).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
 
