@@ -138,6 +138,27 @@ import com.renbelor.data.modern.repository.user.UserRemoteSourceImpl;
 import com.renbelor.data.modern.repository.user.UserRemoteSourceImpl_Factory;
 import com.renbelor.data.modern.repository.user.UserRepositoryImpl;
 import com.renbelor.data.modern.repository.user.UserRepositoryImpl_Factory;
+import app.common.AttendanceStateHolder;
+import app.di.ApolloClientFactory;
+import app.di.StabilityMarker;
+import app.network.impl.NetworkMonitorImpl;
+import com.apollographql.apollo.ApolloClient;
+import com.renbelor.data.modern.database.dao.LunchDao;
+import com.renbelor.data.modern.repository.preferences.PreferencesStoreImpl;
+import com.renbelor.data.modern.repository.supportticket.SupportTicketGqlSourceImpl;
+import com.renbelor.data.modern.repository.supportticket.SupportTicketGqlSourceImpl_Factory;
+import com.renbelor.data.modern.repository.user.UserGqlSourceImpl;
+import com.renbelor.data.modern.repository.user.UserGqlSourceImpl_Factory;
+import com.renbelor.data.repository.absence.modern.AbsenceRemoteGraphqlDataSourceImpl;
+import com.renbelor.data.repository.absence.modern.AbsenceRemoteGraphqlDataSourceImpl_Factory;
+import com.renbelor.domain.modern.repository.ReminderManager;
+import com.renbelor.domain.modern.usecase.session.GetLastSessionUseCase_Factory;
+import dispatchers.AppDispatchers;
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
+import reminder.ReminderManagerImpl;
+import timeclock365.live.modern.network.interceptors.OkHttpAuthenticator;
+import timeclock365.live.modern.network.interceptors.TokenInterceptor;
 import com.renbelor.data.network.service.AuthService;
 import com.renbelor.data.network.service.CommandService;
 import com.renbelor.data.network.service.ExpenseService;
@@ -284,7 +305,7 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
@@ -731,6 +752,23 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PermissionManagerImpl> permissionManagerImplProvider;
 
+  // The graph's IO dispatcher, the GraphQL client and what needs them (no module of the merged graph bound them).
+  private AttendanceStateHolder ioDispatcherProvider;
+
+  private Provider<ApolloClient> apolloClientProvider;
+
+  private Provider<UserGqlSourceImpl> userGqlSourceImplProvider;
+
+  private Provider<SupportTicketGqlSourceImpl> supportTicketGqlSourceImplProvider;
+
+  private Provider<AbsenceRemoteGraphqlDataSourceImpl> absenceRemoteGraphqlDataSourceImplProvider;
+
+  private Provider<LunchDao> provideLunchDaoProvider;
+
+  private Provider<ReminderManager> reminderManagerProvider;
+
+  private Provider<NetworkMonitorImpl> networkMonitorImplProvider;
+
   private Provider<MissionDao> provideModernMissionDaoProvider;
 
   private Provider<LocationDao> provideLocationDaoProvider;
@@ -881,7 +919,7 @@ public final class DaggerAppComponent implements AppComponent {
     return new DaggerAppComponent.Factory();
   }
 
-  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+  private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
       ) {
     // The map holds 31 entries, one per put call below, so the capacity passed to newMapBuilder
     // matches exactly; adding or removing a contributed Android class means adjusting both the
@@ -891,14 +929,14 @@ public final class DaggerAppComponent implements AppComponent {
     // type is the shared AndroidInjector.Factory wildcard. They compile only under the unchecked
     // and rawtypes suppression on the class. A class missing from this map cannot be injected
     // through the dispatching injector.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(31).put(CreateTicketDialog.class, (Provider) createTicketDialogSubcomponentFactoryProvider).put(TicketListFragment.class, (Provider) ticketListFragmentSubcomponentFactoryProvider).put(TicketDetailFragment.class, (Provider) ticketDetailFragmentSubcomponentFactoryProvider).put(ExpenseItemDialog.class, (Provider) expenseItemDialogSubcomponentFactoryProvider).put(ExpensesFragment.class, (Provider) expensesFragmentSubcomponentFactoryProvider).put(SessionFragment.class, (Provider) sessionFragmentSubcomponentFactoryProvider).put(GreenPassFragment.class, (Provider) greenPassFragmentSubcomponentFactoryProvider).put(AttendanceRecordEditDialog.class, (Provider) attendanceRecordEditDialogSubcomponentFactoryProvider).put(AttendanceReportFragment.class, (Provider) attendanceReportFragmentSubcomponentFactoryProvider).put(DelayDialog.class, (Provider) delayDialogSubcomponentFactoryProvider).put(LiveMapFragment.class, (Provider) liveMapFragmentSubcomponentFactoryProvider).put(OnlineEmployeesFragment.class, (Provider) onlineEmployeesFragmentSubcomponentFactoryProvider).put(OfflineEmployeesFragment.class, (Provider) offlineEmployeesFragmentSubcomponentFactoryProvider).put(MissionFragment.class, (Provider) missionFragmentSubcomponentFactoryProvider).put(MissionCreateDialogFragment.class, (Provider) missionCreateDialogFragmentSubcomponentFactoryProvider).put(CompleteMissionActivity.class, (Provider) completeMissionActivitySubcomponentFactoryProvider).put(MissionCreateActivity.class, (Provider) missionCreateActivitySubcomponentFactoryProvider).put(SingleMissionActivity.class, (Provider) singleMissionActivitySubcomponentFactoryProvider).put(SynchronizationIntentService.class, (Provider) synchronizationIntentServiceSubcomponentFactoryProvider).put(TrackerService.class, (Provider) trackerServiceSubcomponentFactoryProvider).put(ApplicationMessagingService.class, (Provider) applicationMessagingServiceSubcomponentFactoryProvider).put(RegistrationIntentService.class, (Provider) registrationIntentServiceSubcomponentFactoryProvider).put(ReminderDismissIntentService.class, (Provider) reminderDismissIntentServiceSubcomponentFactoryProvider).put(SettingsHostActivity.class, (Provider) settingsHostActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(CoronaDocumentActivity.class, (Provider) coronaDocumentActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) privacyPolicyActivitySubcomponentFactoryProvider).put(CreateExpenseActivity.class, (Provider) createExpenseActivitySubcomponentFactoryProvider).put(CreateAbsenceActivity.class, (Provider) createAbsenceActivitySubcomponentFactoryProvider).put(LaunchScreenActivity.class, (Provider) launchScreenActivitySubcomponentFactoryProvider).build();
+    return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(31).put(CreateTicketDialog.class, (Provider) createTicketDialogSubcomponentFactoryProvider).put(TicketListFragment.class, (Provider) ticketListFragmentSubcomponentFactoryProvider).put(TicketDetailFragment.class, (Provider) ticketDetailFragmentSubcomponentFactoryProvider).put(ExpenseItemDialog.class, (Provider) expenseItemDialogSubcomponentFactoryProvider).put(ExpensesFragment.class, (Provider) expensesFragmentSubcomponentFactoryProvider).put(SessionFragment.class, (Provider) sessionFragmentSubcomponentFactoryProvider).put(GreenPassFragment.class, (Provider) greenPassFragmentSubcomponentFactoryProvider).put(AttendanceRecordEditDialog.class, (Provider) attendanceRecordEditDialogSubcomponentFactoryProvider).put(AttendanceReportFragment.class, (Provider) attendanceReportFragmentSubcomponentFactoryProvider).put(DelayDialog.class, (Provider) delayDialogSubcomponentFactoryProvider).put(LiveMapFragment.class, (Provider) liveMapFragmentSubcomponentFactoryProvider).put(OnlineEmployeesFragment.class, (Provider) onlineEmployeesFragmentSubcomponentFactoryProvider).put(OfflineEmployeesFragment.class, (Provider) offlineEmployeesFragmentSubcomponentFactoryProvider).put(MissionFragment.class, (Provider) missionFragmentSubcomponentFactoryProvider).put(MissionCreateDialogFragment.class, (Provider) missionCreateDialogFragmentSubcomponentFactoryProvider).put(CompleteMissionActivity.class, (Provider) completeMissionActivitySubcomponentFactoryProvider).put(MissionCreateActivity.class, (Provider) missionCreateActivitySubcomponentFactoryProvider).put(SingleMissionActivity.class, (Provider) singleMissionActivitySubcomponentFactoryProvider).put(SynchronizationIntentService.class, (Provider) synchronizationIntentServiceSubcomponentFactoryProvider).put(TrackerService.class, (Provider) trackerServiceSubcomponentFactoryProvider).put(ApplicationMessagingService.class, (Provider) applicationMessagingServiceSubcomponentFactoryProvider).put(RegistrationIntentService.class, (Provider) registrationIntentServiceSubcomponentFactoryProvider).put(ReminderDismissIntentService.class, (Provider) reminderDismissIntentServiceSubcomponentFactoryProvider).put(SettingsHostActivity.class, (Provider) settingsHostActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(CoronaDocumentActivity.class, (Provider) coronaDocumentActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) privacyPolicyActivitySubcomponentFactoryProvider).put(CreateExpenseActivity.class, (Provider) createExpenseActivitySubcomponentFactoryProvider).put(CreateAbsenceActivity.class, (Provider) createAbsenceActivitySubcomponentFactoryProvider).put(LaunchScreenActivity.class, (Provider) launchScreenActivitySubcomponentFactoryProvider).build();
   }
 
   // Builds a fresh dispatching injector from the class-keyed map on every call, so each caller
   // gets its own instance over the same providers. The string-keyed map is always empty, so lookup
   // here goes only by class.
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -1155,6 +1193,26 @@ public final class DaggerAppComponent implements AppComponent {
     // The scoped user local source is shared by Retrofit and the user repository. Both therefore
     // read the same local user state.
     this.bindLocalSourceProvider = DoubleCheck.provider((Provider) userLocalSourceImplProvider);
+    this.ioDispatcherProvider = new AttendanceStateHolder();
+    this.apolloClientProvider = DoubleCheck.provider(new ApolloClientFactory(new StabilityMarker(), provideOkHttpClientProvider, new Provider<Interceptor>() {
+      @Override
+      public Interceptor get() {
+        return new TokenInterceptor(provideContextProvider.get(), provideAccountManagerProvider.get(), bindDeviceInfoProvider.get(), bindLocalSourceProvider.get());
+      }
+    }, new Provider<Authenticator>() {
+      @Override
+      public Authenticator get() {
+        return new OkHttpAuthenticator(provideContextProvider.get(), provideAccountManagerProvider.get(), bindLocalSourceProvider.get(), provideAuthServiceProvider.get(), bindDeviceInfoProvider.get());
+      }
+    }, ioDispatcherProvider));
+    this.userGqlSourceImplProvider = UserGqlSourceImpl_Factory.create(apolloClientProvider, userMapperProvider, ioDispatcherProvider);
+    this.absenceRemoteGraphqlDataSourceImplProvider = AbsenceRemoteGraphqlDataSourceImpl_Factory.create(apolloClientProvider, ioDispatcherProvider);
+    this.provideLunchDaoProvider = new Provider<LunchDao>() {
+      @Override
+      public LunchDao get() {
+        return provideDatabaseProvider.get().lunchDao();
+      }
+    };
     // Retrofit is built from the auth service, the account manager, device info and the user local
     // source. So bindLocalSourceProvider, bindDeviceInfoProvider and provideOkHttpClientProvider
     // must already be assigned above this line. Every API service below (user, support ticket,
@@ -1167,7 +1225,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This is scoped on the concrete AbsenceRepositoryImpl, not through an interface binding.
     // Anyone injecting AbsenceRepositoryImpl shares the single instance. It combines the scoped
     // local source (423) and remote source (443).
-    this.absenceRepositoryImplProvider = DoubleCheck.provider(AbsenceRepositoryImpl_Factory.create(provideContextProvider, bindLocalProvider, bindRemoteProvider));
+    this.absenceRepositoryImplProvider = DoubleCheck.provider(AbsenceRepositoryImpl_Factory.create(provideContextProvider, (Provider) absenceRemoteGraphqlDataSourceImplProvider, bindLocalProvider, bindRemoteProvider));
     // A second user service is built on the same Retrofit and serves the modern user and settings
     // remote sources.
     this.provideUserServiceModernProvider = DoubleCheck.provider(ApiModule_ProvideUserServiceModernFactory.create(apiModuleParam, provideRetrofitProvider));
@@ -1186,13 +1244,13 @@ public final class DaggerAppComponent implements AppComponent {
     // Sign, location type and travel-time mappers are created fresh for the session mapper. Only
     // the location mapper carries a dependency.
     this.sessionMapperProvider = SessionMapper_Factory.create(SignMapper_Factory.create(), locationMapperProvider, LocationTypeMapper_Factory.create(), TravelTimeMapper_Factory.create());
-    this.sessionLocalSourceImplProvider = SessionLocalSourceImpl_Factory.create(provideUserModernDaoProvider, provideSessionModernDaoProvider, lastSessionMapperProvider, sessionMapperProvider);
+    this.sessionLocalSourceImplProvider = SessionLocalSourceImpl_Factory.create(provideUserModernDaoProvider, provideSessionModernDaoProvider, provideLunchDaoProvider, lastSessionMapperProvider, sessionMapperProvider, LunchMapper_Factory.create());
     // The scoped session local source is shared by the user repository (457) and the session
     // repository (475).
     this.bindLocalSourceProvider3 = DoubleCheck.provider((Provider) sessionLocalSourceImplProvider);
     // The user repository reads the session local source (bindLocalSourceProvider3). Because of
     // this, the session DAO and mappers at 452–456 have to be wired before this line.
-    this.userRepositoryImplProvider = UserRepositoryImpl_Factory.create(bindRemoteSourceProvider2, bindLocalSourceProvider, bindLocalSourceProvider3);
+    this.userRepositoryImplProvider = UserRepositoryImpl_Factory.create(bindRemoteSourceProvider2, bindLocalSourceProvider, (Provider) userGqlSourceImplProvider, bindLocalSourceProvider3);
     this.bindRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryImplProvider);
     this.settingsRemoteSourceImplProvider = SettingsRemoteSourceImpl_Factory.create(provideUserServiceModernProvider, settingsMapperProvider);
     this.bindRemoteSourceProvider = DoubleCheck.provider((Provider) settingsRemoteSourceImplProvider);
@@ -1205,14 +1263,15 @@ public final class DaggerAppComponent implements AppComponent {
     // The author mapper is created separately here and inside the comment mapper at 464, so the
     // ticket mapper and the comment mapper hold different author mapper instances.
     this.supportTicketMapperProvider = SupportTicketMapper_Factory.create(SupportTicketAuthorMapper_Factory.create(), supportTicketCommentMapperProvider, SupportTicketStatusMapper_Factory.create());
-    this.supportTicketRemoteSourceImplProvider = SupportTicketRemoteSourceImpl_Factory.create(provideSupportTicketServiceProvider, supportTicketMapperProvider);
+    this.supportTicketGqlSourceImplProvider = SupportTicketGqlSourceImpl_Factory.create(supportTicketMapperProvider, apolloClientProvider, ioDispatcherProvider);
+    this.supportTicketRemoteSourceImplProvider = SupportTicketRemoteSourceImpl_Factory.create(provideSupportTicketServiceProvider, supportTicketMapperProvider, ioDispatcherProvider);
     this.bindRemoteSourceProvider3 = DoubleCheck.provider((Provider) supportTicketRemoteSourceImplProvider);
     // The support-ticket cache is scoped. Every holder of SupportTicketCacheSource sees the same
     // cached data. An unscoped cache would start empty for each consumer.
     this.bindCacheSourceProvider = DoubleCheck.provider((Provider) SupportTicketCacheSourceImpl_Factory.create());
     // The repository itself is unscoped here, but the interface binding at 470 scopes it. That
     // keeps one repository over one cache.
-    this.supportTicketRepositoryImplProvider = SupportTicketRepositoryImpl_Factory.create(bindRemoteSourceProvider3, bindCacheSourceProvider);
+    this.supportTicketRepositoryImplProvider = SupportTicketRepositoryImpl_Factory.create(bindRemoteSourceProvider3, (Provider) supportTicketGqlSourceImplProvider, bindCacheSourceProvider);
     this.bindRepositoryProvider2 = DoubleCheck.provider((Provider) supportTicketRepositoryImplProvider);
     this.provideSessionServiceProvider = DoubleCheck.provider(ApiModule_ProvideSessionServiceFactory.create(apiModuleParam, provideRetrofitProvider));
     // One ErrorHandlerImpl is shared by the session remote source (473) and the expense remote
@@ -1235,7 +1294,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The expense remote source needs the expense service, three composite mappers, the request
     // and project mappers and the shared error handler. It is unscoped, but the interface binding
     // at 482 makes it a single instance.
-    this.expenseRemoteSourceImplProvider = ExpenseRemoteSourceImpl_Factory.create(provideExpenseServiceProvider, expenseItemShortMapperProvider, expenseItemMapperProvider, expenseCreateInfoMapperProvider, ExpenseCreateRequestMapper_Factory.create(), ExpenseProjectMapper_Factory.create(), (Provider) errorHandlerImplProvider);
+    this.expenseRemoteSourceImplProvider = ExpenseRemoteSourceImpl_Factory.create(provideExpenseServiceProvider, expenseItemShortMapperProvider, expenseItemMapperProvider, expenseCreateInfoMapperProvider, ExpenseCreateRequestMapper_Factory.create(), ExpenseProjectMapper_Factory.create(), (Provider) errorHandlerImplProvider, ioDispatcherProvider);
     this.bindRemoteSourceProvider5 = DoubleCheck.provider((Provider) expenseRemoteSourceImplProvider);
     // The expense repository only wraps the remote source. There is no local or cache source for
     // expenses in this graph.
@@ -1269,7 +1328,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Location DAO is cached, so one DAO instance serves both the local source here and any other
     // holder.
     this.provideLocationDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideLocationDaoFactory.create(databaseModule, provideDatabaseProvider));
-    this.locationLocalSourceImplProvider = LocationLocalSourceImpl_Factory.create(provideLocationDaoProvider, locationMapperProvider);
+    this.locationLocalSourceImplProvider = LocationLocalSourceImpl_Factory.create(provideContextProvider, provideLocationDaoProvider, locationMapperProvider, ioDispatcherProvider);
     // The single shared LocationLocalSource; both SyncRepositoryImpl and LocationRepositoryImpl
     // below receive this same Provider, so they see one instance.
     this.bindLocalProvider2 = DoubleCheck.provider((Provider) locationLocalSourceImplProvider);
@@ -1355,6 +1414,18 @@ public final class DaggerAppComponent implements AppComponent {
     // declared.
     this.bindMMissionCompleteRepositoryProvider = DoubleCheck.provider((Provider) missionCompleteRepositoryImplProvider);
     this.notificationProcessorImplProvider = DoubleCheck.provider(NotificationProcessorImpl_Factory.create(provideContextProvider));
+    this.reminderManagerProvider = DoubleCheck.provider(new Provider<ReminderManager>() {
+      @Override
+      public ReminderManager get() {
+        return new ReminderManagerImpl(provideContextProvider.get(), new PreferencesStoreImpl(provideContextProvider.get()), new AppDispatchers(), notificationProcessorImplProvider.get(), GetLastSessionUseCase_Factory.newInstance(bindRepositoryProvider.get(), bindRepositoryProvider3.get()));
+      }
+    });
+    this.networkMonitorImplProvider = DoubleCheck.provider(new Provider<NetworkMonitorImpl>() {
+      @Override
+      public NetworkMonitorImpl get() {
+        return new NetworkMonitorImpl(provideContextProvider.get(), ioDispatcherProvider.get());
+      }
+    });
     // Authorization uses both the legacy and the modern user service, plus the account manager and
     // auth service; all four come from outside this method and must already be assigned.
     this.authorizationRepositoryImplProvider = DoubleCheck.provider(AuthorizationRepositoryImpl_Factory.create(provideAccountManagerProvider, provideAuthServiceProvider, provideUserServiceProvider, provideUserServiceModernProvider));
@@ -1774,7 +1845,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The raw Provider casts let implementation-typed providers be passed where the factory
       // expects another type; the compiler does not check this, so a change of type in either
       // provider shows up only when get runs.
-      this.logoutUseCaseProvider = LogoutUseCase_Factory.create((Provider) appComponent.authorizationRepositoryImplProvider, appComponent.bindRepositoryProvider, (Provider) appComponent.errorHandlerImplProvider);
+      this.logoutUseCaseProvider = LogoutUseCase_Factory.create((Provider) appComponent.authorizationRepositoryImplProvider, appComponent.bindRepositoryProvider, appComponent.reminderManagerProvider, (Provider) appComponent.errorHandlerImplProvider);
       // The scheduler provider is passed here as well as to the processor, so both reach the
       // schedulers through the same root provider.
       this.settingsHostViewModelAssistedFactoryProvider = SettingsHostViewModelAssistedFactory_Factory.create(settingsProcessorProvider, appComponent.provideAppSchedulersProvider, getSettingsUseCaseProvider, logoutUseCaseProvider);
@@ -1881,11 +1952,11 @@ public final class DaggerAppComponent implements AppComponent {
       this.startLunchUseCaseProvider = StartLunchUseCase_Factory.create(appComponent.bindRepositoryProvider3, appComponent.bindRepositoryProvider6, appComponent.bindRepositoryProvider);
       this.stopLunchUseCaseProvider = StopLunchUseCase_Factory.create(appComponent.bindRepositoryProvider3, appComponent.bindRepositoryProvider);
       this.getSettingsUseCaseProvider = GetSettingsUseCase_Factory.create(appComponent.bindStoreProvider);
-      this.getMissionsUseCaseProvider = GetMissionsUseCase_Factory.create(appComponent.bindRepositoryProvider, appComponent.bindRepositoryProvider6);
+      this.getMissionsUseCaseProvider = GetMissionsUseCase_Factory.create(appComponent.bindRepositoryProvider, appComponent.bindRepositoryProvider6, appComponent.ioDispatcherProvider);
       this.observeLocationUseCaseProvider = ObserveLocationUseCase_Factory.create(appComponent.bindRepositoryProvider5);
       this.getCurrentLocationUseCaseProvider = GetCurrentLocationUseCase_Factory.create(appComponent.bindRepositoryProvider5);
-      this.startMissionUseCaseProvider = StartMissionUseCase_Factory.create(appComponent.bindRepositoryProvider6, appComponent.bindRepositoryProvider);
-      this.pauseMissionUseCaseProvider = PauseMissionUseCase_Factory.create(appComponent.bindRepositoryProvider6, appComponent.bindRepositoryProvider);
+      this.startMissionUseCaseProvider = StartMissionUseCase_Factory.create(appComponent.bindRepositoryProvider3, appComponent.bindRepositoryProvider6, appComponent.bindSyncRepositoryProvider, appComponent.bindRepositoryProvider, appComponent.ioDispatcherProvider);
+      this.pauseMissionUseCaseProvider = PauseMissionUseCase_Factory.create(appComponent.bindRepositoryProvider6, appComponent.bindSyncRepositoryProvider, appComponent.bindRepositoryProvider, appComponent.ioDispatcherProvider);
       // The assisted factory is not wrapped in DoubleCheck, so each get() builds a new one. Its
       // fourteen providers must stay in the same order as the parameters of the generated
       // factory's create method; swapping two of the same type compiles but wires the wrong use
@@ -2229,9 +2300,9 @@ public final class DaggerAppComponent implements AppComponent {
       // bindings on the app component. Swapping the numbered suffixes would pass a different
       // repository into the use case without any compile error when the types match.
       this.getLastSessionUseCaseProvider = GetLastSessionUseCase_Factory.create(appComponent.bindRepositoryProvider, appComponent.bindRepositoryProvider3);
-      this.startMissionUseCaseProvider = StartMissionUseCase_Factory.create(appComponent.bindRepositoryProvider6, appComponent.bindRepositoryProvider);
-      this.pauseMissionUseCaseProvider = PauseMissionUseCase_Factory.create(appComponent.bindRepositoryProvider6, appComponent.bindRepositoryProvider);
-      this.getMissionsUseCaseProvider = GetMissionsUseCase_Factory.create(appComponent.bindRepositoryProvider, appComponent.bindRepositoryProvider6);
+      this.startMissionUseCaseProvider = StartMissionUseCase_Factory.create(appComponent.bindRepositoryProvider3, appComponent.bindRepositoryProvider6, appComponent.bindSyncRepositoryProvider, appComponent.bindRepositoryProvider, appComponent.ioDispatcherProvider);
+      this.pauseMissionUseCaseProvider = PauseMissionUseCase_Factory.create(appComponent.bindRepositoryProvider6, appComponent.bindSyncRepositoryProvider, appComponent.bindRepositoryProvider, appComponent.ioDispatcherProvider);
+      this.getMissionsUseCaseProvider = GetMissionsUseCase_Factory.create(appComponent.bindRepositoryProvider, appComponent.bindRepositoryProvider6, appComponent.ioDispatcherProvider);
       // DoubleCheck caches the first presenter it builds, so every inject() on this
       // subcomponent gets the same presenter, while each subcomponent instance gets its own.
       // The use-case providers above are not wrapped and hand out a new use case on each
@@ -2296,7 +2367,7 @@ public final class DaggerAppComponent implements AppComponent {
       // on the post-execution thread. Both threads come from the app component, so every
       // screen shares the same pair.
       this.getMissionCreationInfoProvider = GetMissionCreationInfo_Factory.create(appComponent.bindMissionRepositoryProvider, appComponent.provideThreadExecutorProvider, appComponent.providePostExecutionThreadProvider);
-      this.createMissionUsecaseProvider = CreateMissionUsecase_Factory.create(appComponent.bindMissionRepositoryProvider, appComponent.provideThreadExecutorProvider, appComponent.providePostExecutionThreadProvider);
+      this.createMissionUsecaseProvider = CreateMissionUsecase_Factory.create(appComponent.bindMissionRepositoryProvider, appComponent.bindRepositoryProvider, appComponent.bindRepositoryProvider6, appComponent.provideThreadExecutorProvider, appComponent.providePostExecutionThreadProvider);
       // Both the dialog and MissionCreateActivity build the create presenter from the same
       // module method and repositories. Each subcomponent still caches its own copy, so the
       // dialog and the activity never share a presenter instance.
@@ -2358,7 +2429,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void initialize(final MissionCreateActivity missionCreateActivityParam) {
       this.getMissionCreationInfoProvider = GetMissionCreationInfo_Factory.create(appComponent.bindMissionRepositoryProvider, appComponent.provideThreadExecutorProvider, appComponent.providePostExecutionThreadProvider);
-      this.createMissionUsecaseProvider = CreateMissionUsecase_Factory.create(appComponent.bindMissionRepositoryProvider, appComponent.provideThreadExecutorProvider, appComponent.providePostExecutionThreadProvider);
+      this.createMissionUsecaseProvider = CreateMissionUsecase_Factory.create(appComponent.bindMissionRepositoryProvider, appComponent.bindRepositoryProvider, appComponent.bindRepositoryProvider6, appComponent.provideThreadExecutorProvider, appComponent.providePostExecutionThreadProvider);
       this.provideCreatePresenterProvider = DoubleCheck.provider(LegacyMissionModule_Companion_ProvideCreatePresenterFactory.create(appComponent.bindRepositoryProvider, getMissionCreationInfoProvider, createMissionUsecaseProvider));
     }
 
@@ -2445,6 +2516,8 @@ public final class DaggerAppComponent implements AppComponent {
       // Gives the activity the shared dispatching injector, which lets fragments inside it,
       // such as mission and live map fragments, find their subcomponent factories.
       MainActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      MainActivity_MembersInjector.injectPermissionManager(instance, appComponent.permissionManagerImplProvider.get());
+      MainActivity_MembersInjector.injectNetworkMonitor(instance, appComponent.networkMonitorImplProvider.get());
       MainActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
       return instance;
     }
@@ -2673,7 +2746,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.dialogProvider = InstanceFactory.create(dialogParam);
       // Creating and listing tickets both go through the same app-level repository provider, so
       // they share whatever scoping that provider has.
-      this.createSupportTicketUseCaseProvider = CreateSupportTicketUseCase_Factory.create(appComponent.bindRepositoryProvider2);
+      this.createSupportTicketUseCaseProvider = CreateSupportTicketUseCase_Factory.create(appComponent.bindRepositoryProvider2, appComponent.ioDispatcherProvider);
       this.getSupportTicketsUseCaseProvider = GetSupportTicketsUseCase_Factory.create(appComponent.bindRepositoryProvider2);
       // The assisted factory provider is left unscoped. Only the cached view model factory below
       // reads it, so in practice it is resolved once per dialog.
@@ -3222,7 +3295,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final CompleteMissionActivity instance) {
       // The use case takes the repository plus the thread executor and post-execution thread
       // providers from the parent component, so its scheduling is decided there.
-      this.completeMissionUsecaseProvider = CompleteMissionUsecase_Factory.create(appComponent.bindMMissionCompleteRepositoryProvider, appComponent.provideThreadExecutorProvider, appComponent.providePostExecutionThreadProvider);
+      this.completeMissionUsecaseProvider = CompleteMissionUsecase_Factory.create(appComponent.bindMMissionCompleteRepositoryProvider, appComponent.bindRepositoryProvider6, appComponent.bindRepositoryProvider, appComponent.provideThreadExecutorProvider, appComponent.providePostExecutionThreadProvider);
       this.providePresenterProvider = DoubleCheck.provider(CompleteMissionActivityModule_Companion_ProvidePresenterFactory.create(appComponent.bindMMissionCompleteRepositoryProvider, completeMissionUsecaseProvider));
     }
 
