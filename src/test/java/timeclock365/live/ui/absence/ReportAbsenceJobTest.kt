@@ -1,6 +1,8 @@
 package timeclock365.live.ui.absence
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.renbelor.data.database.ApplicationDatabase
@@ -14,7 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import timeclock365.live.ui.expenses.ExpenseBackend
 import timeclock365.live.ui.expenses.unused
 import timeclock365.live.ui.expenses.waitFor
@@ -51,6 +55,11 @@ class ReportAbsenceJobTest {
 
     @Test
     fun employeeReportsAVacationDay() {
+        // Online: the repository sends at once (offline it only keeps the request for later).
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val repository = AbsenceRepositoryImpl(ApplicationProvider.getApplicationContext(), unused(),
             AbsenceLocalDataSource(db.absenceDao()), AbsenceRemoteDataSource(employee.retrofit.create(UserService::class.java)))
         val presenter = CreateAbsencePresenter(repository)
