@@ -32,7 +32,7 @@ import timeclock365.live.util.anim.LceAnimator
  * @property presenter [EmployeesPresenter]
  * @property onScrollListener defines the listener for RecyclerView's scroll events
  */
-class OfflineEmployeesFragment : BaseLceFragment(), BaseLceContract.LceView<List<Employee>>,
+class OfflineEmployeesFragment : BaseLceFragment<List<Employee>, BaseLceContract.LceView<List<Employee>>, EmployeesPresenter>(), BaseLceContract.LceView<List<Employee>>,
     SwipeRefreshLayout.OnRefreshListener, TabFragment, Injectable {
     /**
      * Page size; a response of any other size marks the list as ended.
@@ -142,6 +142,7 @@ class OfflineEmployeesFragment : BaseLceFragment(), BaseLceContract.LceView<List
                     errorView = requireView().findViewById<View>(R.id.errorView)
                 )
             }
+            true -> Unit
         }
         isLoading = true
     }
@@ -163,7 +164,7 @@ class OfflineEmployeesFragment : BaseLceFragment(), BaseLceContract.LceView<List
     }
 
     override fun showError(errorResId: Int, code: Int?) {
-        super.showError(errorResId, code)
+        super<BaseLceFragment>.showError(errorResId, code)
         isLoading = false
     }
 

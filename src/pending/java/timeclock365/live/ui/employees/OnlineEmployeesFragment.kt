@@ -24,7 +24,7 @@ import timeclock365.live.util.anim.LceAnimator
  * Shows one status of employees page by page, appending further pages as the list is scrolled to
  * its end.
  */
-class OnlineEmployeesFragment : BaseLceFragment(), BaseLceContract.LceView<List<Employee>>,
+class OnlineEmployeesFragment : BaseLceFragment<List<Employee>, BaseLceContract.LceView<List<Employee>>, EmployeesPresenter>(), BaseLceContract.LceView<List<Employee>>,
     SwipeRefreshLayout.OnRefreshListener, TabFragment, Injectable {
 
     @Inject
@@ -94,7 +94,7 @@ class OnlineEmployeesFragment : BaseLceFragment(), BaseLceContract.LceView<List<
     }
 
     override fun showError(errorResId: Int, code: Int?) {
-        super.showError(errorResId, code)
+        super<BaseLceFragment>.showError(errorResId, code)
         isLoading = false
     }
 

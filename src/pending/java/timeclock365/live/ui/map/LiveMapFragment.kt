@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.afollestad.materialdialogs.MaterialDialog
+import android.app.ProgressDialog as MaterialDialog
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
@@ -51,11 +51,11 @@ class LiveMapFragment : BaseFragment(), LiveMapContracts.LiveMapView, TabFragmen
         view?.findViewById<MapView>(R.id.liveMapView)!!.onCreate(savedInstanceState)
         presenter.attachView(this)
 
-        progressDialog = MaterialDialog.Builder(root.context)
-                .content(R.string.label_loading)
-                .progress(true, 0)
-                .cancelable(false)
-                .build()
+        progressDialog = MaterialDialog(root.context).apply {
+                setMessage(root.context.getString(R.string.label_loading))
+                isIndeterminate = true
+                setCancelable(false)
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
