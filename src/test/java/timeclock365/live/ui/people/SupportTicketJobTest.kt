@@ -1,6 +1,17 @@
 package timeclock365.live.ui.people
 
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import timeclock365.live.ui.supportticket.host.TicketHostFragment
+import timeclock365.live.ui.supportticket.list.TicketListFragment
 import com.renbelor.data.modern.dto.supportticket.SupportTicketAuthorMapper
 import com.renbelor.data.modern.dto.supportticket.SupportTicketCommentMapper
 import com.renbelor.data.modern.dto.supportticket.SupportTicketMapper
@@ -103,6 +114,33 @@ class SupportTicketJobTest {
         detail.closeTicket()
         awaitMain { detail.state.value!!.ticket!!.status == SupportTicketStatus.CLOSED }
         assertEquals(1, fixture.backend.state().tickets.size)
+    }
+
+    @Test
+    fun theSupportTabListsTheEmployeesTickets() {
+        runBlocking { repository.createTicket("Badge reader", "It does not read my badge") }
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_TimeClock_Light)
+        controller.setup()
+        val screen = controller.get()
+        // What the DI graph's TicketListFragmentModule does for the list (the graph is not in the build yet).
+        screen.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
+                if (f is TicketListFragment) f.factory = object : AbstractSavedStateViewModelFactory(f, null) {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
+                        TicketListViewModel(GetSupportTicketsUseCase(repository)) as T
+                }
+            }
+        }, true)
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, TicketHostFragment.newInstance()).commitNow()
+
+        awaitMain { (screen.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) == 2 }
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Badge reader", row.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("1 ticket", screen.findViewById<TextView>(R.id.label_count).text.toString())
     }
 
     @Test
