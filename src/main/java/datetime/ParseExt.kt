@@ -8,3 +8,6 @@ import java.time.OffsetDateTime
  * fields, and keeps its wall-clock time (the user's time zone).
  */
 fun String.parse(): LocalDateTime = OffsetDateTime.parse(this).toLocalDateTime()
+
+/** The instant at the given zone. */
+fun java.time.Instant.toZonedDateTime(zone: java.time.ZoneId): java.time.ZonedDateTime = atZone(zone)
