@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.State
 import timeclock365.live.ui.attendancereport.dialog.AttendanceRecordEditContracts
+import timeclock365.live.ui.attendancereport.models.AttendanceReportItemModel_
+import timeclock365.live.ui.attendancereport.reportpage.AttendanceReportPageController
 import timeclock365.live.ui.attendancereport.dialog.AttendanceRecordEditPresenter
 
 /** The attendance report and the record editor, against the backend stand-in. */
@@ -141,5 +143,21 @@ class AttendanceReportJobsTest {
         // The stand-in's refusal carries "errors" as an object, the app's BaseError reads a list: the general error shows.
         assertEquals(listOf("res:${timeclock365.live.R.string.error_generalized}"), view.errors)
         assertTrue(backend.stub.state().logs.isEmpty())
+    }
+
+    @Test
+    fun reportRowsTagTheDayTypeTheStandInGives() {
+        val controller = AttendanceReportPageController()
+        controller.submitData(loadReport().second.items.single())
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val types = controller.adapter.copyOfModels.filterIsInstance<AttendanceReportItemModel_>()
+            .associate { it.date().atZone(ZoneOffset.UTC).dayOfMonth to it.typeOfDay() }
+        assertEquals(31, types.size)
+        assertEquals(TypeOfDay.SATURDAY, types[12])
+        assertEquals(TypeOfDay.DAY_OFF, types[13])
+        assertEquals(TypeOfDay.HOLIDAY_EVE, types[24])
+        assertEquals(TypeOfDay.HOLIDAY, types[25])
+        assertEquals(null, types[14])
     }
 }

@@ -87,7 +87,7 @@ data class AttendanceReportItemDto(
             @b("employee_approved")
             val employeeApproved: Boolean,
             @b("employee_approved_at")
-            val employeeApprovedAt: Instant,
+            val employeeApprovedAt: Instant?,
         ) : Serializable
 
         /**
