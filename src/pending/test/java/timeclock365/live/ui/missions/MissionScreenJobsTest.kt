@@ -57,6 +57,8 @@ class MissionScreenJobsTest {
     fun startBackend() {
         backend = BackendStub.start()
         System.setProperty("backend.url", backend.baseUrl())
+        // Robolectric runs no content provider of the manifest: Picasso (the assignee picker) gets its context here.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         // The login screen checks for an internet connection first.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
