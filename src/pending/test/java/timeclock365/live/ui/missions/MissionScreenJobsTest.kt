@@ -114,11 +114,14 @@ class MissionScreenJobsTest {
         sheet.requireView().findViewById<TextInputEditText>(R.id.missionName).setText("Paint the hall")
         sheet.requireView().findViewById<ImageView>(R.id.missionAssignImageView).performClick()
         settle()
-        val picker = sheet.childFragmentManager.fragments.filterIsInstance<AssigneePickerDialog>().single()
-        val rows = picker.requireView().findViewById<RecyclerView>(R.id.rvAssignees)
+        // The sheet shows the picker beside itself, on the tab's fragment manager.
+        val picker = (sheet.parentFragmentManager.fragments + sheet.childFragmentManager.fragments).filterIsInstance<AssigneePickerDialog>().single()
+        val rows = picker.requireView().findViewById<RecyclerView>(R.id.rv_assignees)
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1920)
         val employee = sheet.assignees.indexOfFirst { it.fullName == state.user("employee").fullName }
         rows.findViewHolderForAdapterPosition(employee)!!.itemView.performClick()
-        picker.requireView().findViewById<View>(R.id.btnDone).performClick()
+        picker.requireView().findViewById<View>(R.id.btn_done).performClick()
         settle()
         sheet.requireView().findViewById<View>(R.id.missionSave).performClick()
 
