@@ -1,11 +1,14 @@
 package timeclock365.live.ui.missions
 
 import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import app.ui.attachment.SessionEvent2Consumer
 import app.locale.LocaleDateFormatter
 import androidx.test.core.app.ApplicationProvider
 import com.github.michaelbull.result.Ok
@@ -33,13 +36,13 @@ import com.renbelor.domain.data.auth.AuthStep
 import com.renbelor.domain.data.mission.Assignee
 import com.renbelor.domain.data.mission.Mission
 import com.renbelor.domain.data.mission.complete.AttachmentType
-import com.renbelor.domain.data.mission.complete.CompleteMissionAttachmentDto
 import com.renbelor.domain.data.mission.details.MissionCreateInfo
 import com.renbelor.domain.executor.PostExecutionThread
 import com.renbelor.domain.executor.ThreadExecutor
 import com.renbelor.domain.interactor.mission.CompleteMissionUsecase
 import com.renbelor.domain.interactor.mission.CreateMissionUsecase
 import com.renbelor.domain.interactor.mission.GetMissionCreationInfo
+import com.renbelor.domain.modern.entity.Attachment
 import com.renbelor.domain.modern.entity.LastSession
 import com.renbelor.domain.modern.entity.Lunch
 import com.renbelor.domain.modern.entity.Settings
@@ -71,7 +74,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import stubs.BackendStub
 import stubs.State
 import timeclock365.live.ui.missions.adapter.MissionAdapter
-import timeclock365.live.ui.missions.complete.CompleteMissionContracts
+import timeclock365.live.ui.missions.complete.CompleteMissionActivity
 import timeclock365.live.ui.missions.create.MissionCreateContracts
 import timeclock365.live.ui.missions.create.MissionCreatePresenter
 import java.lang.reflect.Proxy
@@ -99,7 +102,6 @@ class MissionJobsTest {
     private var loaded: List<Mission> = emptyList()
     // The presenters hold their view weakly, as a screen is held by Android: the test holds them.
     private val listView = ListView()
-    private val completeView = CompleteView()
 
     @After
     fun stop() {
@@ -182,20 +184,28 @@ class MissionJobsTest {
         val mission = assign("Fix the door", "employee")
         val users = users("employee", "246810")
         val completion = MissionCompleteRepositoryImpl(app, MissionCompleteRemoteDataSource(retrofit(users.token).create(UserService::class.java)))
-        val presenter = CompleteMissionPresenter(
+        val opened = Intent(app, CompleteMissionActivity::class.java).putExtra("mission", Mission(
+            mission.id, null, mission.name, null, null, null, null, null, null, null, null, null, 0, null, null, null,
+        ))
+        val controller = Robolectric.buildActivity(CompleteMissionActivity::class.java, opened)
+        // As the DI graph injects it.
+        controller.get().presenter = CompleteMissionPresenter(
             completion,
             CompleteMissionUsecase(completion, missionsRepository(users.token), users, now, post),
-        ).also { it.attachView(completeView) }
+        )
+        val screen = controller.setup().get()
+        screen.screenBinding.missionCompleteFullName.setText("Eve Employee")
+        screen.screenBinding.notes.metNotes.setText("done")
+        // A picked photo, as the attachment processor hands it over.
+        SessionEvent2Consumer(screen).accept(Ok(Attachment("/photos/door.png", "door.png",
+            Attachment.Content.Image(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))))
 
-        presenter.complete(Mission.CompleteRequest(
-            Instant.now().epochSecond, mission.id, note = "done", fullName = "Eve Employee",
-            attachments = listOf(CompleteMissionAttachmentDto("ATTACHMENT", "aGVsbG8=", AttachmentType.ATTACHMENT)),
-        ))
+        screen.screenBinding.toolbarAction.performClick()
 
-        waitUntil { "completed" in shown }
-        assertEquals(4, mission.status)
+        waitUntil { mission.status == 4 && screen.isFinishing }
         assertEquals("done", mission.completeNote)
         assertEquals("Eve Employee", mission.completeName)
+        assertEquals(listOf(AttachmentType.ATTACHMENT), screen.attachments.map { it.type })
     }
 
     // ---- the app's classes, joined as the DI graph joins them ----
@@ -305,14 +315,6 @@ class MissionJobsTest {
         override fun setAssigneeUser(assignee: Assignee) { selected += assignee }
         override fun displaySelectedUsers(selectedAssignee: MutableList<Assignee>) {}
         override fun onCreateMissionSuccess() { shown += "created" }
-    }
-
-    private inner class CompleteView : CompleteMissionContracts.View {
-        override fun showError(errorResId: Int) { shown += "error $errorResId" }
-        override fun showError(error: String) { shown += "error $error" }
-        override fun showLoading() {}
-        override fun hideLoading() {}
-        override fun onSuccess() { shown += "completed" }
     }
 
     /** Requests run on their own threads against the stand-in; the presenters answer on the main looper. */
