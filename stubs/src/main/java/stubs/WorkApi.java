@@ -210,7 +210,8 @@ final class WorkApi {
                 "start_date", Json.iso(m.startDate == null ? m.createdAt : m.startDate), "type", type, "category", cat,
                 "company_name", m.companyName, "company_address", m.address, "project_name", m.projectName,
                 "due_date", Json.iso(m.dueDate), "total_time", spent / 60, "status", m.status,
-                "current_time_spent", spent, "current_work_log_start_date", Json.epoch(m.runningSince));
+                "current_time_spent", m.runningSince == null ? null : spent,
+                "current_work_log_start_date", Json.epoch(m.runningSince));
     }
 
     private Object missions(BackendStub.Call c) {
