@@ -8,10 +8,10 @@ import com.google.gson.Gson
 import com.renbelor.domain.data.account.UserSession
 import com.renbelor.domain.modern.entity.AppTheme
 import com.renbelor.domain.modern.entity.NotificationRingtone
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import timeclock365.live.R
 
 /**

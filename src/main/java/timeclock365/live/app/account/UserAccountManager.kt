@@ -6,8 +6,8 @@ import com.renbelor.domain.data.account.AccountManager
 import com.renbelor.domain.data.account.UserSession
 import com.renbelor.domain.data.auth.AccessToken
 
-import io.reactivex.Completable
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import timeclock365.live.util.PrefUtils
 
