@@ -5,13 +5,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.unwrap
-import com.google.gson.GsonBuilder
-import com.renbelor.core.config.BackendHost
 import com.renbelor.data.database.ApplicationDatabase
-import com.renbelor.data.modern.api.adapter.DurationJsonAdapter
-import com.renbelor.data.modern.api.adapter.InstantJsonAdapter
-import com.renbelor.data.modern.api.adapter.LocationTypeAdapter
-import com.renbelor.data.modern.api.adapter.OffsetDateTimeJsonAdapter
 import com.renbelor.data.modern.api.service.LocationService
 import com.renbelor.data.modern.api.service.SessionService
 import com.renbelor.data.modern.error.ErrorHandlerImpl
@@ -29,21 +23,12 @@ import com.renbelor.data.modern.repository.mission.MissionRemoteSource
 import com.renbelor.data.modern.repository.session.SessionLocalSourceImpl
 import com.renbelor.data.modern.repository.session.SessionRemoteSourceImpl
 import com.renbelor.data.modern.repository.session.SyncRepositoryImpl
-import com.renbelor.data.network.error.RxErrorHandlingCallAdapterFactory
-import com.renbelor.data.network.service.AuthService
-import com.renbelor.data.network.service.UserService
-import com.renbelor.data.repository.auth.AuthorizationRepositoryImpl
 import com.renbelor.domain.DeviceInfoProvider
-import com.renbelor.domain.data.account.AccountManager
-import com.renbelor.domain.data.auth.AuthRequest
-import com.renbelor.domain.data.auth.AuthStep
 import com.renbelor.domain.modern.entity.Location
-import com.renbelor.domain.modern.entity.LocationType
 import com.renbelor.domain.modern.entity.Session
 import com.renbelor.domain.modern.repository.UserRepository
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.Dispatchers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,12 +36,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import timeclock365.live.ui.people.BackendFixture
 import java.lang.reflect.Proxy
-import java.time.Duration
 import java.time.Instant
-import java.time.OffsetDateTime
 import java.util.UUID
 
 /**
@@ -67,29 +49,20 @@ import java.util.UUID
 @Config(sdk = [35])
 class OfflineSyncJobTest {
 
-    private val backend = stubs.BackendStub.start().also { System.setProperty("backend.url", it.baseUrl()) }
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val db = Room.databaseBuilder(context, ApplicationDatabase::class.java, "sync-test").allowMainThreadQueries().build()
+
+    private val fixture = BackendFixture("employee", "246810")
+    private val backend = fixture.backend
 
     @After
     fun stop() {
         db.close()
-        backend.stop()
-        System.clearProperty("backend.url")
+        fixture.stop()
     }
 
     private inline fun <reified T> fake(crossinline onCall: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> onCall(m.name) } as T
-
-    private fun logIn(): String {
-        val authService = Retrofit.Builder().baseUrl(BackendHost.url("https://api.example/"))
-            .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create()).client(OkHttpClient()).build()
-            .create(AuthService::class.java)
-        val auth = AuthorizationRepositoryImpl(fake<AccountManager> { throw AssertionError(it) }, authService, fake<UserService> { throw AssertionError(it) }, fake { throw AssertionError(it) })
-        val step = auth.authStep(AuthRequest.Username(backend.state().clientId, "employee"), null).blockingFirst() as AuthStep.AdditionalStep
-        return (auth.authStep(AuthRequest.Code("246810"), step.authToken).blockingFirst() as AuthStep.Authenticated).accessToken.accessToken!!
-    }
 
     private val device = object : DeviceInfoProvider {
         override fun getAppVersion() = "1.0"
@@ -101,18 +74,7 @@ class OfflineSyncJobTest {
     private val localLocations = LocationLocalSourceImpl(context, db.locationDao(), locationMapper, Dispatchers.Unconfined)
 
     private fun service(): SynchronizationIntentService {
-        val token = logIn()
-        val retrofit = Retrofit.Builder()
-            .baseUrl(BackendHost.url("https://api.worktime.example/"))
-            .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls()
-                .registerTypeAdapter(Instant::class.java, InstantJsonAdapter())
-                .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeJsonAdapter())
-                .registerTypeAdapter(Duration::class.java, DurationJsonAdapter())
-                .registerTypeAdapter(LocationType::class.java, LocationTypeAdapter())
-                .create()))
-            .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Access-Token", token).build()) }.build())
-            .build()
+        val retrofit = fixture.retrofit
         val remoteSessions = SessionRemoteSourceImpl(retrofit.create(SessionService::class.java),
             SessionMapper(SignMapper(), locationMapper, LocationTypeMapper(), TravelTimeMapper()), LunchMapper(), ErrorHandlerImpl())
         val remoteLocations = LocationRemoteSourceImpl(retrofit.create(LocationService::class.java), locationMapper, ErrorHandlerImpl())

@@ -7,7 +7,6 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
-import com.renbelor.core.config.BackendHost
 import com.renbelor.data.database.ApplicationDatabase
 import com.renbelor.data.modern.error.ErrorHandlerImpl
 import com.renbelor.data.modern.mapper.LastSessionMapper
@@ -16,13 +15,11 @@ import com.renbelor.data.modern.mapper.UserMapper
 import com.renbelor.data.modern.repository.preferences.PreferencesStoreImpl
 import com.renbelor.data.modern.repository.user.UserLocalSourceImpl
 import com.renbelor.data.modern.repository.user.UserRepositoryImpl
-import com.renbelor.data.network.error.RxErrorHandlingCallAdapterFactory
-import com.renbelor.data.network.service.AuthService
 import com.renbelor.data.network.service.UserService
 import com.renbelor.data.repository.auth.AuthorizationRepositoryImpl
+import com.renbelor.data.network.error.RetrofitException
 import com.renbelor.domain.data.account.UserSession
-import com.renbelor.domain.data.auth.AuthRequest
-import com.renbelor.domain.data.auth.AuthStep
+import com.renbelor.domain.data.auth.AccessToken
 import com.renbelor.domain.modern.entity.LocalReminder
 import com.renbelor.domain.modern.entity.Reminder
 import com.renbelor.domain.modern.entity.User
@@ -37,7 +34,6 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,12 +45,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 import reminder.ReminderManagerImpl
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import timeclock365.live.app.account.UserAccountManager
 import timeclock365.live.di.modern.modules.AppSchedulers
 import timeclock365.live.ui.settings.processor.SettingsProcessor
 import timeclock365.live.ui.settings.recycler.PreferenceKey
+import timeclock365.live.ui.people.BackendFixture
 import timeclock365.live.util.PrefUtils
 import java.lang.reflect.Proxy
 import java.time.LocalDateTime
@@ -68,35 +63,26 @@ import java.time.LocalTime
 @Config(sdk = [35])
 class LogoutJobTest {
 
-    private val backend = stubs.BackendStub.start().also { System.setProperty("backend.url", it.baseUrl()) }
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val db = Room.databaseBuilder(context, ApplicationDatabase::class.java, "logout-test").allowMainThreadQueries().build()
+
+    private val fixture = BackendFixture("employee", "246810")
 
     @After
     fun stop() {
         db.close()
-        backend.stop()
-        System.clearProperty("backend.url")
+        fixture.stop()
     }
 
     private inline fun <reified T> fake(crossinline onCall: (String) -> Any? = { throw AssertionError(it) }): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> onCall(m.name) } as T
 
-    private fun retrofit(client: OkHttpClient) = Retrofit.Builder().baseUrl(BackendHost.url("https://api.worktime.example/"))
-        .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
-        .addConverterFactory(GsonConverterFactory.create()).client(client).build()
-
     @Test
     fun logoutClearsTheStoredUserAndOpensTheLogin() {
         val accounts = UserAccountManager(context)
-        // As TokenInterceptor: the stored session's token on every call
-        val withToken = OkHttpClient.Builder().addInterceptor { chain ->
-            val token = accounts.getUserSession().accessToken?.accessToken
-            chain.proceed(chain.request().newBuilder().apply { if (token != null) header("Access-Token", token) }.build())
-        }.build()
-        val auth = AuthorizationRepositoryImpl(accounts, retrofit(OkHttpClient()).create(AuthService::class.java), retrofit(withToken).create(UserService::class.java), fake())
-        val step = auth.authStep(AuthRequest.Username(backend.state().clientId, "employee"), null).blockingFirst() as AuthStep.AdditionalStep
-        accounts.login(UserSession((auth.authStep(AuthRequest.Code("246810"), step.authToken).blockingFirst() as AuthStep.Authenticated).accessToken))
+        val userService = fixture.retrofit.create(UserService::class.java)
+        val auth = AuthorizationRepositoryImpl(accounts, fake(), userService, fake())
+        accounts.login(UserSession(AccessToken("stored", 0, "refresh")))
         val user = User(id = 2, fullName = "Eve", isAmericanDateFormat = false, photo = null, isIsraelCompany = false)
         val localUser = UserLocalSourceImpl(context, db.userModernDao(), fake(), UserMapper(LastSessionMapper(LocationTypeMapper())))
         localUser.setUser(user).blockingGet()
@@ -123,15 +109,13 @@ class LogoutJobTest {
         var openedLogin = 0
         viewModel.actionOpenLogin.observeForever { openedLogin++ }
 
-        val token = accounts.getUserSession().accessToken!!.accessToken!!
         viewModel.onPreferenceTap(PreferenceKey.USER)
         val deadline = System.currentTimeMillis() + 5000
         while (openedLogin == 0 && System.currentTimeMillis() < deadline) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
 
         assertEquals(1, openedLogin)
-        // the backend ended the session: the old token is refused
-        val again = okhttp3.Request.Builder().url(backend.baseUrl() + "api/v3/settings").header("Access-Token", token).build()
-        assertEquals(401, OkHttpClient().newCall(again).execute().code)
+        // the backend ended the session: its token is refused
+        assertEquals(401, (runCatching { userService.logout().blockingFirst() }.exceptionOrNull() as RetrofitException).response?.code())
         assertNull(PrefUtils.getCurrentUser(context).accessToken)
         assertTrue(localUser.observeUser().blockingFirst() is Err)
         assertEquals(emptyList<Any>(), alarms.scheduledAlarms)
