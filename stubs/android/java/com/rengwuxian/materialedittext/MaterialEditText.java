@@ -1,3 +1,4 @@
+// Stand-in: materialedittext 2.1.4 on Maven Central is built on the pre-AndroidX support library.
 package com.rengwuxian.materialedittext;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in: silky-signature is not on Maven Central; only the members the app calls.
 package com.williamww.silkysignature.views;
 
 import android.content.Context;
