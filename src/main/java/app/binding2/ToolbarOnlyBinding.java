@@ -1,5 +1,6 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+
+import timeclock365.live.R;
 
 /**
  * Exposes only the root, app bar and toolbar.
@@ -39,5 +42,15 @@ public final class ToolbarOnlyBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    /**
+     * Inflates R.layout.toolbar_only, whose root is the main layout; the fragments go in its R.id.container.
+     */
+    @NonNull
+    public static ToolbarOnlyBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.toolbar_only, null, false);
+        return new ToolbarOnlyBinding((CoordinatorLayout) root, root.findViewById(R.id.app_bar),
+                (CoordinatorLayout) root, root.findViewById(R.id.toolbar));
     }
 }

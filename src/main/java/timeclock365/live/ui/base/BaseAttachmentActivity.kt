@@ -17,7 +17,7 @@ import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.RuntimePermissions
 import timeclock365.live.R
 import timeclock365.live.ui.missions.adapter.AttachmentAdapter
-import timeclock365.live.util.extensions.getResizedBitmap
+import com.renbelor.data.util.getResizedBitmap
 
 @RuntimePermissions
 abstract class BaseAttachmentActivity<out A : AttachmentItem> : BaseActivity() {
@@ -150,8 +150,8 @@ abstract class BaseAttachmentActivity<out A : AttachmentItem> : BaseActivity() {
 
     private fun addAttachment(bitmap: Bitmap?, name: String? = null) {
         val attachment = Attachment(
-            name = name,
-            image = bitmap
+            path = name,
+            bitmap = bitmap
         )
         (findViewById<RecyclerView>(R.id.attachmentRecyclerView)
             .adapter as AttachmentAdapter)

@@ -194,7 +194,7 @@ public SettingsHeaderModel_ hide() {
   }
 
   @Override
-  protected Holder createNewHolder() {
+  protected Holder createNewHolder(android.view.ViewParent parent) {
     return new Holder();
   }
 

@@ -8,13 +8,13 @@ import android.widget.Toast
 
 import androidx.annotation.StringRes
 
-import com.afollestad.materialdialogs.MaterialDialog
+import android.app.ProgressDialog as MaterialDialog
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.renbelor.domain.data.absence.Absence
-import com.renbelor.domain.data.absence.Attachment
+import com.renbelor.domain.data.absence.AbsenceAttachmentDto as Attachment
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -29,7 +29,6 @@ import java.util.Calendar
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_create_absence.*
 
 import timeclock365.live.R
 import timeclock365.live.ui.base.BaseAttachmentActivity
@@ -95,11 +94,11 @@ class CreateAbsenceActivity : BaseAttachmentActivity<Attachment>(), CreateAbsenc
 
         // Not cancelable, so the user cannot leave the loading state until a success or error
         // callback dismisses it.
-        progressDialog = MaterialDialog.Builder(this)
-                .content(R.string.label_loading)
-                .progress(true, 0)
-                .cancelable(false)
-                .build()
+        progressDialog = MaterialDialog(this).apply {
+                isIndeterminate = true
+                setMessage(getString(R.string.label_loading))
+                setCancelable(false)
+        }
 
         presenter.getAbsences()
     }
@@ -133,12 +132,12 @@ class CreateAbsenceActivity : BaseAttachmentActivity<Attachment>(), CreateAbsenc
     }
 
     override fun showError(error: String) {
-        super.showError(error)
+        super<BaseAttachmentActivity>.showError(error)
         progressDialog.dismiss()
     }
 
     override fun showError(@StringRes errorResId: Int) {
-        super.showError(errorResId)
+        super<BaseAttachmentActivity>.showError(errorResId)
         progressDialog.dismiss()
     }
 
@@ -326,10 +325,10 @@ class CreateAbsenceActivity : BaseAttachmentActivity<Attachment>(), CreateAbsenc
             // -1 is sent as the id of a new absence.
             Absence.Request(
                     -1L,
-                    startTime = if (this::startedAt.isInitialized) startedAt.toEpochSecond() else null,
-                    endTime = if (this::finishedAt.isInitialized) finishedAt.toEpochSecond() else null,
-                    absenceType = selectedAbsence,
-                    isPartial = isPartial
+                    startedAt = if (this::startedAt.isInitialized) startedAt.toEpochSecond() else null,
+                    finishedAt = if (this::finishedAt.isInitialized) finishedAt.toEpochSecond() else null,
+                    type = selectedAbsence,
+                    partial = isPartial
             )
         } else {
             if (etPartAbsenceDateFrom.text.isNullOrEmpty()) {
@@ -358,14 +357,14 @@ class CreateAbsenceActivity : BaseAttachmentActivity<Attachment>(), CreateAbsenc
 
             Absence.Request(
                     -1L,
-                    startTime = startTime,
-                    endTime = endTime,
-                    absenceType = selectedAbsence,
-                    isPartial = isPartial
+                    startedAt = startTime,
+                    finishedAt = endTime,
+                    type = selectedAbsence,
+                    partial = isPartial
             )
         }
         // Attachments are taken at submit time, so any added up to this point are sent.
-        request.attachments = attachments
+        request.attachments = getAttachments()
         presenter.createAbsence(request)
     }
 
@@ -405,3 +404,24 @@ class CreateAbsenceActivity : BaseAttachmentActivity<Attachment>(), CreateAbsenc
         }
     }
 }
+
+// The layout's views (the code read them through kotlinx.android.synthetic, which is gone).
+private val CreateAbsenceActivity.toolbar get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+private val CreateAbsenceActivity.actionDone get() = findViewById<android.widget.TextView>(R.id.action_done)
+private val CreateAbsenceActivity.fullDayContentView get() = findViewById<android.view.View>(R.id.full_day_content_view)
+private val CreateAbsenceActivity.partOfDayContentView get() = findViewById<android.view.View>(R.id.part_of_day_content_view)
+private val CreateAbsenceActivity.rbFullDay get() = findViewById<android.widget.RadioButton>(R.id.rbFullDay)
+private val CreateAbsenceActivity.rbPartOfDay get() = findViewById<android.widget.RadioButton>(R.id.rbPartOfDay)
+private val CreateAbsenceActivity.tvTotalAmount get() = findViewById<android.widget.TextView>(R.id.tv_total_amount)
+private val CreateAbsenceActivity.tilAbsenceReason get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilAbsenceReason)
+private val CreateAbsenceActivity.etAbsenceReason get() = findViewById<android.widget.EditText>(R.id.etAbsenceReason)
+private val CreateAbsenceActivity.tilAbsenceDateFrom get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilAbsenceDateFrom)
+private val CreateAbsenceActivity.etAbsenceDateFrom get() = findViewById<android.widget.EditText>(R.id.etAbsenceDateFrom)
+private val CreateAbsenceActivity.tilAbsenceDateTo get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilAbsenceDateTo)
+private val CreateAbsenceActivity.etAbsenceDateTo get() = findViewById<android.widget.EditText>(R.id.etAbsenceDateTo)
+private val CreateAbsenceActivity.tilPartAbsenceDateFrom get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilPartAbsenceDateFrom)
+private val CreateAbsenceActivity.etPartAbsenceDateFrom get() = findViewById<android.widget.EditText>(R.id.etPartAbsenceDateFrom)
+private val CreateAbsenceActivity.tilPartAbsenceTimeFrom get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilPartAbsenceTimeFrom)
+private val CreateAbsenceActivity.etPartAbsenceTimeFrom get() = findViewById<android.widget.EditText>(R.id.etPartAbsenceTimeFrom)
+private val CreateAbsenceActivity.tilPartAbsenceTimeTo get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilPartAbsenceTimeTo)
+private val CreateAbsenceActivity.etPartAbsenceTimeTo get() = findViewById<android.widget.EditText>(R.id.etPartAbsenceTimeTo)

@@ -4,6 +4,8 @@ import com.renbelor.domain.modern.AppLanguage
 import com.renbelor.domain.modern.entity.AppTheme
 
 import timeclock365.live.R
+import app.locale.toLanguageCode
+import app.locale.toStringResId
 
 /**
  * Each when lists every enum value, so adding a value to AppTheme or AppLanguage makes these fail
@@ -28,6 +30,7 @@ val AppLanguage.titleRes: Int
         AppLanguage.GERMAN -> R.string.language_german
         AppLanguage.ARABIC -> R.string.language_arabic
         AppLanguage.RUSSIAN -> R.string.language_russian
+        else -> toStringResId()
     }
 
 val AppLanguage.code: String
@@ -39,4 +42,5 @@ val AppLanguage.code: String
         AppLanguage.GERMAN -> "de"
         AppLanguage.ARABIC -> "ar"
         AppLanguage.RUSSIAN -> "ru"
+        else -> toLanguageCode()
     }

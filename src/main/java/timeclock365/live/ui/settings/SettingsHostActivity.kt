@@ -8,15 +8,27 @@ import fragments.FragmentNavigator
 import app.settings.SettingsHostFragment
 import settings.title.BackStackListener
 import settings.title.HostCallbacks
-import insets.EdgeToEdgeUtil
-import app.reminder.intent.SettingsReminderFragment
+import app.ui.window.EdgeToEdgeUtil
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+import timeclock365.live.modern.NotificationProcessor
 import timeclock365.live.R
 
-class SettingsHostActivity : BaseActivity(), HostCallbacks {
-    private lateinit var binding: ToolbarOnlyBinding
+class SettingsHostActivity : BaseActivity(), HostCallbacks, HasAndroidInjector {
+    lateinit var binding: ToolbarOnlyBinding
+
+    @Inject lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+    @Inject lateinit var factory: AbstractSavedStateViewModelFactory
+    @Inject lateinit var notificationProcessor: NotificationProcessor
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     override fun showSettingsFragment() {
-        FragmentNavigator.initFragment(supportFragmentManager, SettingsReminderFragment(), 4)
+        // The reminder settings screen (app.reminder.intent.SettingsReminderFragment) is not in the build yet (see
+        // settings-needs); nothing in the build calls this.
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

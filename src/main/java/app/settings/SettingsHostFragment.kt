@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
-import app.preferences.PreferencesHolder
 import app.ui.base.BaseFragment
 import app.ui.host.ComposableHost
 import app.ui.insets.InsetsPaddingListener
@@ -22,26 +21,27 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import timeclock365.live.R
 import timeclock365.live.databinding.FragmentSettingsHostBinding
-import timeclock365.live.ui.settings.host.recycler.SettingsEpoxyController
-import timeclock365.live.ui.settings.host.state.UiState
+import timeclock365.live.ui.settings.recycler.SettingsEpoxyController
+import timeclock365.live.ui.settings.state.UiState
+import timeclock365.live.ui.settings.SettingsHostViewModel as SettingsViewModel
+import com.renbelor.domain.modern.entity.NotificationRingtone
 
 /**
  * Fragmento principal para la pantalla de ajustes.
  */
-class SettingsHostFragment : BaseFragment(R.layout.cf_progress_recycler), ComposableHost {
+class SettingsHostFragment : BaseFragment(R.layout.fragment_settings_host), ComposableHost {
 
     @Inject lateinit var viewModelFactory: AbstractSavedStateViewModelFactory
-    @Inject lateinit var preferencesHolder: PreferencesHolder
 
     val binding by viewBinding(FragmentSettingsHostBinding::bind)
 
     val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
-    private val settingsController = SettingsEpoxyController { key -> viewModel.handleAction(key) }
+    private val settingsController = SettingsEpoxyController { key -> viewModel.onPreferenceTap(key) }
 
     val ringtoneLauncher: ActivityResultLauncher<Uri?> = registerForActivityResult(RingtonePickerContract()) { uri ->
         if (uri != null) {
-            preferencesHolder.updateRingtone(uri)
+            viewModel.setNotificationSound(NotificationRingtone(uri, RingtoneManager.getRingtone(requireContext(), uri)?.getTitle(requireContext())))
         }
     }
 
@@ -50,11 +50,11 @@ class SettingsHostFragment : BaseFragment(R.layout.cf_progress_recycler), Compos
 
         binding.recyclerView.adapter = settingsController.adapter
 
-        viewModel.uiState.observe(viewLifecycleOwner, ::render)
+        viewModel.state.observe(viewLifecycleOwner, ::render)
         // Recreating the activity applies a theme change; the view model survives it.
-        viewModel.refreshSubject.observe(viewLifecycleOwner) { requireActivity().recreate() }
+        viewModel.actionRestartApplication.observe(viewLifecycleOwner) { requireActivity().recreate() }
         // Logout ends the activity once the logout call completes.
-        viewModel.logoutSubject.observe(viewLifecycleOwner) { requireActivity().finish() }
+        viewModel.actionOpenLogin.observe(viewLifecycleOwner) { requireActivity().finish() }
 
         val recyclerView = binding.recyclerView
         // Bottom padding is captured before insets apply so the listener adds insets to the
@@ -67,13 +67,13 @@ class SettingsHostFragment : BaseFragment(R.layout.cf_progress_recycler), Compos
 
     private fun render(state: UiState) {
         with(binding.progressIndicator) {
-            val visible = state.loading
+            val visible = state.isLoading
             // Visibility is set through a posted runnable, so the indicator changes on the next
             // message loop pass, not synchronously with the list.
             post(ProgressRunnable(this, visible))
         }
         // List and progress indicator are mutually exclusive while loading.
-        binding.recyclerView.setVisible(!state.loading)
+        binding.recyclerView.setVisible(!state.isLoading)
 
         settingsController.submitItems(state.items)
     }

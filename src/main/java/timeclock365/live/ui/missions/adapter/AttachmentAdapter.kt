@@ -40,11 +40,11 @@ class AttachmentAdapter : RecyclerView.Adapter<AttachmentAdapter.ViewHolder>() {
             // An in-memory bitmap takes precedence; the stored path is loaded only when no bitmap
             // is set.
             attachment.bitmap?.let {
-                itemView.findViewById<CircleImageView>(R.id.attachmentImage).setImageBitmap(it)
+                itemView.findViewById<CircleImageView>(R.id.attachment_image).setImageBitmap(it)
             } ?: run {
-                itemView.findViewById<CircleImageView>(R.id.attachmentImage).loadImage(attachment.path)
+                itemView.findViewById<CircleImageView>(R.id.attachment_image).loadImage(attachment.path)
             }
-            itemView.findViewById<ImageView>(R.id.attachmentRemoveImage).setOnClickListener {
+            itemView.findViewById<ImageView>(R.id.attachment_remove_image).setOnClickListener {
                 // The position is read when the click happens, not at bind time, so it stays
                 // correct after earlier rows were removed.
                 items.removeAt(adapterPosition)

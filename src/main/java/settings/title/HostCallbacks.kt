@@ -1,0 +1,8 @@
+package settings.title
+
+/**
+ * What a settings screen asks of the activity that hosts it.
+ */
+interface HostCallbacks {
+    fun showSettingsFragment()
+}
