@@ -7,6 +7,8 @@ import com.renbelor.domain.modern.usecase.user.LogoutUseCase
 
 import javax.inject.Inject
 
+import timeclock365.live.di.ViewModelAssistedFactory
+
 import timeclock365.live.di.modern.modules.AppSchedulers
 import timeclock365.live.ui.settings.SettingsHostViewModel
 import timeclock365.live.ui.settings.processor.SettingsProcessor
@@ -20,13 +22,13 @@ class SettingsHostViewModelAssistedFactory @Inject constructor(
     private val schedulers: AppSchedulers,
     private val getSettingsUseCase: GetSettingsUseCase,
     private val logoutUseCase: LogoutUseCase
-) {
+) : ViewModelAssistedFactory<SettingsHostViewModel> {
 
     /**
      * The handle is passed in by the caller, so each view model gets the saved state of its own
      * owner.
      */
-    fun create(handle: SavedStateHandle): SettingsHostViewModel {
+    override fun create(handle: SavedStateHandle): SettingsHostViewModel {
         return SettingsHostViewModel(settingsProcessor, schedulers, getSettingsUseCase, logoutUseCase, handle)
     }
 }
