@@ -15,7 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import timeclock365.live.app.AndroidApplication
 import stubs.BackendStub
 import java.io.File
 import java.io.FileOutputStream
@@ -28,6 +30,7 @@ import kotlin.system.exitProcess
  * screenshot (`-Dscreenshot=FILE`, default target/screen.png).
  */
 @RunWith(AppTestRunner::class)
+@Config(application = AndroidApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
 
