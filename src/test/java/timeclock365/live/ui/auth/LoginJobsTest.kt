@@ -16,7 +16,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import timeclock365.live.AppTestRunner
+import timeclock365.live.app.AndroidApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStub
@@ -26,9 +28,9 @@ import timeclock365.live.ui.privacy.PrivacyPolicyActivity
 /**
  * Signing in from the launcher against the backend stand-in: the user name, the code the server
  * asks for, the terms on first sign-in, then the main screen.
- * Pending with the screens: they enter the build with MainActivity's tab fragments and the graph.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
+@Config(application = AndroidApplication::class)
 class LoginJobsTest {
 
     private lateinit var backend: BackendStub
@@ -91,11 +93,11 @@ class LoginJobsTest {
         return launch.setClassName(app, launcher.activityInfo.name)
     }
 
-    /** Launches the intent, and each activity it starts at once in turn (the launcher forwards). */
+    /** Launches the intent, and each of the app's activities it starts at once in turn (the launcher forwards). */
     private fun follow(first: Intent): Activity {
         var intent: Intent? = first
         var activity: Activity? = null
-        while (intent != null) {
+        while (intent?.component != null) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out FragmentActivity>
             activity = Robolectric.buildActivity(type, intent).setup().get()
