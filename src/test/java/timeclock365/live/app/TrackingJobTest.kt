@@ -67,6 +67,7 @@ class TrackingJobTest {
             .create().startCommand(0, 1)
 
         BackendFixture.awaitMain { fixture.backend.state().locations.size == 2 }
-        assertEquals(listOf(48.85, 48.86), fixture.backend.state().locations.map { it.lat })
+        // Each fix is sent on its own request, so they may arrive in either order.
+        assertEquals(listOf(48.85, 48.86), fixture.backend.state().locations.map { it.lat }.sorted())
     }
 }
