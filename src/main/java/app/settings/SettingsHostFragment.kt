@@ -25,6 +25,14 @@ import timeclock365.live.ui.settings.recycler.SettingsEpoxyController
 import timeclock365.live.ui.settings.state.UiState
 import timeclock365.live.ui.settings.SettingsHostViewModel as SettingsViewModel
 import com.renbelor.domain.modern.entity.NotificationRingtone
+import app.locale.toStringResId
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.renbelor.domain.modern.AppLanguage
+import com.renbelor.domain.modern.entity.AppTheme
+import timeclock365.live.app.TrackerService
+import timeclock365.live.ui.auth.LoginActivity
+import timeclock365.live.ui.settings.SettingsHostActivity
+import timeclock365.live.ui.settings.recycler.PreferenceKey
 
 /**
  * Fragmento principal para la pantalla de ajustes.
@@ -35,9 +43,10 @@ class SettingsHostFragment : BaseFragment(R.layout.fragment_settings_host), Comp
 
     val binding by viewBinding(FragmentSettingsHostBinding::bind)
 
-    val viewModel: SettingsViewModel by viewModels { viewModelFactory }
+    // No fragment injector is bound: the view model comes from the host activity's injected factory.
+    val viewModel: SettingsViewModel by viewModels { (requireActivity() as SettingsHostActivity).factory }
 
-    private val settingsController = SettingsEpoxyController { key -> viewModel.onPreferenceTap(key) }
+    private val settingsController = SettingsEpoxyController { key -> onPreferenceTap(key) }
 
     val ringtoneLauncher: ActivityResultLauncher<Uri?> = registerForActivityResult(RingtonePickerContract()) { uri ->
         if (uri != null) {
@@ -53,8 +62,11 @@ class SettingsHostFragment : BaseFragment(R.layout.fragment_settings_host), Comp
         viewModel.state.observe(viewLifecycleOwner, ::render)
         // Recreating the activity applies a theme change; the view model survives it.
         viewModel.actionRestartApplication.observe(viewLifecycleOwner) { requireActivity().recreate() }
-        // Logout ends the activity once the logout call completes.
-        viewModel.actionOpenLogin.observe(viewLifecycleOwner) { requireActivity().finish() }
+        // Logout opens the login in a new task once the logout call completes.
+        viewModel.actionOpenLogin.observe(viewLifecycleOwner) {
+            startActivity(Intent(requireContext(), LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            requireActivity().finish()
+        }
 
         val recyclerView = binding.recyclerView
         // Bottom padding is captured before insets apply so the listener adds insets to the
@@ -63,6 +75,23 @@ class SettingsHostFragment : BaseFragment(R.layout.fragment_settings_host), Comp
             recyclerView,
             InsetsPaddingListener(true, recyclerView.paddingBottom)
         )
+    }
+
+    /** Language and theme are picked in a dialog; logging out stops the tracking first; the rest goes to the view model. */
+    private fun onPreferenceTap(key: PreferenceKey) {
+        when (key) {
+            PreferenceKey.USER -> {
+                requireContext().stopService(Intent(requireContext(), TrackerService::class.java))
+                viewModel.onPreferenceTap(key)
+            }
+            PreferenceKey.APP_LANGUAGE -> MaterialAlertDialogBuilder(requireActivity())
+                .setItems(AppLanguage.entries.map { getString(it.toStringResId()) }.toTypedArray()) { _, which -> viewModel.setAppLanguage(AppLanguage.entries[which]) }
+                .show()
+            PreferenceKey.APP_THEME -> MaterialAlertDialogBuilder(requireActivity())
+                .setItems(arrayOf(getString(R.string.theme_light), getString(R.string.theme_dark))) { _, which -> viewModel.setAppTheme(AppTheme.entries[which]) }
+                .show()
+            else -> viewModel.onPreferenceTap(key)
+        }
     }
 
     private fun render(state: UiState) {

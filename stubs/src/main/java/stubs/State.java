@@ -260,6 +260,11 @@ public final class State {
         return new ArrayList<>(users.values());
     }
 
+    /** Whether the user holds an access token that has not been revoked by a logout. */
+    public synchronized boolean signedIn(String username) {
+        return tokens.values().stream().anyMatch(t -> t.userId == user(username).id);
+    }
+
     /** Makes every issued access token expired, so the next call must refresh. */
     public synchronized void expireAccessTokens() {
         tokens.values().forEach(t -> t.expiresAt = now().minusSeconds(1));

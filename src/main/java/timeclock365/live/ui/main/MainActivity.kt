@@ -55,6 +55,7 @@ import timeclock365.live.notification.RegistrationIntentService
 import timeclock365.live.notification.delay.DelayDialog
 import timeclock365.live.ui.main.modern.MainHostPagerAdapter
 import timeclock365.live.ui.main.modern.MainTab
+import timeclock365.live.ui.settings.SettingsHostActivity
 import timeclock365.live.util.KeyboardUtils
 
 class MainActivity : BaseActivity(), MainActivityContracts.MainActivityView, HasAndroidInjector {
@@ -212,7 +213,8 @@ class MainActivity : BaseActivity(), MainActivityContracts.MainActivityView, Has
 
         setSupportActionBar(binding.toolbar)
 
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        // The toolbar's navigation button opens the settings.
+        binding.toolbar.setNavigationOnClickListener { startActivity(Intent(this, SettingsHostActivity::class.java)) }
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
             it.setHomeButtonEnabled(true)
