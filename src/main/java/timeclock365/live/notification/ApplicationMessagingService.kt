@@ -60,7 +60,7 @@ class ApplicationMessagingService : FirebaseMessagingService() {
         JobIntentService.enqueueWork(
             this,
             RegistrationIntentService::class.java,
-            365,
+            15680, // RegistrationIntentService.enqueueWork's id: JobIntentService takes one id per service
             Intent(this, RegistrationIntentService::class.java)
         )
     }

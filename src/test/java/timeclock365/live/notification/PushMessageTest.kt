@@ -1,48 +1,65 @@
 package timeclock365.live.notification
 
+import android.app.NotificationManager
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import androidx.core.app.NotificationCompat
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import timeclock365.live.InjectingTestApp
-import timeclock365.live.modern.NotificationProcessor
-import java.lang.reflect.Proxy
+import timeclock365.live.AppStart
+import timeclock365.live.AppTestRunner
+import timeclock365.live.app.AndroidApplication
+import kotlin.concurrent.thread
 
 /**
- * Push messages handed to the messaging service as the system hands them: reminders and task
- * updates are shown, web punches and unreadable messages are not.
+ * Push messages and token refreshes handed to the app's messaging service as the system and the
+ * Firebase library hand them, after a user signed in: reminders and task updates are shown, web
+ * punches and unreadable messages are not; a new token reaches the backend.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = InjectingTestApp::class)
+@RunWith(AppTestRunner::class)
+@Config(application = AndroidApplication::class)
 class PushMessageTest {
 
-    private val app = ApplicationProvider.getApplicationContext<InjectingTestApp>()
-    private val shown = mutableListOf<String>()
-    private val processor = Proxy.newProxyInstance(NotificationProcessor::class.java.classLoader, arrayOf(NotificationProcessor::class.java)) { _, m, args ->
-        shown += "${m.name} ${args?.toList()}"; Unit
-    } as NotificationProcessor
+    @get:Rule
+    val start = AppStart()
 
-    private fun deliver(vararg data: Pair<String, String>) {
-        app.inject = { (it as ApplicationMessagingService).notificationProcessor = processor }
-        val intent = Intent("com.google.android.c2dm.intent.RECEIVE").setClass(app, ApplicationMessagingService::class.java)
-            .putExtra("google.message_id", "m-${shown.size}-${data.hashCode()}")
+    private val manager get() = start.app.getSystemService(NotificationManager::class.java)!!
+
+    private fun messagingService() = Robolectric.buildService(ApplicationMessagingService::class.java).create().get()
+
+    private fun deliver(vararg data: Pair<String, String>): String? {
+        val intent = Intent("com.google.android.c2dm.intent.RECEIVE").setClass(start.app, ApplicationMessagingService::class.java)
+            .putExtra("google.message_id", "m-${data.hashCode()}")
         data.forEach { (k, v) -> intent.putExtra(k, v) }
-        val controller = Robolectric.buildService(ApplicationMessagingService::class.java, intent).create()
-        controller.get().handleIntent(intent)
+        manager.cancelAll()
+        messagingService().handleIntent(intent)
+        return shadowOf(manager).allNotifications.singleOrNull()?.extras?.getCharSequence(NotificationCompat.EXTRA_TEXT)?.toString()
     }
 
     @Test
-    fun pushMessagesShownAsNotifications() {
-        deliver("type" to "reminder/punch-in", "title" to "Time to punch in")
-        deliver("type" to "reminder/punch-out")
-        deliver("type" to "mobile_tasks/update", "tasks" to """[{"name":"Fix the gate"},{"name":"Other"}]""")
-        deliver("type" to "timecard/punch-in")
-        deliver("type" to "mobile_tasks/update", "tasks" to "[]")
+    fun pushMessagesAreShownAndANewTokenIsSentToTheBackend() {
+        start.signIn("employee", "246810")
 
-        assertEquals(listOf("notifyPunchIn [Time to punch in]", "notifyPunchOut []", "notifyTask [Fix the gate]"), shown)
+        assertEquals("Time to punch in", deliver("type" to "reminder/punch-in", "title" to "Time to punch in"))
+        assertEquals("", deliver("type" to "reminder/punch-out"))
+        assertEquals("Fix the gate", deliver("type" to "mobile_tasks/update", "tasks" to """[{"name":"Fix the gate"},{"name":"Other"}]"""))
+        assertEquals(null, deliver("type" to "timecard/punch-in"))
+        assertEquals(null, deliver("type" to "mobile_tasks/update", "tasks" to "[]"))
+
+        // The library keeps the token it was given, then tells the service about it.
+        val version = start.app.packageManager.getPackageInfo(start.app.packageName, 0).versionCode
+        start.app.getSharedPreferences("com.google.android.gms.appid", 0).edit()
+            .putString("|T|000000000000|*", """{"token":"push-token-1","appVersion":"$version","timestamp":${System.currentTimeMillis()}}""").commit()
+        messagingService().onNewToken("push-token-1")
+        // The system runs the enqueued registration work on a worker thread.
+        val registration = Robolectric.buildService(RegistrationIntentService::class.java).create().get()
+        val work = RegistrationIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+        thread { work.invoke(registration, Intent()) }.join()
+
+        start.waitUntil { start.backend.state().user("employee").pushToken == "push-token-1" }
     }
 }

@@ -324,6 +324,8 @@ import timeclock365.live.app.PermissionManagerImpl_Factory;
 import timeclock365.live.app.SynchronizationIntentService;
 import timeclock365.live.app.SynchronizationIntentService_MembersInjector;
 import timeclock365.live.app.TrackerService;
+import timeclock365.live.app.reminder.AlarmReceiver;
+import timeclock365.live.app.reminder.BootReceiver;
 import timeclock365.live.app.TrackerService_MembersInjector;
 import timeclock365.live.app.UIThread;
 import timeclock365.live.app.UIThread_Factory;
@@ -933,10 +935,19 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // Builds a fresh dispatching injector from the class-keyed map on every call, so each caller
-  // gets its own instance over the same providers. The string-keyed map is always empty, so lookup
-  // here goes only by class.
+  // gets its own instance over the same providers. The string-keyed map holds the reminder
+  // receivers.
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), reminderReceiverInjectors());
+  }
+
+  // The reminder receivers (an alarm fired, the boot completed) take only the reminder manager.
+  private Map<String, javax.inject.Provider<AndroidInjector.Factory<?>>> reminderReceiverInjectors() {
+    javax.inject.Provider<AndroidInjector.Factory<?>> factory = () -> receiver -> instance -> {
+      if (instance instanceof AlarmReceiver) ((AlarmReceiver) instance).setReminderManager(reminderManagerProvider.get());
+      else ((BootReceiver) instance).setReminderManager(reminderManagerProvider.get());
+    };
+    return MapBuilder.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(AlarmReceiver.class.getName(), factory).put(BootReceiver.class.getName(), factory).build();
   }
 
   /**
