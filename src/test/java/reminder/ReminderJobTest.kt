@@ -2,8 +2,6 @@ package reminder
 
 import android.app.AlarmManager
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
@@ -31,9 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
-import timeclock365.live.InjectingTestApp
-import timeclock365.live.app.reminder.AlarmReceiver
-import timeclock365.live.app.reminder.BootReceiver
 import timeclock365.live.modern.NotificationProcessor
 import java.lang.reflect.Proxy
 import java.time.LocalDateTime
@@ -43,14 +38,14 @@ import java.time.Instant
 import java.util.UUID
 
 /**
- * Reminders set in the settings become exact alarms at their next weekday and time; after a boot
- * they are set again; when one fires, a punch-in reminder shows only while no session runs.
+ * Reminders set in the settings become exact alarms at their next weekday and time; when one
+ * fires, a punch-in reminder shows only while no session runs (the job from the start: RemindersJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = InjectingTestApp::class)
+@Config(sdk = [35])
 class ReminderJobTest {
 
-    private val app = ApplicationProvider.getApplicationContext<InjectingTestApp>()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
     private val store = PreferencesStoreImpl(app)
     private val shown = mutableListOf<String>()
@@ -73,32 +68,11 @@ class ReminderJobTest {
     @Before
     fun setUp() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        app.inject = { target ->
-            when (target) {
-                is BootReceiver -> target.reminderManager = manager
-                is AlarmReceiver -> target.reminderManager = manager
-            }
-        }
         // The app's DataStore outlives one test's application: start each test with no reminders.
         runBlocking { java.time.DayOfWeek.values().forEach { store.setReminder(Reminder(it)) } }
     }
 
     private fun millis(t: LocalDateTime) = t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-
-    @Test
-    fun setRemindersAreScheduledAgainAfterBoot() {
-        val tomorrow = LocalDateTime.now().plusDays(1)
-        runBlocking { store.setReminder(Reminder(tomorrow.dayOfWeek, punchIn = LocalReminder(LocalTime.of(9, 15), true))) }
-
-        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app, BootReceiver::class.java))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val deadline = System.currentTimeMillis() + 5000
-        while (alarms.scheduledAlarms.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-
-        val alarm = alarms.scheduledAlarms.single()
-        assertEquals(millis(tomorrow.toLocalDate().atTime(9, 15)), alarm.triggerAtMs)
-        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
-    }
 
     @Test
     fun nextOccurrenceOfEachReminder() {
@@ -124,9 +98,7 @@ class ReminderJobTest {
 
     @Test
     fun aFiredReminderShowsOnlyWhenItFitsTheSession() {
-        fun fire(type: ReminderType) = app.sendBroadcast(
-            Intent(app, AlarmReceiver::class.java).putExtra("EXTRA_TYPE", type.ordinal).putExtra("EXTRA_TIME", LocalTime.of(9, 0))
-        ).also { shadowOf(android.os.Looper.getMainLooper()).idle() }
+        fun fire(type: ReminderType) = manager.tryNotify(type, LocalTime.of(9, 0))
 
         fire(ReminderType.PUNCH_IN)
         fire(ReminderType.PUNCH_OUT)

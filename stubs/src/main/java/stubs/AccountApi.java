@@ -248,6 +248,7 @@ final class AccountApi {
     private Object dismissReminders(BackendStub.Call c) {
         String until = c.query.get("until_date");
         c.user.remindersDismissedUntil = until == null ? null : Json.instant(Json.el(until), c.user.zone());
+        c.user.remindersDismissedAt = s.now();
         return Json.ok(Json.obj("until_date", Json.iso(c.user.remindersDismissedUntil)));
     }
 }

@@ -53,6 +53,7 @@ public final class State {
         public boolean gpsEnabled = true;
         public Instant termsAcceptedAt, remindersDismissedUntil;
         public String pushToken;
+        public Instant remindersDismissedAt; // the last dismissal, with or without an until date
 
         public boolean isManager() {
             return "manager".equals(role);
