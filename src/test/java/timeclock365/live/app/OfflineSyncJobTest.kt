@@ -42,8 +42,8 @@ import java.time.Instant
 import java.util.UUID
 
 /**
- * What was stored while offline (a punch in, its punch out, a tracked location) is sent by the
- * synchronization service when the connection is back, in the order it happened, and then removed.
+ * The rules the offline sync rests on (the job from the start: OfflineSyncFromStartJobTest): an
+ * item the backend refuses is dropped, one that cannot be sent is kept for the next sync.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -87,27 +87,6 @@ class OfflineSyncJobTest {
 
     private fun SynchronizationIntentService.handle() =
         SynchronizationIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(this, Intent())
-
-    @Test
-    fun whatWasStoredOfflineIsSentInOrderAndRemoved() {
-        val started = Instant.now().minusSeconds(3600)
-        val punchIn = Session.PunchIn(0, started, null, "offline start", null, null, null, UUID.randomUUID())
-        val punchOut = Session.PunchOut(null, null, 0, started.plusSeconds(1800), null, "offline end", null, UUID.randomUUID())
-        // stored out of order: the service sends by time
-        localSessions.stopSession(2, punchOut).blockingGet().unwrap()
-        localSessions.startSession(2, punchIn).blockingGet().unwrap()
-        localLocations.addLocation(2, Location(started.plusSeconds(60), 48.85, 2.35, null, null, false, 5f, "gps")).blockingGet().unwrap()
-
-        service().handle()
-
-        val log = backend.state().logs.single()
-        assertEquals(punchIn.uuid.toString(), log.uuid)
-        assertEquals("offline start", log.startNote)
-        assertNotNull(log.end)
-        assertEquals(48.85, backend.state().locations.single().lat!!, 1e-9)
-        assertEquals(emptyList<Session>(), localSessions.getSessions(2).blockingGet().unwrap())
-        assertEquals(emptyList<Location>(), localLocations.getLocations(2).blockingGet().unwrap())
-    }
 
     @Test
     fun aRefusedItemIsDroppedAndAnUnreachedOneKept() {

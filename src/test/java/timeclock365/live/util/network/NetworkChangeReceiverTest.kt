@@ -6,14 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The offline sync starts when the connection comes back, and only then. */
+/** The offline sync starts only when the connection comes back (that it does: OfflineSyncFromStartJobTest). */
 @RunWith(RobolectricTestRunner::class)
 class NetworkChangeReceiverTest {
 
@@ -21,17 +20,6 @@ class NetworkChangeReceiverTest {
 
     private fun syncJobs() = context.getSystemService(JobScheduler::class.java)!!
         .allPendingJobs.filter { it.id == NetworkChangeReceiver.SYNC_JOB_ID }
-
-    @Test
-    fun connectionBackEnqueuesTheSynchronization() {
-        NetworkChangeReceiver().onReceive(context, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-
-        assertEquals(1, syncJobs().size)
-        assertEquals(
-            "timeclock365.live.app.SynchronizationIntentService",
-            syncJobs().single().service.className
-        )
-    }
 
     @Test
     fun noConnectionOrAnotherBroadcastStartsNothing() {
