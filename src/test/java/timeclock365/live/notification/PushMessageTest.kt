@@ -1,7 +1,10 @@
 package timeclock365.live.notification
 
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import androidx.core.app.NotificationCompat
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -50,10 +53,13 @@ class PushMessageTest {
         assertEquals(null, deliver("type" to "timecard/punch-in"))
         assertEquals(null, deliver("type" to "mobile_tasks/update", "tasks" to "[]"))
 
-        // The library keeps the token it was given, then tells the service about it.
-        val version = start.app.packageManager.getPackageInfo(start.app.packageName, 0).versionCode
-        start.app.getSharedPreferences("com.google.android.gms.appid", 0).edit()
-            .putString("|T|000000000000|*", """{"token":"push-token-1","appVersion":"$version","timestamp":${System.currentTimeMillis()}}""").commit()
+        // The library keeps the token it was given (in its store, which outlives one test's
+        // application), then tells the service about it.
+        val firebase = FirebaseApp.getInstance().applicationContext
+        val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, firebase)
+        val version = firebase.packageManager.getPackageInfo(firebase.packageName, 0).versionCode.toString()
+        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", "000000000000", "push-token-1", version)
         messagingService().onNewToken("push-token-1")
         // The system runs the enqueued registration work on a worker thread.
         val registration = Robolectric.buildService(RegistrationIntentService::class.java).create().get()
