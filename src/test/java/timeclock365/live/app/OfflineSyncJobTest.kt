@@ -24,14 +24,12 @@ import com.renbelor.data.modern.repository.session.SessionLocalSourceImpl
 import com.renbelor.data.modern.repository.session.SessionRemoteSourceImpl
 import com.renbelor.data.modern.repository.session.SyncRepositoryImpl
 import com.renbelor.domain.DeviceInfoProvider
-import com.renbelor.domain.modern.entity.Location
 import com.renbelor.domain.modern.entity.Session
 import com.renbelor.domain.modern.repository.UserRepository
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

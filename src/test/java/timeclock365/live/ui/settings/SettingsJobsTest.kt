@@ -1,6 +1,16 @@
 package timeclock365.live.ui.settings
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.content.Intent
+import com.renbelor.data.modern.repository.preferences.PreferencesStoreImpl
+import com.renbelor.domain.modern.entity.LocalReminder
+import com.renbelor.domain.modern.entity.Reminder
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowAlarmManager
+import timeclock365.live.app.reminder.BootReceiver
+import java.time.DayOfWeek
+import java.time.LocalTime
 import androidx.core.view.WindowCompat
 import android.view.View
 import android.widget.ImageButton
@@ -24,13 +34,15 @@ import timeclock365.live.R
 import timeclock365.live.app.AndroidApplication
 import timeclock365.live.ui.auth.LoginActivity
 
-/** The settings opened from the main screen's toolbar: theme and language applied at once, and logging out. */
+/** The settings opened from the main screen's toolbar: theme and language applied at once, and logging out (reminders cancelled). */
 @RunWith(AppTestRunner::class)
 @Config(application = AndroidApplication::class)
 class SettingsJobsTest {
 
     @get:Rule
     val start = AppStart()
+
+    private val alarms get() = shadowOf(start.app.getSystemService(AlarmManager::class.java)!!)
 
     private fun openSettings(): SettingsHostActivity {
         val main = start.signIn("employee", "246810")
@@ -96,12 +108,22 @@ class SettingsJobsTest {
     fun loggingOutEndsTheSessionAtTheBackendAndOpensTheLogin() {
         val settings = openSettings()
         assertTrue(start.backend.state().signedIn("employee"))
+        // a reminder is set (the app's DataStore outlives one test's application: the other days are cleared)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        runBlocking {
+            val store = PreferencesStoreImpl(start.app)
+            DayOfWeek.values().forEach { store.setReminder(Reminder(it, punchIn = LocalReminder(LocalTime.NOON, it == DayOfWeek.MONDAY))) }
+        }
+        start.app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setClass(start.app, BootReceiver::class.java))
+        start.waitUntil { alarms.scheduledAlarms.isNotEmpty() }
 
         tapRow(settings, R.string.settings_general_user_account)
 
         assertTrue(start.followStarted() is LoginActivity)
         assertTrue(settings.isFinishing)
         assertFalse(start.backend.state().signedIn("employee"))
+        // and its alarm is cancelled
+        assertEquals(emptyList<Any>(), alarms.scheduledAlarms)
         // the stored user is gone: the launcher asks for a sign-in again
         assertTrue(start.follow(start.launcherIntent()) is LoginActivity)
     }
