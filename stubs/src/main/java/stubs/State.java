@@ -239,6 +239,21 @@ public final class State {
         expenseTypes = cfg.getAsJsonArray("expenseTypes");
         customers = cfg.getAsJsonArray("customers");
         projects = Json.arrOf(cfg, "projects");
+        for (JsonElement e : Json.arrOf(cfg, "expenses")) {
+            JsonObject o = e.getAsJsonObject();
+            Expense x = new Expense();
+            x.id = o.get("id").getAsLong();
+            x.userId = x.createdBy = o.get("userId").getAsLong();
+            x.name = Json.str(o, "name");
+            x.total = o.get("total").getAsDouble();
+            x.currency = Json.str(o, "currency");
+            x.paymentMethod = Json.str(o, "paymentMethod");
+            x.typeId = Json.lng(o, "typeId");
+            x.customerId = Json.lng(o, "customerId");
+            x.projectId = Json.lng(o, "projectId");
+            x.date = Instant.parse(Json.str(o, "date"));
+            expenses.add(x);
+        }
     }
 
     /** Loads stubs/src/main/resources/users.json from the class path. */

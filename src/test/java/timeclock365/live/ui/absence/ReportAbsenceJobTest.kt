@@ -1,80 +1,91 @@
 package timeclock365.live.ui.absence
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.renbelor.data.database.ApplicationDatabase
-import com.renbelor.data.network.service.UserService
-import com.renbelor.data.repository.absence.AbsenceRepositoryImpl
-import com.renbelor.data.repository.absence.local.AbsenceLocalDataSource
-import com.renbelor.data.repository.absence.remote.AbsenceRemoteDataSource
-import com.renbelor.domain.data.absence.Absence
-import org.junit.After
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import timeclock365.live.ui.expenses.ExpenseBackend
-import timeclock365.live.ui.expenses.unused
-import timeclock365.live.ui.expenses.waitFor
-import java.time.LocalDate
-import java.time.ZoneOffset
+import org.robolectric.shadows.ShadowDialog
+import timeclock365.live.AppStart
+import timeclock365.live.AppTestRunner
+import timeclock365.live.R
+import timeclock365.live.app.AndroidApplication
+import timeclock365.live.ui.main.modern.MainTab
+import timeclock365.live.ui.session.modern.SessionFragment
 
-/** Job: an employee reports time off; it is sent to the backend stand-in and listed there as pending. */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+/** Job: from the session tab an employee reports a day off; it is sent as a pending request and the report lists it. */
+@RunWith(AppTestRunner::class)
+@Config(application = AndroidApplication::class)
 class ReportAbsenceJobTest {
 
-    private val backend = ExpenseBackend()
-    private val employee = backend.session("employee", "246810")
-    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), ApplicationDatabase::class.java)
-        .allowMainThreadQueries().build()
+    @get:Rule
+    val start = AppStart()
 
-    @After
-    fun stop() {
-        db.close()
-        backend.stop()
+    /** Opens the form's date picker and confirms the day it offers (today). */
+    private fun pickToday(form: CreateAbsenceActivity, field: Int) {
+        form.findViewById<View>(field).performClick()
+        start.settle()
+        val picker = form.supportFragmentManager.findFragmentByTag("date_picker") as MaterialDatePicker<*>
+        picker.requireView().findViewById<View>(R.id.confirm_button).performClick()
+        start.settle()
     }
 
-    private class View : CreateAbsenceContracts.CreateAbsenceView {
-        var reasons: List<String>? = null
-        var created = false
-        val errors = mutableListOf<Any>()
-        override fun showLoading() {}
-        override fun onSuccess() { created = true }
-        override fun onSuccess(absences: List<Absence.AbsenceItem>) { reasons = absences.map { it.name } }
-        override fun showError() { errors += "error" }
-        override fun showError(errorResId: Int) { errors += errorResId }
-        override fun showError(error: String) { errors += error }
+    private fun rowTags(view: View): List<String> = when {
+        view is TextView && view.id == R.id.value_tag && view.isShown -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { rowTags(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun recyclers(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view) + (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
-    fun employeeReportsAVacationDay() {
-        // Online: the repository sends at once (offline it only keeps the request for later).
-        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val repository = AbsenceRepositoryImpl(ApplicationProvider.getApplicationContext(), unused(),
-            AbsenceLocalDataSource(db.absenceDao()), AbsenceRemoteDataSource(employee.retrofit.create(UserService::class.java)))
-        val presenter = CreateAbsencePresenter(repository)
-        val view = View()
-        presenter.attachView(view)
+    fun employeeReportsADayOffAndTheReportListsIt() {
+        val main = start.signIn("employee", "246810")
+        val session = start.openTab<SessionFragment>(main, MainTab.SESSION)
+        val button = session.requireView().findViewById<View>(R.id.btn_create_absence)
+        start.waitUntil { button.isShown }
+        button.performClick()
+        val form = start.followStarted() as CreateAbsenceActivity
 
-        presenter.getAbsences()
-        waitFor { view.reasons != null }
-        val day = LocalDate.now(ZoneOffset.UTC).plusDays(3).atStartOfDay().toEpochSecond(ZoneOffset.UTC)
-        presenter.createAbsence(Absence.Request(-1L, startedAt = day, finishedAt = day, type = view.reasons!!.first(), partial = false))
-        waitFor { view.created || view.errors.isNotEmpty() }
+        // The reasons come from the backend: tapped again until they are there.
+        lateinit var reasons: ListView
+        start.waitUntil {
+            form.findViewById<View>(R.id.etAbsenceReason).performClick()
+            start.settle()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            reasons = dialog.listView
+            (reasons.adapter.count == 3).also { if (!it) dialog.dismiss() }
+        }
+        reasons.performItemClick(reasons.adapter.getView(0, null, reasons), 0, 0)
+        start.settle()
+        assertEquals("Vacation", form.findViewById<TextView>(R.id.etAbsenceReason).text.toString())
+        pickToday(form, R.id.etAbsenceDateFrom)
+        pickToday(form, R.id.etAbsenceDateTo)
+        form.findViewById<View>(R.id.action_done).performClick()
 
-        assertEquals("Vacation", view.reasons!!.first())
-        assertEquals(emptyList<Any>(), view.errors)
-        val absence = backend.stub.state().logs.single { it.isAbsence }
-        assertEquals(listOf(2L, 1L, "pending"), listOf(absence.userId, absence.absenceId, absence.requestStatus))
+        start.waitUntil { form.isFinishing }
+        val absence = start.backend.state().logs.single { it.isAbsence }
+        assertEquals(listOf(2L, 1L, "pending", "FULL_DAY"), listOf(absence.userId, absence.absenceId, absence.requestStatus, absence.durationType))
+
+        // The attendance report lists the day with the absence's name.
+        val report = start.openTab<Fragment>(main, MainTab.ATTENDANCE_REPORT)
+        // The month's days, scrolled down until the day's row is on screen.
+        start.waitUntil {
+            recyclers(report.requireView()).filter { it.isShown }.any { days ->
+                (0 until days.adapter!!.itemCount).any { days.scrollToPosition(it); start.settle(); "Vacation" in rowTags(days) }
+            }
+        }
     }
 }

@@ -1,127 +1,153 @@
 package timeclock365.live.ui.expenses
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.SavedStateHandle
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.renbelor.domain.modern.entity.expense.Expense
-import com.renbelor.domain.modern.entity.expense.ExpenseItem
-import com.renbelor.domain.modern.usecase.expense.ApproveExpenseUseCase
-import com.renbelor.domain.modern.usecase.expense.DeclineExpenseUseCase
-import com.renbelor.domain.modern.usecase.expense.GetExpensesUseCase
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import timeclock365.live.AppStart
+import timeclock365.live.AppTestRunner
 import timeclock365.live.R
-import timeclock365.live.di.GenericSavedStateViewModelFactory
-import timeclock365.live.di.ViewModelAssistedFactory
-import timeclock365.live.ui.expenses.add.CreateExpenseViewModel
-import timeclock365.live.ui.expenses.add.EXTRA_EXPENSE_ID
-import timeclock365.live.ui.expenses.add.state.FileState
-import timeclock365.live.ui.expenses.dialog.EXTRA_EXPENSE
-import timeclock365.live.ui.expenses.dialog.ExpenseItemViewModel
+import timeclock365.live.app.AndroidApplication
+import timeclock365.live.ui.expenses.add.CreateExpenseActivity
+import timeclock365.live.ui.expenses.dialog.ExpenseItemDialog
 import timeclock365.live.ui.expenses.list.ExpensesFragment
-import timeclock365.live.ui.expenses.list.ExpensesViewModel
-import timeclock365.live.ui.expenses.list.state.ExpenseShortState
-import java.time.OffsetDateTime
+import timeclock365.live.ui.main.modern.MainTab
+import java.io.File
 
-/** The expense jobs against the backend stand-in, through the app's screens and view models. */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+/** The expense jobs from the program's start: the expense tab, its form, and the expense dialog. */
+@RunWith(AppTestRunner::class)
+@Config(application = AndroidApplication::class)
 class ExpenseJobsTest {
 
-    private val backend = ExpenseBackend()
-    private val employee = backend.session("employee", "246810")
+    @get:Rule
+    val start = AppStart()
 
-    @After
-    fun stop() = backend.stop()
+    private fun expenseTab(username: String, code: String): ExpensesFragment =
+        start.openTab(start.signIn(username, code), MainTab.EXPENSE)
 
-    private fun createAsEmployee(name: String, total: Float): Int {
-        val request = ExpenseItem.CreateRequest(name, total, OffsetDateTime.now(), Expense.PaymentMethod.CASH,
-            Expense.Currency.EURO, Expense.User(2, "Employee", null))
-        return (employee.expenses.createExpense(request, null).blockingGet() as com.github.michaelbull.result.Ok).value.id
+    /** The rows the list shows: name and status. */
+    private fun rows(tab: ExpensesFragment): List<Pair<String, String>> {
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.expense) != null }
+            .map { it.findViewById<TextView>(R.id.expense).text.toString() to it.findViewById<TextView>(R.id.status).text.toString() }
+    }
+
+    private fun tapRow(tab: ExpensesFragment, name: String): View {
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        start.waitUntil { rows(tab).any { it.first == name } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.expense)?.text == name }.performClick()
+        var dialog: ExpenseItemDialog? = null
+        start.waitUntil {
+            dialog = tab.childFragmentManager.fragments.filterIsInstance<ExpenseItemDialog>().singleOrNull()
+            dialog?.view?.findViewById<TextView>(R.id.expense)?.text == name
+        }
+        return dialog!!.requireView()
+    }
+
+    /** Picks the item from the list dialog that the field opens. */
+    private fun choose(field: View, item: String) {
+        field.performClick()
+        start.settle()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+        start.settle()
     }
 
     @Test
-    fun listsExpensesOnTheExpenseTab() {
-        createAsEmployee("Taxi", 12.5f)
-        createAsEmployee("Hotel", 80f)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = ExpensesFragment()
-        fragment.factory = GenericSavedStateViewModelFactory(object : ViewModelAssistedFactory<ExpensesViewModel> {
-            override fun create(handle: SavedStateHandle) = ExpensesViewModel(GetExpensesUseCase(employee.expenses))
-        }, fragment)
-
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
-        val count = fragment.requireView().findViewById<TextView>(R.id.label_count)!!
-        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor { count.text == "2 expenses" && rows.adapter!!.itemCount == 2 }
+    fun theExpenseTabListsTheUsersExpenses() {
+        val tab = expenseTab("employee", "246810")
+        val waiting = tab.getString(R.string.expenses_status_waiting)
+        start.waitUntil { rows(tab).size == 2 }
+        assertEquals(listOf("Client lunch" to waiting, "Train to Acme" to waiting), rows(tab))
+        assertEquals("2 expenses", tab.requireView().findViewById<TextView>(R.id.label_count).text.toString())
     }
 
     @Test
-    fun createsAnExpenseWithTypeAmountCurrencyProjectAndAttachmentThenEditsIt() {
-        val viewModel = CreateExpenseViewModel(employee.expenses, employeeUser(), SavedStateHandle())
-        viewModel.state.observeForever { }
-        waitFor { viewModel.creationInfo.value != null && viewModel.state.value?.employee?.id == 2 }
-        val info = viewModel.creationInfo.value!!
-        // Projects follow the chosen employee (and customer).
-        viewModel.onUserChanged(info.users.single())
-        viewModel.onTypeChanged(info.types[1])
-        viewModel.onCurrencyChanged(Expense.Currency.EURO)
-        viewModel.onCustomerChanged(info.customers.first { it.id == 1 })
-        waitFor { viewModel.projects.value?.isNotEmpty() == true }
-        viewModel.onProjectChanged(viewModel.projects.value!!.last())
-        viewModel.onFileAdded(FileState("receipt.png", "/files/receipt.png", "aGVsbG8="))
-        viewModel.batchUpdate(2.5f, 10f, "Taxi", "to the client")
+    fun employeeCreatesAnExpenseWithTypeAmountCurrencyProjectAndAReceipt() {
+        val tab = expenseTab("employee", "246810")
+        tab.requireView().findViewById<View>(R.id.add_expense).performClick()
+        val form = start.followStarted() as CreateExpenseActivity
+        start.waitUntil { form.binding.employeeValue.text.toString() == "Eli Employee" }
 
-        viewModel.createExpense()
-        waitFor { viewModel.finishEvent.value != null }
+        // Saved with the currency and the project still empty: the form says so and sends nothing.
+        form.binding.save.performClick()
+        assertEquals(form.getString(R.string.empty_field_error), form.binding.currency.error)
+        assertEquals(form.getString(R.string.empty_field_error), form.binding.project.error)
+        assertEquals(null, form.binding.type.error)
+        assertEquals(2, start.backend.state().expenses.size)
 
-        val saved = backend.stub.state().expenses.single()
-        assertEquals(listOf("Taxi", "EUR", 12.5, info.types[1].id.toLong(), 1, viewModel.projects.value!!.last().id.toLong()),
-            listOf(saved.name, saved.currency, saved.total, saved.typeId, saved.files.size, saved.projectId))
+        choose(form.binding.typeValue, "Meals")
+        choose(form.binding.currencyValue, form.getString(Expense.Currency.EURO.title))
+        choose(form.binding.customerValue, "Acme Corp")
+        // The projects are listed once the employee is chosen.
+        choose(form.binding.employeeValue, "Eli Employee")
+        start.waitUntil { !form.binding.projectValue.text.isNullOrEmpty() }
+        choose(form.binding.projectValue, "Acme warehouse")
+        form.binding.expenseNameValue.setText("Taxi")
+        form.binding.subtotalValue.setText("12.5")
+        // The picker hands back the receipt's uri as the system's file picker does.
+        val receipt = File(form.cacheDir, "receipt.png")
+        receipt.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        form.binding.addFiles.performClick()
+        val picker = shadowOf(form).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(receipt)))
+        start.waitUntil { form.binding.label.text == "receipt.png" }
+        form.binding.save.performClick()
 
-        val edit = CreateExpenseViewModel(employee.expenses, employeeUser(), SavedStateHandle(mapOf(EXTRA_EXPENSE_ID to saved.id.toInt())))
-        edit.state.observeForever { }
-        waitFor { edit.state.value?.name == "Taxi" }
-        edit.batchUpdate(2.5f, 20f, "Taxi and parking", null)
-        edit.createExpense()
-        waitFor { edit.finishEvent.value != null }
-        assertEquals(listOf("Taxi and parking", 22.5), backend.stub.state().expenses.single().let { listOf(it.name, it.total) })
+        start.waitUntil { form.isFinishing }
+        val saved = start.backend.state().expenses.last()
+        assertEquals(listOf("Taxi", 12.5, "EUR", 2L, 1L, 2L, "cash", 2L, "receipt.png"), listOf(saved.name, saved.total, saved.currency,
+            saved.typeId, saved.customerId, saved.projectId, saved.paymentMethod, saved.userId, saved.files.single()["file_name"].asString))
     }
 
     @Test
-    fun managerApprovesOneAndDeclinesAnother() {
-        val first = createAsEmployee("Taxi", 12.5f)
-        val second = createAsEmployee("Hotel", 80f)
-        val manager = backend.session("manager", "manager-pass")
+    fun employeeEditsAnExpenseFromItsDialog() {
+        val tab = expenseTab("employee", "246810")
+        tapRow(tab, "Client lunch").findViewById<View>(R.id.edit).performClick()
+        val form = start.followStarted() as CreateExpenseActivity
+        start.waitUntil { form.binding.expenseNameValue.text.toString() == "Client lunch" }
+        assertEquals(form.getString(R.string.edit_expense), form.binding.toolbar.title)
 
-        decide(manager, first) { it.approve() }
-        decide(manager, second) { it.decline() }
+        // The project is chosen again, from the employee's projects.
+        choose(form.binding.employeeValue, "Eli Employee")
+        start.waitUntil { !form.binding.projectValue.text.isNullOrEmpty() }
+        choose(form.binding.projectValue, "Globex support contract")
+        form.binding.expenseNameValue.setText("Client lunch and taxi")
+        form.binding.subtotalValue.setText("24")
+        form.binding.save.performClick()
 
-        assertEquals(listOf("approved", "disapproved"), backend.stub.state().expenses.map { it.status })
+        start.waitUntil { form.isFinishing }
+        val edited = start.backend.state().expenses.single { it.id == 12L }
+        assertEquals(listOf("Client lunch and taxi", 24.0, "USD", 3L), listOf(edited.name, edited.total, edited.currency, edited.projectId))
     }
 
-    private fun decide(session: ExpenseBackend.Session, id: Int, action: (ExpenseItemViewModel) -> Unit): ExpenseItemViewModel {
-        val viewModel = ExpenseItemViewModel(ApproveExpenseUseCase(session.expenses), DeclineExpenseUseCase(session.expenses),
-            SavedStateHandle(mapOf(EXTRA_EXPENSE to ExpenseShortState(id = id))))
-        viewModel.state.observeForever { }
-        action(viewModel)
-        waitFor { viewModel.state.value?.loading == false && (viewModel.finishEvent.value != null || viewModel.viewEvent.value != null) }
-        return viewModel
-    }
+    @Test
+    fun managerApprovesOneExpenseAndDeclinesAnother() {
+        val tab = expenseTab("manager", "manager-pass")
+        tapRow(tab, "Train to Acme").findViewById<View>(R.id.approve).performClick()
+        start.waitUntil { tab.childFragmentManager.fragments.none { it is ExpenseItemDialog } }
+        tapRow(tab, "Client lunch").findViewById<View>(R.id.decline).performClick()
+        start.waitUntil { tab.childFragmentManager.fragments.none { it is ExpenseItemDialog } }
 
-    private fun employeeUser() = object : com.renbelor.domain.modern.repository.UserRepository by unused() {
-        override fun getUserId(): Long = 2
+        assertEquals(listOf("approved", "disapproved"), start.backend.state().expenses.map { it.status })
+        // The list reloads with the new statuses.
+        start.waitUntil {
+            rows(tab).toSet() == setOf("Train to Acme" to tab.getString(R.string.expenses_status_approved),
+                "Client lunch" to tab.getString(R.string.expenses_status_disapproved))
+        }
     }
 }
-
-inline fun <reified T> unused(): T =
-    java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw AssertionError("${method.name} is not on this path")
-    } as T

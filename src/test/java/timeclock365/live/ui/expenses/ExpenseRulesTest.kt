@@ -1,10 +1,6 @@
 package timeclock365.live.ui.expenses
 
-import android.view.View
 import androidx.lifecycle.SavedStateHandle
-import com.google.android.material.textfield.TextInputLayout
-import com.renbelor.domain.modern.entity.expense.Expense
-import com.renbelor.domain.modern.entity.expense.ExpenseItem
 import com.renbelor.domain.modern.usecase.expense.ApproveExpenseUseCase
 import com.renbelor.domain.modern.usecase.expense.DeclineExpenseUseCase
 import org.junit.After
@@ -13,19 +9,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import timeclock365.live.R
-import timeclock365.live.di.GenericSavedStateViewModelFactory
-import timeclock365.live.di.ViewModelAssistedFactory
-import timeclock365.live.ui.expenses.add.CreateExpenseActivity
 import timeclock365.live.ui.expenses.add.CreateExpenseViewModel
 import timeclock365.live.ui.expenses.dialog.EXTRA_EXPENSE
 import timeclock365.live.ui.expenses.dialog.ExpenseItemViewModel
 import timeclock365.live.ui.expenses.list.state.ExpenseShortState
 import timeclock365.live.util.events.ViewEvent
-import java.time.OffsetDateTime
 
 /** What creating an expense checks, and which status changes the backend lets through. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,45 +38,24 @@ class ExpenseRulesTest {
     }
 
     @Test
-    fun savingWithRequiredChoicesLeftEmptyShowsTheAppsMessageAndSendsNothing() {
-        val controller = Robolectric.buildActivity(CreateExpenseActivity::class.java)
-        val activity = controller.get()
-        activity.factory = GenericSavedStateViewModelFactory(object : ViewModelAssistedFactory<CreateExpenseViewModel> {
-            override fun create(handle: SavedStateHandle) = CreateExpenseViewModel(employee.expenses, employeeUser(), handle)
-        }, activity)
-        controller.setup()
-        waitFor { activity.binding.employeeValue.text.toString().isNotEmpty() }
-
-        activity.findViewById<View>(R.id.save)!!.performClick()
-
-        // The currency and the project are still empty after loading.
-        assertEquals(activity.getString(R.string.empty_field_error), activity.findViewById<TextInputLayout>(R.id.currency)!!.error)
-        assertEquals(activity.getString(R.string.empty_field_error), activity.findViewById<TextInputLayout>(R.id.project)!!.error)
-        assertNull(activity.findViewById<TextInputLayout>(R.id.employee)!!.error)
-        assertTrue(backend.stub.state().expenses.isEmpty())
-    }
-
-    @Test
     fun withoutAnEmployeeNothingIsSentAndMissingCurrencyAndPaymentTakeTheirDefaults() {
         val noEmployee = loadedViewModel()
         noEmployee.onUserChanged(null)
         noEmployee.createExpense()
         Thread.sleep(300)
-        assertTrue(backend.stub.state().expenses.isEmpty())
+        assertEquals(2, backend.stub.state().expenses.size)
 
         val defaults = loadedViewModel()
         defaults.batchUpdate(1f, 4f, "Taxi", null)
         defaults.createExpense()
         waitFor { defaults.finishEvent.value != null }
-        val saved = backend.stub.state().expenses.single()
+        val saved = backend.stub.state().expenses.last()
         assertEquals(listOf("USD", "cash", 5.0), listOf( saved.currency, saved.paymentMethod, saved.total))
     }
 
     @Test
     fun onlyAManagerDecidesAndOnlyWhileTheExpenseWaits() {
-        val request = ExpenseItem.CreateRequest("Taxi", 12.5f, OffsetDateTime.now(), Expense.PaymentMethod.CASH,
-            Expense.Currency.EURO, Expense.User(2, "Employee", null))
-        val id = (employee.expenses.createExpense(request, null).blockingGet() as com.github.michaelbull.result.Ok).value.id
+        val id = 11 // seeded in the stand-in: the employee's, waiting
         val manager = backend.session("manager", "manager-pass")
 
         val byEmployee = decide(employee, id) { it.approve() }
@@ -96,7 +65,7 @@ class ExpenseRulesTest {
         decide(manager, id) { it.approve() }
         val again = decide(manager, id) { it.decline() }
         assertTrue(again.viewEvent.value is ViewEvent.Error)
-        assertEquals("approved", backend.stub.state().expenses.single().status)
+        assertEquals("approved", backend.stub.state().expenses.single { it.id == 11L }.status)
     }
 
     private fun decide(session: ExpenseBackend.Session, id: Int, action: (ExpenseItemViewModel) -> Unit): ExpenseItemViewModel {

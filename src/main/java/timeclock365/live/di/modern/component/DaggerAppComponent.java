@@ -3127,12 +3127,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Injects the Android injector first, then the view model factory. Both are assigned before
+     * Injects the Android injector first, then the view model factory and the attachment processor. All are assigned before
      * the activity uses them, and the method returns the same instance it was given.
      */
     private CreateExpenseActivity injectCreateExpenseActivity(CreateExpenseActivity instance) {
       CreateExpenseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       CreateExpenseActivity_MembersInjector.injectFactory(instance, provideViewModelFactoryProvider.get());
+      CreateExpenseActivity_MembersInjector.injectAttachmentProcessor(instance, com.renbelor.data.modern.repository.AttachmentProcessorImpl_Factory.newInstance(appComponent.provideContextProvider.get(), appComponent.bindDirectoryProvider.get()));
       return instance;
     }
   }

@@ -2,6 +2,8 @@ package timeclock365.live.ui.expenses.add;
 
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 
+import com.renbelor.domain.modern.AttachmentProcessor;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -45,5 +47,10 @@ public final class CreateExpenseActivity_MembersInjector implements MembersInjec
   public static void injectFactory(CreateExpenseActivity instance,
       AbstractSavedStateViewModelFactory factory) {
     instance.factory = factory;
+  }
+
+  public static void injectAttachmentProcessor(CreateExpenseActivity instance,
+      AttachmentProcessor attachmentProcessor) {
+    instance.attachmentProcessor = attachmentProcessor;
   }
 }

@@ -17,6 +17,6 @@ interface CreateExpenseActivityModule {
         fun provideViewModelFactory(
                 activity: CreateExpenseActivity,
                 assistedFactory: CreateExpenseActivityViewModelFactory): AbstractSavedStateViewModelFactory =
-                GenericSavedStateViewModelFactory(assistedFactory, activity)
+                GenericSavedStateViewModelFactory(assistedFactory, activity, activity.intent.extras)
     }
 }
