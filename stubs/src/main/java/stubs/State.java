@@ -111,6 +111,8 @@ public final class State {
         public boolean notifyWhenCompleted;
         public List<Long> assignees = new ArrayList<>();
         public String completeNote, completeName;
+        public JsonObject completeSign; // {file_name, data (base64), attachment_type}
+        public List<JsonObject> completeAttachments = new ArrayList<>();
     }
 
     /** Time spent on a mission, from start to pause or completion. */

@@ -308,6 +308,8 @@ final class WorkApi {
         s.stopMission(m, actionTime(c, true), 4);
         m.completeNote = Json.str(in, "note");
         m.completeName = Json.str(in, "full_name", "fullName");
+        m.completeSign = Json.objOf(in, "sign");
+        Json.arrOf(in, "attachments").forEach(e -> m.completeAttachments.add(e.getAsJsonObject()));
         return Json.ok(missionJson(m));
     }
 

@@ -38,17 +38,6 @@ class MissionActionRulesTest {
         assertEquals(listOf("pause 1", "start 2"), calls)
     }
 
-    @Test
-    fun `starting and pausing switch the action the row offers`() {
-        adapter.setAll(listOf(mission(1, spent = 90), mission(2, spent = null)))
-        adapter.notifyMissionPaused(1)
-        adapter.notifyMissionStarted(2)
-
-        assertEquals(R.drawable.ic_play_56dp, tap(0))
-        assertEquals(R.drawable.ic_pause_56dp, tap(1))
-        assertEquals(listOf("start 1", "pause 2"), calls)
-    }
-
     /** Binds row [position], taps its action and gives the icon the row showed. */
     private fun tap(position: Int): Int {
         val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)

@@ -1765,7 +1765,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Only the dispatching injector is set, so fragments hosted by this activity are injected
+   * The dispatching injector is set first, so fragments hosted by this activity are injected
    * through the root's factory map.
    */
   private static final class SingleMissionActivitySubcomponentImpl implements LegacyFeatureMissionActivitiesModule_ContributeSingleMissionActivity.SingleMissionActivitySubcomponent {
@@ -1784,6 +1784,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SingleMissionActivity injectSingleMissionActivity(SingleMissionActivity instance) {
       SingleMissionActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      SingleMissionActivity_MembersInjector.injectDateTimeFormatProvider(instance, new app.locale.LocaleDateFormatter(appComponent.bindRepositoryProvider.get(), appComponent.provideContextProvider.get()));
       return instance;
     }
   }
@@ -2444,6 +2445,7 @@ public final class DaggerAppComponent implements AppComponent {
       // injected from the shared component.
       MissionCreateActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       MissionCreateActivity_MembersInjector.injectPresenter(instance, provideCreatePresenterProvider.get());
+      MissionCreateActivity_MembersInjector.injectActivityHelper(instance, new app.locale.LocaleDateFormatter(appComponent.bindRepositoryProvider.get(), appComponent.provideContextProvider.get()));
       MissionCreateActivity_MembersInjector.injectGetUserUseCase(instance, getUserUseCase());
       return instance;
     }
@@ -3307,6 +3309,7 @@ public final class DaggerAppComponent implements AppComponent {
     private CompleteMissionActivity injectCompleteMissionActivity(CompleteMissionActivity instance) {
       CompleteMissionActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       CompleteMissionActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+      CompleteMissionActivity_MembersInjector.injectAttachmentProcessor(instance, com.renbelor.data.modern.repository.AttachmentProcessorImpl_Factory.newInstance(appComponent.provideContextProvider.get(), appComponent.bindDirectoryProvider.get()));
       return instance;
     }
   }
