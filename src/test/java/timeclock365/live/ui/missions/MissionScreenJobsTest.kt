@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
@@ -25,10 +26,13 @@ import timeclock365.live.app.AndroidApplication
 import timeclock365.live.ui.main.modern.MainTab
 import timeclock365.live.ui.missions.complete.CompleteMissionActivity
 import timeclock365.live.ui.missions.create.AssigneePickerDialog
+import timeclock365.live.ui.missions.create.MissionCreateActivity
 import timeclock365.live.ui.missions.create.MissionCreateDialogFragment
 import java.io.ByteArrayInputStream
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.UUID
 
 /**
@@ -107,6 +111,33 @@ class MissionScreenJobsTest {
     }
 
     @Test
+    fun createOnTheFullFormWithADueDate() {
+        val tab = start.openTab<MissionFragment>(start.signIn("manager", "manager-pass"), MainTab.TASK)
+        tab.requireView().findViewById<FloatingActionButton>(R.id.btnCreateTask).performClick()
+        start.settle()
+        val sheet = tab.childFragmentManager.fragments.filterIsInstance<MissionCreateDialogFragment>().single()
+        start.waitUntil { sheet.assignees.isNotEmpty() }
+        sheet.requireView().findViewById<TextInputEditText>(R.id.missionName).setText("Paint the hall")
+        // The sheet's expand icon opens the full form with what the sheet held.
+        sheet.requireView().findViewById<ImageView>(R.id.missionFullScreen).performClick()
+        val form = start.followStarted() as MissionCreateActivity
+        start.waitUntil { form.binding.missionName.text.toString() == "Paint the hall" }
+        form.binding.missionDueDate.performClick()
+        start.settle()
+        val calendar = form.supportFragmentManager.findFragmentByTag("date_picker") as DialogFragment
+        calendar.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        start.settle()
+        val today = LocalDate.now(ZoneOffset.UTC)
+        assertTrue(form.binding.missionDueDate.text.toString().contains(today.year.toString()))
+        form.binding.actionCreate.performClick()
+
+        start.waitUntil { form.isFinishing }
+        val created = state.missions.single { it.name == "Paint the hall" }
+        assertEquals(today.atStartOfDay(ZoneOffset.UTC).toInstant(), created.dueDate)
+        assertEquals(listOf(state.user("manager").id), created.assignees)
+    }
+
+    @Test
     fun completeMissionWithItsAttachment() {
         val mission = assign("Fix the door", "employee")
         val tab = start.openTab<MissionFragment>(start.signIn("employee", "246810"), MainTab.TASK)
@@ -133,6 +164,9 @@ class MissionScreenJobsTest {
         assertEquals("Eve Employee", mission.completeName)
         assertEquals(listOf("attachment"), mission.completeAttachments.map { it["attachment_type"].asString })
         assertTrue(mission.completeAttachments.single()["data"].asString.isNotBlank())
+        // The details screen closes on the completion's result.
+        shadowOf(details).receiveResult(screen.intent, Activity.RESULT_OK, null)
+        assertTrue(details.isFinishing)
     }
 
     private fun assign(name: String, username: String): State.Mission = synchronized(state) {
