@@ -3,6 +3,7 @@ package timeclock365.live.ui.missions
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -149,6 +150,11 @@ class MissionScreenJobsTest {
         val screen = start.followStarted() as CompleteMissionActivity
         screen.screenBinding.missionCompleteFullName.setText("Eve Employee")
         screen.screenBinding.notes.metNotes.setText("done")
+        // The user signs with a stroke across the pad.
+        val pad = screen.screenBinding.signature.spSignature
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 120f)) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 20f, 0))
+        }
         // The user picks a photo from the gallery; the system hands its content Uri back.
         screen.findViewById<View>(R.id.attachmentMedia).performClick()
         val picking = shadowOf(screen).nextStartedActivityForResult
@@ -164,6 +170,7 @@ class MissionScreenJobsTest {
         assertEquals("Eve Employee", mission.completeName)
         assertEquals(listOf("attachment"), mission.completeAttachments.map { it["attachment_type"].asString })
         assertTrue(mission.completeAttachments.single()["data"].asString.isNotBlank())
+        assertEquals("sign", mission.completeSign["attachment_type"].asString)
         // The details screen closes on the completion's result.
         shadowOf(details).receiveResult(screen.intent, Activity.RESULT_OK, null)
         assertTrue(details.isFinishing)
