@@ -1,0 +1,63 @@
+package timeclock365.live.ui.main
+
+import android.app.NotificationManager
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.PlayServicesStandIn
+import timeclock365.live.AppStart
+import timeclock365.live.AppTestRunner
+import timeclock365.live.R
+import timeclock365.live.app.AndroidApplication
+import timeclock365.live.notification.ApplicationMessagingService
+import timeclock365.live.notification.delay.DelayDialog
+
+/** What the main screen does once the user is in: device registration and remote commands; a reminder's snooze. */
+@RunWith(AppTestRunner::class)
+@Config(application = AndroidApplication::class)
+class MainScreenJobsTest {
+
+    @get:Rule
+    val start = AppStart()
+
+    /**
+     * After sign-in the main screen registers the device with the push token Firebase Messaging
+     * gets from Play services, pairs it with the user, then runs the commands the server queued.
+     */
+    @Test
+    fun deviceIsRegisteredAndPairedThenAQueuedReloginIsRunAndConfirmed() {
+        PlayServicesStandIn.install(start.app)
+        start.signIn("employee", "246810")
+        val state = start.backend.state()
+        val user = state.user("employee")
+        start.waitUntil { state.devices.any { it.userId == user.id } }
+        val device = state.devices.single()
+        assertEquals(PlayServicesStandIn.TOKEN, device.pushToken)
+        assertEquals("android", device.platform)
+
+        // The presenter checks the device's commands three seconds after registering it.
+        state.queueCommand(device.uniqueId, user.id, "relogin")
+        start.waitUntil(15_000) { device.confirmations.isNotEmpty() }
+        assertEquals("relogin", device.confirmations.single().get("name").asString)
+        assertEquals(emptyList<String>(), device.commands[user.id])
+    }
+
+    /** A punch-in reminder arrives as a push; its snooze action opens the main screen with the delay dialog. */
+    @Test
+    fun snoozeOnAPunchReminderShowsTheDelayDialog() {
+        start.signIn("employee", "246810")
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").setClass(start.app, ApplicationMessagingService::class.java)
+            .putExtra("google.message_id", "reminder-1").putExtra("type", "reminder/punch-in").putExtra("title", "Time to punch in")
+        Robolectric.buildService(ApplicationMessagingService::class.java, push).create().get().handleIntent(push)
+
+        val reminder = shadowOf(start.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val snooze = reminder.actions.single { it.title == start.app.getString(R.string.label_snooze) }
+        val main = start.follow(shadowOf(snooze.actionIntent).savedIntent) as MainActivity
+        start.waitUntil { main.supportFragmentManager.findFragmentByTag(DelayDialog::class.java.name) != null }
+    }
+}
