@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Generates R.java (for the app's package and every package the code or a library imports R
-from) and the resource APK that Robolectric loads, with Debian's aapt (v1).
+from) and the resource APK that Robolectric loads (with the assets of src/main/assets), with
+Debian's aapt (v1).
 
 Usage: aapt.py TOP AARX TARGET
 
@@ -110,6 +111,7 @@ args = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vecto
         "-S", os.path.join(top, "src/main/res")]
 for lib in libraries:
     args += ["-S", lib]
+args += ["-A", os.path.join(top, "src/main/assets")]
 args += ["-I", framework, "-J", out, "-F", os.path.join(target, "resources.ap_")]
 if subprocess.run(args).returncode:
     sys.exit("aapt failed")
