@@ -31,6 +31,7 @@ import app.ui.window.EdgeToEdgeUtil
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.renbelor.data.util.ConnectionUtils
 import com.renbelor.domain.NetworkMonitor
 import com.renbelor.domain.data.session.SessionType
@@ -309,6 +310,20 @@ class MainActivity : BaseActivity(), MainActivityContracts.MainActivityView, Has
             }
         }
 
+        // ✅ Request In-App Review after app opens
+        lifecycleScope.launch {
+            // Waits one second, then asks Play for a review flow. A failed request is dropped
+            // silently.
+            kotlinx.coroutines.delay(1000) // Wait 1 second after app opens
+
+            val manager = ReviewManagerFactory.create(this@MainActivity)
+            val request = manager.requestReviewFlow()
+            request.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    manager.launchReviewFlow(this@MainActivity, task.result)
+                }
+            }
+        }
     }
 
 
