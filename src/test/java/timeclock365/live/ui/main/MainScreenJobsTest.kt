@@ -35,14 +35,15 @@ class MainScreenJobsTest {
         start.signIn("employee", "246810")
         val state = start.backend.state()
         val user = state.user("employee")
-        start.waitUntil { state.devices.any { it.userId == user.id } }
+        // The stand-in's handlers change its state under its lock.
+        start.waitUntil { synchronized(state) { state.devices.any { it.userId == user.id } } }
         val device = state.devices.single()
         assertEquals(PlayServicesStandIn.TOKEN, device.pushToken)
         assertEquals("android", device.platform)
 
         // The presenter checks the device's commands three seconds after registering it.
         state.queueCommand(device.uniqueId, user.id, "relogin")
-        start.waitUntil(15_000) { device.confirmations.isNotEmpty() }
+        start.waitUntil(15_000) { synchronized(state) { device.confirmations.isNotEmpty() } }
         assertEquals("relogin", device.confirmations.single().get("name").asString)
         assertEquals(emptyList<String>(), device.commands[user.id])
     }
