@@ -144,16 +144,29 @@ final class Reports {
     }
 
     List<Day> days(State.User u) {
+        return days(u, periodStart(u));
+    }
+
+    /** The days of the month that starts on the given date. */
+    List<Day> days(State.User u, LocalDate start) {
         List<Day> out = new ArrayList<>();
-        for (LocalDate d = periodStart(u); !d.isAfter(periodEnd(u)); d = d.plusDays(1)) out.add(new Day(u, d));
+        for (LocalDate d = start; !d.isAfter(start.withDayOfMonth(start.lengthOfMonth())); d = d.plusDays(1)) out.add(new Day(u, d));
         return out;
     }
 
     // ---- REST: GET api/v6/time-sheet ----
 
+    /** The previous month's report and the current one's, as the app pages between them. */
     JsonObject timesheet(State.User u) {
+        LocalDate current = periodStart(u);
+        return Json.obj("data", Json.el(List.of(timesheet(u, current.minusMonths(1)), timesheet(u, current))),
+                "status", "success", "errors", new JsonArray());
+    }
+
+    JsonObject timesheet(State.User u, LocalDate start) {
         ZoneId z = u.zone();
-        List<Day> days = days(u);
+        LocalDate end = start.withDayOfMonth(start.lengthOfMonth());
+        List<Day> days = days(u, start);
         JsonArray records = new JsonArray();
         long gross = 0, lunch = 0;
         long[] rates = new long[3];
@@ -179,7 +192,7 @@ final class Reports {
                     "employee_approved", approval(u, d.date, null) != null,
                     "notes", notes == null ? new JsonArray() : Json.el(List.of(notes))));
         }
-        State.Approval a = approval(u, periodStart(u), null);
+        State.Approval a = approval(u, start, null);
         JsonArray allowed = new JsonArray();
         s.absenceTypes.forEach(e -> {
             long id = e.getAsJsonObject().get("id").getAsLong();
@@ -193,10 +206,10 @@ final class Reports {
                         Json.obj("percentage", 125, "hours", hours(rates[1])),
                         Json.obj("percentage", 150, "hours", hours(rates[2])))),
                 "user_timezone", z.getId(), "let_approve", a == null,
-                "start_date", Json.iso(startOf(periodStart(u), z)), "end_date", Json.iso(startOf(periodEnd(u).plusDays(1), z).minusSeconds(1)),
+                "start_date", Json.iso(startOf(start, z)), "end_date", Json.iso(startOf(end.plusDays(1), z).minusSeconds(1)),
                 "report_approve", Json.obj("employee_approved", a != null, "employee_approved_at", a == null ? null : Json.iso(a.at)),
                 "absences", usedAbsences, "allowed_absences", allowed, "total_break_time", hours(lunch));
-        return Json.obj("data", Json.el(List.of(item)), "status", "success", "errors", new JsonArray());
+        return item;
     }
 
     JsonObject restSession(State.Log l) {

@@ -1,163 +1,156 @@
 package timeclock365.live.ui.attendancereport
 
-import com.renbelor.domain.data.attendancereport.Absences
-import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto
-import com.renbelor.domain.data.attendancereport.EditSession
-import com.renbelor.domain.modern.repository.UserRepository
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import java.time.Clock
+import java.time.Duration
 import java.time.Instant
-import java.time.LocalDate
 import java.time.ZoneOffset
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.State
-import timeclock365.live.ui.attendancereport.dialog.AttendanceRecordEditContracts
-import timeclock365.live.ui.attendancereport.models.AttendanceReportItemModel_
-import timeclock365.live.ui.attendancereport.reportpage.AttendanceReportPageController
-import timeclock365.live.ui.attendancereport.dialog.AttendanceRecordEditPresenter
+import timeclock365.live.AppStart
+import timeclock365.live.AppTestRunner
+import timeclock365.live.R
+import timeclock365.live.app.AndroidApplication
+import timeclock365.live.ui.attendancereport.dialog.AttendanceRecordEditDialog
+import timeclock365.live.ui.main.modern.MainTab
 
-/** The attendance report and the record editor, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
+/** The attendance report tab from the program's start: the days the stand-in worked out from stored sessions, and editing one. */
+@RunWith(AppTestRunner::class)
+@Config(application = AndroidApplication::class)
 class AttendanceReportJobsTest {
-    private lateinit var backend: AttendanceBackend
-    private val today = LocalDate.of(2026, 12, 14)
+
+    @get:Rule
+    val start = AppStart()
 
     @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        backend = AttendanceBackend(Instant.parse("2026-12-14T18:00:00Z"))
+    fun storedSessions() {
+        start.backend.state().clock = Clock.fixed(Instant.parse("2026-12-14T18:00:00Z"), ZoneOffset.UTC)
+        start.backend.state().logs += log(9001, "2026-12-14T08:00:00Z", "2026-12-14T16:30:00Z")
+        start.backend.state().logs += log(9002, "2026-11-03T09:00:00Z", "2026-11-03T12:00:00Z")
     }
 
-    @After
-    fun tearDown() {
-        backend.stub.stop()
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
+    private fun log(id: Long, from: String, to: String) = State.Log().apply {
+        this.id = id; userId = 2; locationType = "office"; start = Instant.parse(from); end = Instant.parse(to)
     }
 
-    private class ReportView : AttendanceReportView {
-        var items: List<AttendanceReportItemDto> = emptyList()
-        val pages = mutableListOf<Pair<Int, AttendanceReportItemDto?>>()
-        override fun onPageSelected(index: Int, data: AttendanceReportItemDto?) { pages += index to data }
-        override fun showLoading(pullToRefresh: Boolean) {}
-        override fun showContent() {}
-        override fun showError(errorResId: Int, code: Int?) {}
-        override fun showError(errorResId: Int) {}
-        override fun setAll(data: List<AttendanceReportItemDto>) { items = data }
-        override fun addAll(data: List<AttendanceReportItemDto>) {}
-        override fun loadData(pullToRefresh: Boolean) {}
-    }
-
-    private class EditView : AttendanceRecordEditContracts.AttendanceRecordEditView {
-        var sessions: List<EditSession> = emptyList()
-        var dismissed = false
-        val errors = mutableListOf<String>()
-        override fun setData(sessions: List<EditSession>) { this.sessions = sessions }
-        override fun showLoading(pullToRefresh: Boolean) {}
-        override fun dismiss() { dismissed = true }
-        override fun showError(errorResId: Int) { errors += "res:$errorResId" }
-        override fun showError(error: String) { errors += error }
-    }
-
-    private fun loadReport(): Pair<AttendanceReportPresenter, ReportView> {
-        val view = ReportView()
-        val presenter = AttendanceReportPresenter(backend.repository)
-        presenter.attachView(view)
-        presenter.loadData(false)
-        return presenter to view
-    }
-
-    private fun userRepository(id: Long): UserRepository =
-        Proxy.newProxyInstance(UserRepository::class.java.classLoader, arrayOf(UserRepository::class.java)) { _, m, _ ->
-            if (m.name == "getUserId") id else error("not used: ${m.name}")
-        } as UserRepository
-
-    private fun dayOf(item: AttendanceReportItemDto) = item.records.first { it.date == today.atStartOfDay().toInstant(ZoneOffset.UTC) }
-
-    @Test
-    fun reportShowsTheDaysTheStandInComputedAndPagesMove() {
-        backend.stub.state().logs += State.Log().apply {
-            id = 9001; userId = 2; locationType = "office"
-            start = Instant.parse("2026-12-14T08:00:00Z"); end = Instant.parse("2026-12-14T16:30:00Z")
+    /** Signs in as the employee and opens the report tab; the app shows the current period once the pager has laid out. */
+    private fun openReport(): AttendanceReportFragment {
+        val main = start.signIn("employee", "246810")
+        val report = start.openTab<AttendanceReportFragment>(main, MainTab.ATTENDANCE_REPORT)
+        start.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            period(report) == "01/12/26 - 31/12/26"
         }
+        return report
+    }
 
-        val (presenter, view) = loadReport()
+    private fun period(report: AttendanceReportFragment) = report.requireView().findViewById<TextView>(R.id.label_period).text.toString()
 
-        val item = view.items.single()
-        assertEquals(8.5f, dayOf(item).totalTime)
-        assertEquals(0 to item, view.pages.last())
-        presenter.index = 1
-        assertEquals(1 to null, view.pages.last())
-        assertEquals(1, presenter.pagesCount)
+    /** The shown page's row of the date (dd/MM/yy), scrolled into view as a user scrolls. */
+    private fun row(report: AttendanceReportFragment, date: String): View {
+        val pager = report.requireView().findViewById<ViewPager2>(R.id.pager_report)
+        val page = report.childFragmentManager.findFragmentByTag("f" + report.adapter.getItemId(pager.currentItem))!!
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        // Row 0 is the table header, then one row a day.
+        rows.scrollToPosition(date.substring(0, 2).toInt())
+        var found: View? = null
+        start.waitUntil {
+            found = (0 until rows.childCount).map { rows.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.value_date)?.text == date }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun View.field(): EditText = this as? EditText ?: (this as android.view.ViewGroup).let { g -> (0 until g.childCount).firstNotNullOf { runCatching { g.getChildAt(it).field() }.getOrNull() } }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theReportShowsEachDayTheStandInWorkedOutAndMovesBetweenPeriods() {
+        val report = openReport()
+        val view = report.requireView()
+
+        val page = report.childFragmentManager.findFragmentByTag("f" + report.adapter.getItemId(1))!!.requireView()
+        assertEquals("Total: 8.50 h", page.text(R.id.total_hours))
+        val worked = row(report, "14/12/26")
+        assertEquals(listOf("08:00", "16:30", "8.5h"), listOf(worked.text(R.id.value_start), worked.text(R.id.value_end), worked.text(R.id.value_total)))
+        assertEquals("Saturday", row(report, "12/12/26").text(R.id.value_tag))
+        assertEquals("Day off", row(report, "13/12/26").text(R.id.value_tag))
+        assertEquals("Holiday", row(report, "25/12/26").text(R.id.value_tag))
+        assertEquals(View.INVISIBLE, view.findViewById<View>(R.id.next).visibility)
+
+        view.findViewById<View>(R.id.previous).performClick()
+        start.waitUntil { period(report) == "01/11/26 - 30/11/26" }
+        assertEquals(listOf("09:00", "12:00", "3.0h"), row(report, "03/11/26").let { listOf(it.text(R.id.value_start), it.text(R.id.value_end), it.text(R.id.value_total)) })
+        assertEquals(View.INVISIBLE, view.findViewById<View>(R.id.previous).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.next).visibility)
+    }
+
+    private fun openDay(report: AttendanceReportFragment, date: String): AttendanceRecordEditDialog {
+        row(report, date).performClick()
+        var dialog: AttendanceRecordEditDialog? = null
+        start.waitUntil {
+            dialog = report.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<AttendanceRecordEditDialog>().firstOrNull()
+            dialog?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.childCount == 1
+        }
+        return dialog!!
     }
 
     @Test
-    fun editingARecordSavesItsSessionsAndTheReportShowsThem() {
-        val item = loadReport().second.items.single()
-        val view = EditView()
-        val presenter = AttendanceRecordEditPresenter(backend.repository, userRepository(2))
-        presenter.attachView(view)
-        presenter.setData(dayOf(item), Absences(ArrayList(item.allowedAbsences!!)), ZoneOffset.UTC)
-        // A blank day gets one office session, preset to the first allowed absence; make it work time.
-        val blank = view.sessions.single()
-        presenter.changeAbsence(blank.internalId, null)
-        presenter.updateSession(view.sessions.single().copy(
-            startDate = Instant.parse("2026-12-14T09:00:00Z"), endDate = Instant.parse("2026-12-14T12:00:00Z")))
-        presenter.editRecords("edited")
+    fun editingADaySavesItsSessionAndNotesAndTheReportShowsThem() {
+        val report = openReport()
+        val dialog = openDay(report, "14/12/26")
+        val session = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0)
+        assertEquals("08:00", session.findViewById<EditText>(R.id.punch_in_value).text.toString())
 
-        assertTrue(view.dismissed)
-        val saved = backend.stub.state().logs.single { it.userId == 2L }
+        // Punch-out at 12:00, typed on the time picker's keyboard.
+        session.findViewById<View>(R.id.punch_out_value).performClick()
+        start.settle()
+        val picker = dialog.childFragmentManager.findFragmentByTag("TimePickerDialog")!!.requireView()
+        picker.findViewById<View>(R.id.material_timepicker_mode_button).performClick()
+        start.settle()
+        picker.findViewById<View>(R.id.material_hour_text_input).field().setText("12")
+        picker.findViewById<View>(R.id.material_minute_text_input).field().setText("00")
+        picker.findViewById<View>(R.id.material_timepicker_ok_button).performClick()
+        start.settle()
+        assertEquals("12:00", session.findViewById<EditText>(R.id.punch_out_value).text.toString())
+        dialog.requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.notes).editText!!.setText("left at noon")
+        dialog.requireView().findViewById<View>(R.id.save).performClick()
+
+        start.waitUntil { !dialog.isAdded }
+        val saved = start.backend.state().logs.single { it.id == 9001L }
         assertEquals(Instant.parse("2026-12-14T12:00:00Z"), saved.end)
-        assertEquals(3f, dayOf(loadReport().second.items.single()).totalTime)
+        assertEquals("left at noon", start.backend.state().dayNotes["2/2026-12-14"])
+        // The report reloads when the editor closes.
+        start.waitUntil { row(report, "14/12/26").text(R.id.value_total) == "4.0h" }
     }
 
     @Test
-    fun theEditorSendsNothingWithoutAUserAndShowsTheStandInsRefusal() {
-        val item = loadReport().second.items.single()
-        val view = EditView()
-        val anonymous = AttendanceRecordEditPresenter(backend.repository, userRepository(-1))
-        anonymous.attachView(view)
-        anonymous.setData(dayOf(item), Absences(ArrayList(item.allowedAbsences!!)), ZoneOffset.UTC)
-        anonymous.editRecords(null)
-        assertFalse(view.dismissed)
+    fun aDayTheStandInRefusesStaysUnsavedAndTheEditorShowsTheError() {
+        val report = openReport()
+        // A day with nothing stored opens with one blank attendance session; saved without times it is refused.
+        val dialog = openDay(report, "15/12/26")
+        dialog.requireView().findViewById<View>(R.id.save).performClick()
 
-        val presenter = AttendanceRecordEditPresenter(backend.repository, userRepository(2))
-        presenter.attachView(view)
-        presenter.setData(dayOf(item), Absences(ArrayList(item.allowedAbsences!!)), ZoneOffset.UTC)
-        presenter.changeAbsence(view.sessions.single().internalId, null)
-        presenter.updateSession(view.sessions.single().copy(
-            startDate = Instant.parse("2026-12-14T12:00:00Z"), endDate = Instant.parse("2026-12-14T09:00:00Z")))
-        presenter.editRecords(null)
-
-        assertFalse(view.dismissed)
-        // The stand-in's refusal carries "errors" as an object, the app's BaseError reads a list: the general error shows.
-        assertEquals(listOf("res:${timeclock365.live.R.string.error_generalized}"), view.errors)
-        assertTrue(backend.stub.state().logs.isEmpty())
-    }
-
-    @Test
-    fun reportRowsTagTheDayTypeTheStandInGives() {
-        val controller = AttendanceReportPageController()
-        controller.submitData(loadReport().second.items.single())
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-
-        val types = controller.adapter.copyOfModels.filterIsInstance<AttendanceReportItemModel_>()
-            .associate { it.date().atZone(ZoneOffset.UTC).dayOfMonth to it.typeOfDay() }
-        assertEquals(31, types.size)
-        assertEquals(TypeOfDay.SATURDAY, types[12])
-        assertEquals(TypeOfDay.DAY_OFF, types[13])
-        assertEquals(TypeOfDay.HOLIDAY_EVE, types[24])
-        assertEquals(TypeOfDay.HOLIDAY, types[25])
-        assertEquals(null, types[14])
+        // The stand-in's refusal carries "errors" as an object where the app reads a list: the general error shows.
+        val error = report.getString(R.string.error_generalized)
+        start.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == error }
+        assertEquals(2, start.backend.state().logs.size)
+        assertTrue(dialog.isAdded)
     }
 }
