@@ -400,7 +400,10 @@ final class WorkApi {
         a.at = s.now();
         a.reportType = "REPORT_ATTENDANCE";
         s.approvals.add(a);
-        return Json.ok(Json.obj("employee_approved", true, "employee_approved_at", Json.iso(a.at)));
+        // The app takes the approval as done only on the status "Success".
+        JsonObject out = Json.ok(Json.obj("employee_approved", true, "employee_approved_at", Json.iso(a.at)));
+        out.addProperty("status", "Success");
+        return out;
     }
 
     // ---- absences (REST) ----

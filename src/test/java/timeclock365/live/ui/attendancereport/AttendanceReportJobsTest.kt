@@ -153,4 +153,20 @@ class AttendanceReportJobsTest {
         assertEquals(2, start.backend.state().logs.size)
         assertTrue(dialog.isAdded)
     }
+
+    @Test
+    fun approvingTheShownMonthLocksItAndThePageSaysSo() {
+        val report = openReport()
+        val view = report.requireView()
+        view.findViewById<View>(R.id.approve_report).performClick()
+        start.settle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val done = report.getString(R.string.report_approved)
+        start.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == done }
+        val approval = start.backend.state().approvals.single()
+        assertEquals(Instant.parse("2026-12-01T00:00:00Z") to Instant.parse("2026-12-31T23:59:59Z"), approval.start to approval.end)
+        start.waitUntil { view.findViewById<TextView>(R.id.report_approved).let { it.isShown && it.text == report.getString(R.string.attendance_report_report_is_approved) } }
+        assertEquals(View.GONE, view.findViewById<View>(R.id.approve_report).visibility)
+    }
 }
