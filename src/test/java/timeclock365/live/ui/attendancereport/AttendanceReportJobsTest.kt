@@ -86,6 +86,8 @@ class AttendanceReportJobsTest {
 
         val page = report.childFragmentManager.findFragmentByTag("f" + report.adapter.getItemId(1))!!.requireView()
         assertEquals("Total: 8.50 h", page.text(R.id.total_hours))
+        // The standard 8 hours at 100 %, the half hour over them at 125 %.
+        assertEquals(listOf("100%", "8.00 h", "125%", "0.50 h"), listOf(R.id.first_rate_label, R.id.first_rate_value, R.id.second_rate_label, R.id.second_rate_value).map { page.text(it) })
         val worked = row(report, "14/12/26")
         assertEquals(listOf("08:00", "16:30", "8.5h"), listOf(worked.text(R.id.value_start), worked.text(R.id.value_end), worked.text(R.id.value_total)))
         assertEquals("Saturday", row(report, "12/12/26").text(R.id.value_tag))
