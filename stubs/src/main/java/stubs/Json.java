@@ -15,7 +15,9 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Collection;
+import java.util.List;
 import java.util.function.Function;
+import java.util.regex.Pattern;
 
 final class Json {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -56,6 +58,22 @@ final class Json {
     /** The app's BaseResult envelope. */
     static JsonObject ok(Object data) {
         return obj("data", data, "status", "success", "errors", new JsonArray());
+    }
+
+    /**
+     * Calls whose refusals the app reads with its modern reader (ErrorHandlerImpl into ApiErrorDto:
+     * "errors" a map; the one entry read by name is "status", in ExpenseItemViewModel). Every other
+     * call is read by BasePresenter / BaseViewModel.handleError into BaseError: "errors" a list of
+     * {code, message}.
+     */
+    private static final Pattern MODERN_READER = Pattern.compile("[A-Z]+ api/(v6/sessions/.+|v4/sessions/lunch/.+"
+            + "|v3/mission/[^/]+/(start|pause)|v6/devices(/[^/]+(/pair)?)?|v3/location|v3/accept.+)"
+            + "|GET api/(v3/missions|v6/expenses/[^/]+|v3/data/expenses/projects)|POST api/v6/expenses/[^/]+/(approve|decline)");
+
+    /** An error answer to "METHOD path", its "errors" in the shape the caller's reader takes. */
+    static JsonObject error(String call, String status, String message) {
+        Object errors = MODERN_READER.matcher(call).matches() ? obj("status", message) : List.of(obj("message", message));
+        return obj("status", status, "data", null, "errors", errors, "message", message);
     }
 
     static JsonObject page(int page, int perPage, int total, JsonArray payload) {

@@ -149,9 +149,8 @@ class AttendanceReportJobsTest {
         val dialog = openDay(report, "15/12/26")
         dialog.requireView().findViewById<View>(R.id.save).performClick()
 
-        // The stand-in's refusal carries "errors" as an object where the app reads a list: the general error shows.
-        val error = report.getString(R.string.error_generalized)
-        start.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == error }
+        // The editor shows the stand-in's own reason, read from its error list.
+        start.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "startDate is required" }
         assertEquals(2, start.backend.state().logs.size)
         assertTrue(dialog.isAdded)
     }
