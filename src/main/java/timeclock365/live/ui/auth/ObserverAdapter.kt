@@ -13,8 +13,8 @@ internal class ObserverAdapter<T: Any?>(private val function: (T) -> Unit): Obse
         return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun hashCode(): Int {
         return function.hashCode()

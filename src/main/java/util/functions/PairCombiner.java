@@ -1,11 +1,11 @@
 package util.functions;
 
-import U3.l;
+import kotlin.Pair;
 
-import t3.c;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 //把两个值组合成一个结果对象
-public final class PairCombiner<T1, T2, R> implements c {
+public final class PairCombiner<T1, T2, R> implements BiFunction {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -14,6 +14,6 @@ public final class PairCombiner<T1, T2, R> implements c {
     @Override
     public final Object apply(Object object, Object object2) {
         // Returns a new object on each call, with the arguments in order.
-        return new l<>(object, object2);
+        return new Pair<>(object, object2);
     }
 }

@@ -43,7 +43,7 @@ public class KeyValueView extends ConstraintLayout {
         // written in the XML attributes are read.
         final TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs,
-                R.styleable.PunchLocationTypeView,
+                resources.AttrIds.ATTRS,
                 0,
                 0
         );

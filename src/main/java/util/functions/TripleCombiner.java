@@ -1,18 +1,18 @@
 package util.functions;
 
-import U3.r;
+import kotlin.Triple;
 
-import t3.h;
+import io.reactivex.rxjava3.functions.Function3;
 
-public final class TripleCombiner<T1, T2, T3, R> implements h {
+public final class TripleCombiner<T1, T2, T3, R> implements Function3 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
     public final static TripleCombiner INSTANCE = new TripleCombiner<>();
 
     @Override
-    public final Object a(Object object, Object object2, Object object3) {
+    public final Object apply(Object object, Object object2, Object object3) {
         // Returns a new object on each call, with the three arguments in order.
-        return new r<>(object, object2, object3);
+        return new Triple<>(object, object2, object3);
     }
 }

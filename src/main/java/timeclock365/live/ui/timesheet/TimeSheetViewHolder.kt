@@ -20,11 +20,11 @@ class TimeSheetViewHolder(
 
         itemView.findViewById<TextView>(R.id.tv_partial).visibility = View.GONE
 
-        if (timePeriod.type_2 != null) {
+        if (timePeriod.periodType != null) {
             itemView.findViewById<TextView>(R.id.tv_total).visibility = View.GONE
 
             // Inside this branch type_2 is non-null, so the vacation label fallback is never used.
-            itemView.findViewById<TextView>(R.id.tv_interval).text = timePeriod.type_2
+            itemView.findViewById<TextView>(R.id.tv_interval).text = timePeriod.periodType
                 ?: itemView.context.getString(R.string.label_vacation)
 
             // Partial rows show their total in tv_partial instead of tv_total.

@@ -218,7 +218,7 @@ public class AttachmentItemModel_ extends AttachmentItemModel
   }
 
   @Override
-  protected AttachmentItemModel.Holder createNewHolder() {
+  protected AttachmentItemModel.Holder createNewHolder(android.view.ViewParent parent) {
     return new AttachmentItemModel.Holder();
   }
 
