@@ -91,15 +91,18 @@ final class AccountApi {
     // ---- user ----
 
     JsonObject userInfo(State.User u) {
-        State.Log last = s.logs.stream().filter(l -> l.userId == u.id && !l.isAbsence())
+        // The app takes a last session as the one still open: a punched-out one is not sent.
+        State.Log last = s.logs.stream().filter(l -> l.userId == u.id && !l.isAbsence() && l.end == null)
                 .max(Comparator.comparing((State.Log l) -> l.start)).orElse(null);
         JsonObject lastSession = null;
         if (last != null) {
             Instant end = last.end == null ? s.now() : last.end;
+            // "lunch": the seconds of the lunch break in progress (none: null).
+            State.Lunch lunch = last.lunches.stream().filter(x -> x.end == null).findFirst().orElse(null);
             lastSession = Json.obj("id", last.id, "punch_in_uuid", last.uuid,
                     "start_date", Json.offset(last.start, u.zone()), "end_date", Json.offset(last.end, u.zone()),
                     "current_diff", Duration.between(last.start, end).getSeconds(),
-                    "lunch", last.lunches.isEmpty() ? null : s.lunchSeconds(last),
+                    "lunch", lunch == null ? null : Duration.between(lunch.start, s.now()).getSeconds(),
                     "location_type", last.locationType);
         }
         return Json.obj("id", u.id, "full_name", u.fullName, "is_american_date_format", u.americanDateFormat,

@@ -89,6 +89,7 @@ public final class State {
         public boolean manualStart, manualEnd, healthStatementApproved;
         public List<Lunch> lunches = new ArrayList<>();
         public List<JsonObject> files = new ArrayList<>(); // {id, uri, name}
+        public String startSign, endSign; // the signature's image data, as sent
 
         public boolean isAbsence() {
             return absenceId != null;

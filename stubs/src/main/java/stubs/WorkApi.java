@@ -105,6 +105,7 @@ final class WorkApi {
         l.start = at == null ? s.now() : at;
         l.manualStart = at != null;
         l.startNote = note;
+        l.startSign = Json.str(Json.objOf(in, "sign"), "data");
         l.locationType = type;
         l.healthStatementApproved = Boolean.TRUE.equals(Json.bool(in, "health_statement_approved"));
         JsonObject loc = Json.objOf(in, "location");
@@ -140,6 +141,7 @@ final class WorkApi {
         l.endUuid = uuid;
         l.manualEnd = at != null;
         l.endNote = note;
+        l.endSign = Json.str(Json.objOf(in, "sign"), "data");
         l.travelTime = travel == null ? null : travel.intValue();
         l.travelDistance = distance;
         l.updatedAt = s.now();

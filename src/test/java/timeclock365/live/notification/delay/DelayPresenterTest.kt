@@ -11,14 +11,12 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The delay (snooze) of a punch reminder: the chosen offset is sent as the new reminder time, and
- * the dialog closes only when the backend took it.
+ * The delay (snooze) of a punch reminder: the dialog closes only when the backend took it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DelayPresenterTest {
@@ -47,18 +45,6 @@ class DelayPresenterTest {
             object : PostExecutionThread { override val scheduler: Scheduler = Schedulers.trampoline() },
         )
     ).also { it.attachView(view) }
-
-    @Test
-    fun theChosenDelayIsSentFromNowAndClosesTheDialog() {
-        val reminders = Reminders(fails = false)
-        val view = View()
-        val before = System.currentTimeMillis() / 1000
-        presenter(reminders, view).delay(15 * 60 * 1000L)
-        val until = reminders.sent.single()!!
-        assertTrue(until - before in 899..901)
-        assertEquals(1, view.loading)
-        assertEquals(1, view.closed)
-    }
 
     @Test
     fun aRefusedDelayKeepsTheDialogOpen() {

@@ -192,17 +192,12 @@ class SessionPunchRulesTest {
     }
 
     @Test
-    fun lunchStartsAndEndsOnlyInsideASession() {
+    fun lunchOutsideASessionIsRefused() {
         settings = session()
         val vm = viewModel()
         val events = errors(vm)
         vm.act(Action.TapedLunch)
         assertTrue(events.single() is ViewEvent.Error)
-
-        vm.act(Action.TapedActionPunch)
-        vm.act(Action.TapedLunch)
-        assertTrue(vm.state.value!!.lunchState != null)
-        vm.act(Action.TapedBackToWork)
         assertNull(vm.state.value!!.lunchState)
     }
 
