@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -152,9 +153,12 @@ class SessionJobsTest {
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in asked.requestedPermissions)
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         start.settle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        val refused = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(main.getString(R.string.error_location_permission_denied), refused.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        refused.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         later()
         assertTrue(start.backend.state().logs.isEmpty())
+        assertEquals(main.getString(R.string.label_punch_in), tab.tvActionPunch.text.toString())
 
         // Allowed: the punch goes ahead with the chosen type and the fix.
         shadowOf(start.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
