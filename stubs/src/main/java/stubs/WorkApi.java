@@ -310,6 +310,8 @@ final class WorkApi {
         s.stopMission(m, actionTime(c, true), 4);
         m.completeNote = Json.str(in, "note");
         m.completeName = Json.str(in, "full_name", "fullName");
+        m.completeSign = Json.objOf(in, "sign");
+        Json.arrOf(in, "attachments").forEach(e -> m.completeAttachments.add(e.getAsJsonObject()));
         return Json.ok(missionJson(m));
     }
 
@@ -402,7 +404,10 @@ final class WorkApi {
         a.at = s.now();
         a.reportType = "REPORT_ATTENDANCE";
         s.approvals.add(a);
-        return Json.ok(Json.obj("employee_approved", true, "employee_approved_at", Json.iso(a.at)));
+        // The app takes the approval as done only on the status "Success".
+        JsonObject out = Json.ok(Json.obj("employee_approved", true, "employee_approved_at", Json.iso(a.at)));
+        out.addProperty("status", "Success");
+        return out;
     }
 
     // ---- absences (REST) ----
