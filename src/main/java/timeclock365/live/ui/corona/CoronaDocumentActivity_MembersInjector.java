@@ -48,4 +48,9 @@ public final class CoronaDocumentActivity_MembersInjector implements MembersInje
       CoronaDocumentPresenter presenter) {
     instance.presenter = presenter;
   }
+
+  public static void injectDateTimeFormatProvider(CoronaDocumentActivity instance,
+      app.locale.DateTimeFormatProvider dateTimeFormatProvider) {
+    instance.dateTimeFormatProvider = dateTimeFormatProvider;
+  }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -17,10 +18,15 @@ import timeclock365.live.AppStart
 import timeclock365.live.AppTestRunner
 import timeclock365.live.R
 import timeclock365.live.app.AndroidApplication
+import timeclock365.live.ui.corona.CoronaDocumentActivity
 import timeclock365.live.ui.greenpass.GreenPassFragment
 import timeclock365.live.ui.main.modern.MainTab
+import timeclock365.live.ui.session.modern.SessionFragment
 
-/** The health-pass tab from the program's start: a picked image is saved and shown, then deleted. */
+/**
+ * The health pass from the program's start: the tab saves a picked image, shows and deletes it; the
+ * health statement opens when a punch needs it.
+ */
 @RunWith(AppTestRunner::class)
 @Config(application = AndroidApplication::class)
 class GreenPassJobTest {
@@ -50,5 +56,28 @@ class GreenPassJobTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         start.waitUntil { gallery.isShown }
         assertEquals(false, image.isShown)
+    }
+
+    @Test
+    fun punchingInAsksForTheHealthStatementFirst() {
+        start.backend.state().user("employee").settings.getAsJsonObject("SESSION").apply {
+            addProperty("SHOW_HEALTH_STATEMENT", true)
+            addProperty("HEALTH_STATEMENT_TEXT", "I have no symptoms")
+            addProperty("SHOW_NOTES_ON_PUNCH_IN", false)
+        }
+        val main = start.signIn("employee", "246810")
+        start.openTab<SessionFragment>(main, MainTab.SESSION).requireView().findViewById<View>(R.id.tv_action_punch).performClick()
+        start.settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val statement = start.followStarted() as CoronaDocumentActivity
+        val shown = statement.findViewById<TextView>(R.id.tv_message)
+        start.waitUntil { shown.text.isNotEmpty() }
+        assertEquals("I have no symptoms", shown.text.toString())
+        assertEquals("Eli Employee", statement.findViewById<TextView>(R.id.tv_user).text.toString())
+        statement.findViewById<View>(R.id.btn_approve).performClick()
+        shadowOf(main).receiveResult(statement.intent, shadowOf(statement).resultCode, shadowOf(statement).resultIntent)
+        start.waitUntil { start.backend.state().logs.isNotEmpty() }
+        assertEquals(true, start.backend.state().logs.single().healthStatementApproved)
     }
 }

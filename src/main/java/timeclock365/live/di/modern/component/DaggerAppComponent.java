@@ -3249,6 +3249,7 @@ public final class DaggerAppComponent implements AppComponent {
     private CoronaDocumentActivity injectCoronaDocumentActivity(CoronaDocumentActivity instance) {
       CoronaDocumentActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       CoronaDocumentActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+      CoronaDocumentActivity_MembersInjector.injectDateTimeFormatProvider(instance, new app.locale.LocaleDateFormatter(appComponent.bindRepositoryProvider.get(), appComponent.provideContextProvider.get()));
       return instance;
     }
   }
