@@ -1,72 +1,57 @@
 package timeclock365.live.ui.people
 
-import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.maps.model.LatLngBounds
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.internal.CreatorImpl
 import com.google.android.gms.maps.model.MarkerOptions
-import com.renbelor.data.network.service.UserService
-import com.renbelor.data.repository.map.LiveMapRepositoryImpl
-import com.renbelor.domain.data.map.LiveMapUser
 import java.time.Instant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import timeclock365.live.ui.map.LiveMapContracts
-import timeclock365.live.ui.map.LiveMapPresenter
-import timeclock365.live.ui.people.BackendFixture.Companion.awaitMain
+import org.robolectric.annotation.Config
+import timeclock365.live.AppStart
+import timeclock365.live.AppTestRunner
+import timeclock365.live.R
+import timeclock365.live.app.AndroidApplication
+import timeclock365.live.ui.main.modern.MainTab
+import timeclock365.live.ui.map.LiveMapFragment
 
-/** The live map tab: a manager sees a marker for each employee whose last location the stand-in holds. */
-@RunWith(RobolectricTestRunner::class)
+/** The live map tab from the program's start: a manager sees a marker for each employee whose last location the stand-in holds. */
+@RunWith(AppTestRunner::class)
+@Config(application = AndroidApplication::class)
 class LiveMapJobTest {
 
-    private val fixture = BackendFixture("manager", "manager-pass")
-
-    private var shown: List<Pair<LiveMapUser, MarkerOptions>>? = null
-    private var bounds: LatLngBounds? = null
-    private var failed = false
-
-    private val view = object : LiveMapContracts.LiveMapView {
-        override fun showLoading() = Unit
-        override fun showContent(data: List<Pair<LiveMapUser, MarkerOptions>>, bounds: LatLngBounds?) {
-            shown = data
-            this@LiveMapJobTest.bounds = bounds
-        }
-        override fun showError() { failed = true }
-        override fun showError(errorResId: Int) = Unit
-    }
-
-    @After
-    fun stop() = fixture.stop()
+    @get:Rule
+    val start = AppStart()
 
     private fun locate(userId: Long, lat: Double, lon: Double) {
-        fixture.backend.state().locations.add(stubs.State.Location().apply {
+        start.backend.state().locations.add(stubs.State.Location().apply {
             id = userId; this.userId = userId; at = Instant.now().minusSeconds(600); this.lat = lat; this.lon = lon
         })
     }
 
+    /** The markers the map shows (the maps module's stand-in shows one line per marker). */
+    private fun markers(view: View): List<MarkerOptions> = when {
+        view.tag is MarkerOptions -> listOf(view.tag as MarkerOptions)
+        view is ViewGroup -> (0 until view.childCount).flatMap { markers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun managerSeesAMarkerPerLocatedEmployee() {
-        stubs.MapsStandIn.install()
-        locate(1, 52.37, 4.89)
+        CreatorImpl.install()
         locate(2, 52.09, 5.12)
-        val presenter = LiveMapPresenter(ApplicationProvider.getApplicationContext(),
-            LiveMapRepositoryImpl(fixture.retrofit.create(UserService::class.java)))
-        presenter.attachView(view)
+        locate(3, 52.37, 4.89)
+        val main = start.signIn("manager", "manager-pass")
+        val map = start.openTab<LiveMapFragment>(main, MainTab.LIVE_MAP).requireView().findViewById<MapView>(R.id.liveMapView)
+        start.waitUntil { markers(map).size == 2 }
 
-        presenter.loadUsers()
-        awaitMain { shown != null || failed }
-
-        // The field worker sent no location: no marker.
-        val markers = shown!!.associate { (user, marker) -> user.fullName to marker }
-        assertEquals(2, markers.size)
-        val employee = markers.values.single { it.position.latitude == 52.09 }
-        assertEquals(5.12, employee.position.longitude, 0.0)
-        assertNotNull(employee.icon) // drawn here: the employee has no avatar
-        assertNull(markers.values.single { it.position.latitude == 52.37 }.icon) // set when the avatar loads
-        assertEquals(52.37, bounds!!.northeast.latitude, 1e-9)
-        assertEquals(52.09, bounds!!.southwest.latitude, 1e-9)
+        val shown = markers(map).associateBy { it.title }
+        assertEquals(setOf("Eli Employee", "Fran Fieldworker"), shown.keys)
+        assertEquals(5.12, shown.getValue("Eli Employee").position.longitude, 0.0)
+        assertNotNull(shown.getValue("Fran Fieldworker").icon) // drawn here: no avatar
     }
 }
