@@ -111,6 +111,8 @@ public final class State {
         public boolean notifyWhenCompleted;
         public List<Long> assignees = new ArrayList<>();
         public String completeNote, completeName;
+        public JsonObject completeSign; // {file_name, data (base64), attachment_type}
+        public List<JsonObject> completeAttachments = new ArrayList<>();
     }
 
     /** Time spent on a mission, from start to pause or completion. */
@@ -239,6 +241,21 @@ public final class State {
         expenseTypes = cfg.getAsJsonArray("expenseTypes");
         customers = cfg.getAsJsonArray("customers");
         projects = Json.arrOf(cfg, "projects");
+        for (JsonElement e : Json.arrOf(cfg, "expenses")) {
+            JsonObject o = e.getAsJsonObject();
+            Expense x = new Expense();
+            x.id = o.get("id").getAsLong();
+            x.userId = x.createdBy = o.get("userId").getAsLong();
+            x.name = Json.str(o, "name");
+            x.total = o.get("total").getAsDouble();
+            x.currency = Json.str(o, "currency");
+            x.paymentMethod = Json.str(o, "paymentMethod");
+            x.typeId = Json.lng(o, "typeId");
+            x.customerId = Json.lng(o, "customerId");
+            x.projectId = Json.lng(o, "projectId");
+            x.date = Instant.parse(Json.str(o, "date"));
+            expenses.add(x);
+        }
     }
 
     /** Loads stubs/src/main/resources/users.json from the class path. */
