@@ -53,6 +53,7 @@ public final class State {
         public boolean gpsEnabled = true;
         public Instant termsAcceptedAt, remindersDismissedUntil;
         public String pushToken;
+        public Instant remindersDismissedAt; // the last dismissal, with or without an until date
 
         public boolean isManager() {
             return "manager".equals(role);
@@ -276,6 +277,11 @@ public final class State {
 
     public synchronized List<User> users() {
         return new ArrayList<>(users.values());
+    }
+
+    /** Whether the user holds an access token that has not been revoked by a logout. */
+    public synchronized boolean signedIn(String username) {
+        return tokens.values().stream().anyMatch(t -> t.userId == user(username).id);
     }
 
     /** Makes every issued access token expired, so the next call must refresh. */
