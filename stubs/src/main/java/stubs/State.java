@@ -90,6 +90,7 @@ public final class State {
         public boolean manualStart, manualEnd, healthStatementApproved;
         public List<Lunch> lunches = new ArrayList<>();
         public List<JsonObject> files = new ArrayList<>(); // {id, uri, name}
+        public String startSign, endSign; // the signature's image data, as sent
 
         public boolean isAbsence() {
             return absenceId != null;
@@ -112,6 +113,8 @@ public final class State {
         public boolean notifyWhenCompleted;
         public List<Long> assignees = new ArrayList<>();
         public String completeNote, completeName;
+        public JsonObject completeSign; // {file_name, data (base64), attachment_type}
+        public List<JsonObject> completeAttachments = new ArrayList<>();
     }
 
     /** Time spent on a mission, from start to pause or completion. */
@@ -240,6 +243,21 @@ public final class State {
         expenseTypes = cfg.getAsJsonArray("expenseTypes");
         customers = cfg.getAsJsonArray("customers");
         projects = Json.arrOf(cfg, "projects");
+        for (JsonElement e : Json.arrOf(cfg, "expenses")) {
+            JsonObject o = e.getAsJsonObject();
+            Expense x = new Expense();
+            x.id = o.get("id").getAsLong();
+            x.userId = x.createdBy = o.get("userId").getAsLong();
+            x.name = Json.str(o, "name");
+            x.total = o.get("total").getAsDouble();
+            x.currency = Json.str(o, "currency");
+            x.paymentMethod = Json.str(o, "paymentMethod");
+            x.typeId = Json.lng(o, "typeId");
+            x.customerId = Json.lng(o, "customerId");
+            x.projectId = Json.lng(o, "projectId");
+            x.date = Instant.parse(Json.str(o, "date"));
+            expenses.add(x);
+        }
     }
 
     /** Loads stubs/src/main/resources/users.json from the class path. */

@@ -105,6 +105,7 @@ final class WorkApi {
         l.start = at == null ? s.now() : at;
         l.manualStart = at != null;
         l.startNote = note;
+        l.startSign = Json.str(Json.objOf(in, "sign"), "data");
         l.locationType = type;
         l.healthStatementApproved = Boolean.TRUE.equals(Json.bool(in, "health_statement_approved"));
         JsonObject loc = Json.objOf(in, "location");
@@ -140,6 +141,7 @@ final class WorkApi {
         l.endUuid = uuid;
         l.manualEnd = at != null;
         l.endNote = note;
+        l.endSign = Json.str(Json.objOf(in, "sign"), "data");
         l.travelTime = travel == null ? null : travel.intValue();
         l.travelDistance = distance;
         l.updatedAt = s.now();
@@ -308,6 +310,8 @@ final class WorkApi {
         s.stopMission(m, actionTime(c, true), 4);
         m.completeNote = Json.str(in, "note");
         m.completeName = Json.str(in, "full_name", "fullName");
+        m.completeSign = Json.objOf(in, "sign");
+        Json.arrOf(in, "attachments").forEach(e -> m.completeAttachments.add(e.getAsJsonObject()));
         return Json.ok(missionJson(m));
     }
 
@@ -400,7 +404,10 @@ final class WorkApi {
         a.at = s.now();
         a.reportType = "REPORT_ATTENDANCE";
         s.approvals.add(a);
-        return Json.ok(Json.obj("employee_approved", true, "employee_approved_at", Json.iso(a.at)));
+        // The app takes the approval as done only on the status "Success".
+        JsonObject out = Json.ok(Json.obj("employee_approved", true, "employee_approved_at", Json.iso(a.at)));
+        out.addProperty("status", "Success");
+        return out;
     }
 
     // ---- absences (REST) ----

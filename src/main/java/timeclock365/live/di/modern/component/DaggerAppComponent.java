@@ -1776,7 +1776,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Only the dispatching injector is set, so fragments hosted by this activity are injected
+   * The dispatching injector is set first, so fragments hosted by this activity are injected
    * through the root's factory map.
    */
   private static final class SingleMissionActivitySubcomponentImpl implements LegacyFeatureMissionActivitiesModule_ContributeSingleMissionActivity.SingleMissionActivitySubcomponent {
@@ -1795,6 +1795,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SingleMissionActivity injectSingleMissionActivity(SingleMissionActivity instance) {
       SingleMissionActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      SingleMissionActivity_MembersInjector.injectDateTimeFormatProvider(instance, new app.locale.LocaleDateFormatter(appComponent.bindRepositoryProvider.get(), appComponent.provideContextProvider.get()));
       return instance;
     }
   }
@@ -2455,6 +2456,7 @@ public final class DaggerAppComponent implements AppComponent {
       // injected from the shared component.
       MissionCreateActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       MissionCreateActivity_MembersInjector.injectPresenter(instance, provideCreatePresenterProvider.get());
+      MissionCreateActivity_MembersInjector.injectActivityHelper(instance, new app.locale.LocaleDateFormatter(appComponent.bindRepositoryProvider.get(), appComponent.provideContextProvider.get()));
       MissionCreateActivity_MembersInjector.injectGetUserUseCase(instance, getUserUseCase());
       return instance;
     }
@@ -3138,12 +3140,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Injects the Android injector first, then the view model factory. Both are assigned before
+     * Injects the Android injector first, then the view model factory and the attachment processor. All are assigned before
      * the activity uses them, and the method returns the same instance it was given.
      */
     private CreateExpenseActivity injectCreateExpenseActivity(CreateExpenseActivity instance) {
       CreateExpenseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       CreateExpenseActivity_MembersInjector.injectFactory(instance, provideViewModelFactoryProvider.get());
+      CreateExpenseActivity_MembersInjector.injectAttachmentProcessor(instance, com.renbelor.data.modern.repository.AttachmentProcessorImpl_Factory.newInstance(appComponent.provideContextProvider.get(), appComponent.bindDirectoryProvider.get()));
       return instance;
     }
   }
@@ -3260,6 +3263,7 @@ public final class DaggerAppComponent implements AppComponent {
     private CoronaDocumentActivity injectCoronaDocumentActivity(CoronaDocumentActivity instance) {
       CoronaDocumentActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       CoronaDocumentActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+      CoronaDocumentActivity_MembersInjector.injectDateTimeFormatProvider(instance, new app.locale.LocaleDateFormatter(appComponent.bindRepositoryProvider.get(), appComponent.provideContextProvider.get()));
       return instance;
     }
   }
@@ -3318,6 +3322,7 @@ public final class DaggerAppComponent implements AppComponent {
     private CompleteMissionActivity injectCompleteMissionActivity(CompleteMissionActivity instance) {
       CompleteMissionActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       CompleteMissionActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+      CompleteMissionActivity_MembersInjector.injectAttachmentProcessor(instance, com.renbelor.data.modern.repository.AttachmentProcessorImpl_Factory.newInstance(appComponent.provideContextProvider.get(), appComponent.bindDirectoryProvider.get()));
       return instance;
     }
   }
