@@ -33,6 +33,7 @@ import timeclock365.live.app.TrackerService
 import timeclock365.live.ui.auth.LoginActivity
 import timeclock365.live.ui.settings.SettingsHostActivity
 import timeclock365.live.ui.settings.recycler.PreferenceKey
+import settings.title.HostCallbacks
 
 /**
  * Fragmento principal para la pantalla de ajustes.
@@ -77,7 +78,7 @@ class SettingsHostFragment : BaseFragment(R.layout.fragment_settings_host), Comp
         )
     }
 
-    /** Language and theme are picked in a dialog; logging out stops the tracking first; the rest goes to the view model. */
+    /** Language and theme are picked in a dialog, the reminders open in the host; logging out stops the tracking first; the rest goes to the view model. */
     private fun onPreferenceTap(key: PreferenceKey) {
         when (key) {
             PreferenceKey.USER -> {
@@ -90,6 +91,7 @@ class SettingsHostFragment : BaseFragment(R.layout.fragment_settings_host), Comp
             PreferenceKey.APP_THEME -> MaterialAlertDialogBuilder(requireActivity())
                 .setItems(arrayOf(getString(R.string.theme_light), getString(R.string.theme_dark))) { _, which -> viewModel.setAppTheme(AppTheme.entries[which]) }
                 .show()
+            PreferenceKey.REMINDERS -> (activity as? HostCallbacks)?.showSettingsFragment()
             else -> viewModel.onPreferenceTap(key)
         }
     }

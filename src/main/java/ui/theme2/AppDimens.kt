@@ -39,4 +39,7 @@ object AppDimens {
     val immense: Dp = 75.dp
     //一半
     val half: Dp = 0.5.dp
+    // Spacing inside list rows (the settings' reminder days)
+    val spacingSmall: Dp = small
+    val spacingMedium: Dp = large
 }

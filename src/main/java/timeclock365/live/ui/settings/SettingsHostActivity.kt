@@ -16,6 +16,10 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import timeclock365.live.modern.NotificationProcessor
 import timeclock365.live.R
+import app.reminder.intent.SettingsReminderFragment
+import app.reminder.intent.SettingsReminderViewModel
+import timeclock365.live.di.GenericSavedStateViewModelFactory
+import timeclock365.live.di.ViewModelAssistedFactory
 
 class SettingsHostActivity : BaseActivity(), HostCallbacks, HasAndroidInjector {
     lateinit var binding: ToolbarOnlyBinding
@@ -26,15 +30,20 @@ class SettingsHostActivity : BaseActivity(), HostCallbacks, HasAndroidInjector {
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
+    @Inject lateinit var reminderViewModel: ViewModelAssistedFactory<SettingsReminderViewModel>
+
     override fun showSettingsFragment() {
-        // The reminder settings screen (app.reminder.intent.SettingsReminderFragment) is not in the build yet (see
-        // settings-needs); nothing in the build calls this.
+        FragmentNavigator.initFragment(supportFragmentManager, SettingsReminderFragment(), 4)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate so it is in place before any content view
         // is set up.
         EdgeToEdgeUtil.enable(this)
+        // The reminder screen (also when restored) builds its view model from the injected factory.
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is SettingsReminderFragment) fragment.viewModelFactory = GenericSavedStateViewModelFactory(reminderViewModel, this, intent.extras)
+        }
         super.onCreate(savedInstanceState)
 
         binding = ToolbarOnlyBinding.inflate(layoutInflater)

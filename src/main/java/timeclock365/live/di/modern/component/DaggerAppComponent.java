@@ -157,6 +157,7 @@ import dispatchers.AppDispatchers;
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
 import reminder.ReminderManagerImpl;
+import app.reminder.intent.SettingsReminderViewModel;
 import timeclock365.live.modern.network.interceptors.OkHttpAuthenticator;
 import timeclock365.live.modern.network.interceptors.TokenInterceptor;
 import com.renbelor.data.network.service.AuthService;
@@ -1877,6 +1878,7 @@ public final class DaggerAppComponent implements AppComponent {
       SettingsHostActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       SettingsHostActivity_MembersInjector.injectFactory(instance, provideViewModelFactoryProvider.get());
       SettingsHostActivity_MembersInjector.injectNotificationProcessor(instance, appComponent.notificationProcessorImplProvider.get());
+      instance.setReminderViewModel(handle -> new SettingsReminderViewModel(new PreferencesStoreImpl(appComponent.provideContextProvider.get()), appComponent.reminderManagerProvider.get(), new app.locale.LocaleDateFormatter(appComponent.bindRepositoryProvider.get(), appComponent.provideContextProvider.get())));
       return instance;
     }
   }

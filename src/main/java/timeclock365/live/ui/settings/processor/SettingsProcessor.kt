@@ -44,6 +44,7 @@ class SettingsProcessor(
 
                 val notification = getCurrentNotificationSettings()
                 sectionHeader(R.string.reminder_header)
+                preferenceValue(PreferenceKey.REMINDERS, R.string.reminder_title, valueRes = R.string.reminder_summary)
                 preferenceSwitch(PreferenceKey.NOTIFICATION_ENABLED, R.string.reminder_notifications, notification.enabled,
                     valueRes = R.string.reminder_notifications_desc_on)
                 preferenceSwitch(PreferenceKey.NOTIFICATION_VIBRATION_ENABLED, R.string.reminder_vibration, notification.enabledVibration,

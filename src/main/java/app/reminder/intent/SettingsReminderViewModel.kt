@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 
 class SettingsReminderViewModel(
-    private val preferenceStore: PreferenceStore,
+    val preferenceStore: PreferenceStore,
     private val reminderManager: ReminderManager,
     private val dateTimeFormatProvider: DateTimeFormatProvider
 ) : MviViewModel<SettingsReminderViewState, ReminderAction>() {
@@ -37,9 +37,9 @@ class SettingsReminderViewModel(
     init {
         ReminderFlow(preferenceStore.observeLocalReminderSettings(), viewModel = this)
             .onEach { reminders ->
-                uiState.updateState {
+                updateState {
                     copy(
-                        is24HourClock = !dateTimeFormatProvider.is12HourClock(),// if user using 24 or 12 hour clock
+                        is24HourClock = !dateTimeFormatProvider.isAmericanDateFormat(),// if user using 24 or 12 hour clock
                         days = reminders
                     )
                 }
@@ -50,7 +50,7 @@ class SettingsReminderViewModel(
      * Reschedules all reminders after each stored change so the scheduled alarms match the saved
      * settings.
      */
-    private suspend fun applyReminders() {
+    internal suspend fun applyReminders() {
         Logger.tag("REMINDER_MANAGER").log("SettingsReimnderViewModel applyReminders")
         reminderManager.scheduleReminders()
     }
@@ -59,7 +59,7 @@ class SettingsReminderViewModel(
      * Returns null when no entry exists for that day, which leaves the dialog without a preset
      * time.
      */
-    private fun findReminder(state: SettingsReminderViewState, dayOfWeek: DayOfWeek): ReminderState? {
+    internal fun findReminder(state: SettingsReminderViewState, dayOfWeek: DayOfWeek): ReminderState? {
         return state.days.firstOrNull { it.dayOfWeek == dayOfWeek }
     }
 
@@ -70,72 +70,32 @@ class SettingsReminderViewModel(
     override fun handleIntent(intent: ReminderAction) {
         when (intent) {
             is ReminderAction.DismissDialog -> {
-                uiState.updateState { copy(dialogState = null) }
+                updateState { copy(dialogState = null) }
             }
             is PunchIn -> {
-                uiState.updateState {
+                updateState {
                     copy(
                         dialogState = PunchTime.PunchInTime(
                             intent.dayOfWeek,
-                            findReminder(currentState, intent.dayOfWeek)?.punchIn?.time
+                            findReminder(getState(), intent.dayOfWeek)?.punchIn?.time
                         )
                     )
                 }
             }
             is PunchOut -> {
-                uiState.updateState {
+                updateState {
                     copy(
                         dialogState = PunchTime.PunchOutTime(
                             intent.dayOfWeek,
-                            findReminder(currentState, intent.dayOfWeek)?.punchOut?.time
+                            findReminder(getState(), intent.dayOfWeek)?.punchOut?.time
                         )
                     )
                 }
             }
-            is PunchInToggle -> viewModelScope.launch {
-                // The boolean picks which half to change: true means punch-in, false means
-                // punch-out.
-                val updatedReminders = currentState.days.updateReminder(
-                    intent.dayOfWeek, true) { redmindTime ->
-                    redmindTime.copy(
-                        enabled = intent.enabled
-                    )
-                }
-                // Saving comes before rescheduling so the manager schedules from the settings that
-                // were just written.
-                preferenceStore.saveLocalReminderSettings(updatedReminders)
-                applyReminders()
-            }
-            is PunchOutToggle -> viewModelScope.launch {
-                val updatedReminders = currentState.days.updateReminder(
-                    intent.dayOfWeek, false) { redmindTime ->
-                    redmindTime.copy(
-                        enabled = intent.enabled
-                    )
-                }
-                preferenceStore.saveLocalReminderSettings(updatedReminders)
-                applyReminders()
-            }
-            is ReminderAction.SetPunchInTime -> viewModelScope.launch {
-                val updatedReminders = currentState.days.updateReminder(
-                    intent.dayOfWeek, true) { redmindTime ->
-                    redmindTime.copy(
-                        time = intent.time
-                    )
-                }
-                preferenceStore.saveLocalReminderSettings(updatedReminders)
-                applyReminders()
-            }
-            is ReminderAction.SetPunchOutTime -> viewModelScope.launch {
-                val updatedReminders = currentState.days.updateReminder(
-                    intent.dayOfWeek, false) { redmindTime ->
-                    redmindTime.copy(
-                        time = intent.time
-                    )
-                }
-                preferenceStore.saveLocalReminderSettings(updatedReminders)
-                applyReminders()
-            }
+            is PunchInToggle -> viewModelScope.launch { ReminderIntentCoroutine4(this@SettingsReminderViewModel, intent)() }
+            is PunchOutToggle -> viewModelScope.launch { ReminderIntentCoroutine5(this@SettingsReminderViewModel, intent)() }
+            is ReminderAction.SetPunchInTime -> viewModelScope.launch { ReminderIntentCoroutine6(this@SettingsReminderViewModel, intent)() }
+            is ReminderAction.SetPunchOutTime -> viewModelScope.launch { ReminderIntentCoroutine7(this@SettingsReminderViewModel, intent)() }
         }
     }
 
@@ -164,23 +124,15 @@ class SettingsReminderViewModel(
                         dayOfWeek =  reminder.dayOfWeek,
                         punchIn = LocalReminderState(
                             time = reminder.punchIn.time,
-                            timeFormatted = reminder.punchIn.time?.let { time ->
-                                viewModel.dateTimeFormatProvider.format(
-                                    localTime = time,
-                                    dateFormatStyle = DateTimeFormatProvider.FormatStyle.TIME_HM,
-                                    locale = null
-                                )
+                            timeStr = reminder.punchIn.time?.let { time ->
+                                viewModel.dateTimeFormatProvider.formatDate(time, DateTimeFormatProvider.FormatStyle.TIME, null)
                             } ?: "---",
                             enabled = reminder.punchIn.enabled
                         ),
                         punchOut = LocalReminderState(
                             time = reminder.punchOut.time,
-                            timeFormatted = reminder.punchOut.time?.let { time ->
-                                viewModel.dateTimeFormatProvider.format(
-                                    localTime = time,
-                                    dateFormatStyle = DateTimeFormatProvider.FormatStyle.TIME_HM,
-                                    locale= Locale.US
-                                )
+                            timeStr = reminder.punchOut.time?.let { time ->
+                                viewModel.dateTimeFormatProvider.formatDate(time, DateTimeFormatProvider.FormatStyle.TIME, Locale.US)
                             } ?: "---",
                             enabled = reminder.punchOut.enabled)
                     )

@@ -6,7 +6,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import app.reminder.SettingsReminderViewState
 import base.BaseFragment
 import screen.ComposableHost
-import settings.reminders.widget.SettingsReminderScreen
+import settings.reminders.widget.SettingsReminderDestination
 
 /** Viewing reminder settings screen that allows users to set/modify their punchin/punchout reminder for each day of the week. */
 class SettingsReminderFragment : BaseFragment<SettingsReminderViewState>(), ComposableHost {
@@ -22,6 +22,6 @@ class SettingsReminderFragment : BaseFragment<SettingsReminderViewState>(), Comp
 
     @Composable
     override fun ComposeScreen() {
-        SettingsReminderScreen(viewModel)
+        SettingsReminderDestination(viewModel)
     }
 }

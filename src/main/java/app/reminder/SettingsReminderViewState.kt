@@ -1,6 +1,6 @@
 package app.reminder
 
-import app.actions.CardColors
+import app.actions.ViewState as CardColors
 
 /**
  * A null dialogState means no time picker is shown; days defaults to empty before loading.

@@ -17,10 +17,10 @@ class ReminderIntentCoroutine5(
     val intent: ReminderAction
 ) {
     suspend operator fun invoke() {
-        val oldState = viewModel.state as SettingsReminderViewState
+        val oldState = viewModel.getState()
         // Returns early when no reminder exists for that day, so nothing is saved and
         // applyReminders is not called.
-        val reminder = SettingsReminderViewModel.findReminder(
+        val reminder = viewModel.findReminder(
             oldState,
             (intent as PunchOutToggle).dayOfWeek
         )
@@ -31,10 +31,10 @@ class ReminderIntentCoroutine5(
         // Enabling a reminder that has no time yet opens the time picker instead
         if (enabled && reminder.punchOut.time == null) {
             // The stored reminder stays untouched here; it is only enabled once a time is chosen.
-            viewModel.uiState.update {
-                it.copy(
+            viewModel.updateState {
+                copy(
                     loading = false,
-                    dialogState = PunchTime.PunchOutTime(intent.dayOfWeek, null), daysDialog = false
+                    dialogState = PunchTime.PunchOutTime(intent.dayOfWeek, null)
                 )
             }
         } else {

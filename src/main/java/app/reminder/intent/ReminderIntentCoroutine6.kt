@@ -15,9 +15,9 @@ class ReminderIntentCoroutine6(
     val intent: ReminderAction
 ) {
     suspend operator fun invoke() {
-        val oldState = viewModel.state as SettingsReminderViewState
+        val oldState = viewModel.getState()
         val reminder =
-            SettingsReminderViewModel.findReminder(oldState, (intent as ReminderAction.SetPunchInTime).dayOfWeek)
+            viewModel.findReminder(oldState, (intent as ReminderAction.SetPunchInTime).dayOfWeek)
                 ?: return
 
         // The store write runs on the IO dispatcher; applyReminders runs after it, back on the

@@ -1,6 +1,6 @@
 package app.compose.extensions
 
-import F5.f0_2
+import kotlinx.coroutines.flow.Flow as f0_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Colors
@@ -51,13 +51,13 @@ fun <T: Any> f0_2<T>.rememberFlowWithLifecycle(): Flow<T> {
     }
 }
 
-@U3.a_2
+@Deprecated("")
 @Composable
 fun Colors.textColorPrimary(): Color = onSurface
 
 /**
  * Onsurface at medium alpha, so secondary text appears dimmer than primary.
  */
-@U3.a_2
+@Deprecated("")
 @Composable
 fun Colors.textColorSecondary(): Color = onSurface.copy(alpha = ContentAlpha.medium)

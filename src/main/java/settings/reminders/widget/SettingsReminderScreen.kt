@@ -1,6 +1,6 @@
 package settings.reminders.widget
 
-import alert2.PrimaryToggle
+import androidx.compose.material3.Switch as PrimaryToggle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -32,8 +32,13 @@ import app.reminder.ReminderAction
 import app.reminder.ReminderState
 import app.reminder.SettingsReminderViewState
 import app.reminder.intent.SettingsReminderViewModel
-import app.widgets.Divider
-import app.widgets.LoadingIndicator
+import androidx.compose.material3.HorizontalDivider as Divider
+import androidx.compose.material3.CircularProgressIndicator as LoadingIndicator
+import app.reminder.PunchIn
+import app.reminder.PunchInToggle
+import app.reminder.PunchOut
+import app.reminder.PunchOutToggle
+import timeclock365.live.R
 import ui.theme2.AppDimens
 import app.compose.theme.AppTheme
 import java.time.DayOfWeek
@@ -85,7 +90,7 @@ fun ReminderDayItem(
         TimeRow(
             Modifier.fillMaxWidth(),
             stringResource(R.string.punch_in),
-            reminder.punchIn.time,
+            reminder.punchIn.timeStr,
             reminder.punchIn.enabled,
             onClick = onPunchInClick,
             onToggle = onPunchInToggle
@@ -94,7 +99,7 @@ fun ReminderDayItem(
         TimeRow(
             Modifier.fillMaxWidth(),
             stringResource(R.string.punch_out),
-            reminder.punchOut.time,
+            reminder.punchOut.timeStr,
             reminder.punchOut.enabled,
             onClick = onPunchOutClick,
             onToggle = onPunchOutToggle
@@ -109,7 +114,7 @@ fun SettingsReminderDestination(
 ) {
     // Collection pauses while the lifecycle is below started; until the first emission a default
     // state is shown.
-    val uiState = rememberFlowWithLifecycle(viewModel.uiState)
+    val uiState = viewModel.getUiState().rememberFlowWithLifecycle()
         .collectAsState(initial = SettingsReminderViewState()).value
 
     SettingsReminderScreen(
@@ -167,10 +172,10 @@ fun SettingsReminderScreen(
                         item {
                             ReminderDayItem(
                                 reminder = reminder,
-                                onPunchInClick = { onIntent(ReminderAction.PunchInClicked(reminder.dayOfWeek)) },
-                                onPunchInToggle = { onIntent(ReminderAction.TogglePunchIn(reminder.dayOfWeek)) },
-                                onPunchOutClick = { onIntent(ReminderAction.PunchOutClicked(reminder.dayOfWeek)) },
-                                onPunchOutToggle = { onIntent(ReminderAction.TogglePunchOut(reminder.dayOfWeek)) },
+                                onPunchInClick = { onIntent(PunchIn(reminder.dayOfWeek)) },
+                                onPunchInToggle = { onIntent(PunchInToggle(reminder.dayOfWeek)) },
+                                onPunchOutClick = { onIntent(PunchOut(reminder.dayOfWeek)) },
+                                onPunchOutToggle = { onIntent(PunchOutToggle(reminder.dayOfWeek)) },
                                 modifier = Modifier.fillParentMaxWidth()
                             )
                             // No divider after the last day
@@ -189,11 +194,11 @@ fun SettingsReminderScreen(
                 TimeDialog(
                     stringResource(R.string.punch_in_time),
                     dialogState.time ?: LocalTime.of(8, 0),
-                    is24Hour,
+                    is24HourClock,
                     { newTime: LocalTime ->
                         onIntent(
-                            ReminderAction.UpdateTimeFor(
-                                dialogState.id,
+                            ReminderAction.SetPunchInTime(
+                                dialogState.dayOfWeek,
                                 newTime
                             )
                         )
@@ -205,11 +210,11 @@ fun SettingsReminderScreen(
                 TimeDialog(
                     stringResource(R.string.punch_out_time),
                     dialogState.time ?: LocalTime.of(17, 0),
-                    is24Hour,
+                    is24HourClock,
                     { newTime: LocalTime ->
                         onIntent(
-                            ReminderAction.UpdateTimeFor(
-                                dialogState.id,
+                            ReminderAction.SetPunchOutTime(
+                                dialogState.dayOfWeek,
                                 newTime
                             )
                         )
