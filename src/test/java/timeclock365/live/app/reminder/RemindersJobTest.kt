@@ -110,16 +110,16 @@ class RemindersJobTest {
         var punchIn: SemanticsNode? = null
         // Compose draws on the choreographer's frames: the clock moves a frame each time.
         fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
-        start.waitUntil {
+        fun punchInRow(): SemanticsNode? {
             frame()
             val compose = (settings as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.container)?.view as? ViewGroup
             val root = compose?.getChildAt(0) as? ViewRootForTest
             root?.measureAndLayoutForTest()
-            punchIn = root?.semanticsOwner?.rootSemanticsNode?.let(::allNodes)?.firstOrNull {
+            return root?.semanticsOwner?.rootSemanticsNode?.let(::allNodes)?.firstOrNull {
                 it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Punch in" } == true && it.config.contains(SemanticsActions.OnClick)
             }
-            punchIn != null
         }
+        start.waitUntil { punchInRow().also { punchIn = it } != null }
         punchIn!!.config[SemanticsActions.OnClick].action!!.invoke()
         start.waitUntil { frame(); ShadowDialog.getLatestDialog() is TimePickerDialog }
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
@@ -127,6 +127,8 @@ class RemindersJobTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         start.waitUntil { frame(); alarms.scheduledAlarms.isNotEmpty() }
+        // the row shows the time it will remind at
+        start.waitUntil { punchInRow()?.config?.getOrNull(SemanticsProperties.Text)?.any { it.text == "09:15" } == true }
         val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).let {
             if (LocalDate.now().dayOfWeek == DayOfWeek.MONDAY && LocalTime.now() < LocalTime.of(9, 15)) LocalDate.now() else it
         }
