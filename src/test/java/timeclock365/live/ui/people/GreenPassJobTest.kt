@@ -36,7 +36,7 @@ class GreenPassJobTest {
 
     @Test
     fun userSavesShowsAndDeletesTheHealthPass() {
-        val main = start.signIn("employee", "246810")
+        val main = start.signIn("manager", "manager-pass")
         val page = start.openTab<GreenPassFragment>(main, MainTab.GREEN_PASS).requireView()
         val image = page.findViewById<View>(R.id.image)
         val gallery = page.findViewById<View>(R.id.gallery)
