@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.PlayServicesStandIn
 import timeclock365.live.AppStart
 import timeclock365.live.AppTestRunner
 import timeclock365.live.app.AndroidApplication
@@ -50,16 +51,14 @@ class PushMessageTest {
         assertEquals(null, deliver("type" to "timecard/punch-in"))
         assertEquals(null, deliver("type" to "mobile_tasks/update", "tasks" to "[]"))
 
-        // The library keeps the token it was given, then tells the service about it.
-        val version = start.app.packageManager.getPackageInfo(start.app.packageName, 0).versionCode
-        start.app.getSharedPreferences("com.google.android.gms.appid", 0).edit()
-            .putString("|T|000000000000|*", """{"token":"push-token-1","appVersion":"$version","timestamp":${System.currentTimeMillis()}}""").commit()
-        messagingService().onNewToken("push-token-1")
-        // The system runs the enqueued registration work on a worker thread.
+        // Firebase gets the new token from Google Play services (its stand-in), then tells the service about it.
+        PlayServicesStandIn.install(start.app)
+        messagingService().onNewToken(PlayServicesStandIn.TOKEN)
+        // The system runs the enqueued registration work on a worker thread; the token's answer comes on the main looper.
         val registration = Robolectric.buildService(RegistrationIntentService::class.java).create().get()
         val work = RegistrationIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
-        thread { work.invoke(registration, Intent()) }.join()
+        thread { work.invoke(registration, Intent()) }
 
-        start.waitUntil { start.backend.state().user("employee").pushToken == "push-token-1" }
+        start.waitUntil { start.backend.state().user("employee").pushToken == PlayServicesStandIn.TOKEN }
     }
 }
