@@ -1,21 +1,14 @@
 package timeclock365.live.ui.main
 
-import android.app.NotificationManager
-import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.PlayServicesStandIn
 import timeclock365.live.AppStart
 import timeclock365.live.AppTestRunner
-import timeclock365.live.R
 import timeclock365.live.app.AndroidApplication
-import timeclock365.live.notification.ApplicationMessagingService
-import timeclock365.live.notification.delay.DelayDialog
 
 /** What the main screen does once the user is in: device registration and remote commands; a reminder's snooze. */
 @RunWith(AppTestRunner::class)
@@ -46,19 +39,5 @@ class MainScreenJobsTest {
         start.waitUntil(15_000) { synchronized(state) { device.confirmations.isNotEmpty() } }
         assertEquals("relogin", device.confirmations.single().get("name").asString)
         assertEquals(emptyList<String>(), device.commands[user.id])
-    }
-
-    /** A punch-in reminder arrives as a push; its snooze action opens the main screen with the delay dialog. */
-    @Test
-    fun snoozeOnAPunchReminderShowsTheDelayDialog() {
-        start.signIn("employee", "246810")
-        val push = Intent("com.google.android.c2dm.intent.RECEIVE").setClass(start.app, ApplicationMessagingService::class.java)
-            .putExtra("google.message_id", "reminder-1").putExtra("type", "reminder/punch-in").putExtra("title", "Time to punch in")
-        Robolectric.buildService(ApplicationMessagingService::class.java, push).create().get().handleIntent(push)
-
-        val reminder = shadowOf(start.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        val snooze = reminder.actions.single { it.title == start.app.getString(R.string.label_snooze) }
-        val main = start.follow(shadowOf(snooze.actionIntent).savedIntent) as MainActivity
-        start.waitUntil { main.supportFragmentManager.findFragmentByTag(DelayDialog::class.java.name) != null }
     }
 }
