@@ -1,10 +1,7 @@
 package timeclock365.live.notification
 
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
-import com.google.firebase.FirebaseApp
-import com.google.firebase.messaging.FirebaseMessaging
 import androidx.core.app.NotificationCompat
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -13,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.PlayServicesStandIn
 import timeclock365.live.AppStart
 import timeclock365.live.AppTestRunner
 import timeclock365.live.app.AndroidApplication
@@ -53,19 +51,14 @@ class PushMessageTest {
         assertEquals(null, deliver("type" to "timecard/punch-in"))
         assertEquals(null, deliver("type" to "mobile_tasks/update", "tasks" to "[]"))
 
-        // The library keeps the token it was given (in its store, which outlives one test's
-        // application), then tells the service about it.
-        val firebase = FirebaseApp.getInstance().applicationContext
-        val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, firebase)
-        val version = firebase.packageManager.getPackageInfo(firebase.packageName, 0).versionCode.toString()
-        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
-            .apply { isAccessible = true }.invoke(store, "", "000000000000", "push-token-1", version)
-        messagingService().onNewToken("push-token-1")
-        // The system runs the enqueued registration work on a worker thread.
+        // Firebase gets the new token from Google Play services (its stand-in), then tells the service about it.
+        PlayServicesStandIn.install(start.app)
+        messagingService().onNewToken(PlayServicesStandIn.TOKEN)
+        // The system runs the enqueued registration work on a worker thread; the token's answer comes on the main looper.
         val registration = Robolectric.buildService(RegistrationIntentService::class.java).create().get()
         val work = RegistrationIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
-        thread { work.invoke(registration, Intent()) }.join()
+        thread { work.invoke(registration, Intent()) }
 
-        start.waitUntil { start.backend.state().user("employee").pushToken == "push-token-1" }
+        start.waitUntil { start.backend.state().user("employee").pushToken == PlayServicesStandIn.TOKEN }
     }
 }
