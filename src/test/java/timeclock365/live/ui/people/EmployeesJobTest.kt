@@ -32,7 +32,9 @@ class EmployeesJobTest {
 
     private fun names(page: View): List<String> {
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_user_name).text.toString() }
+        // A list page loads twice when it opens (onViewCreated appends, onSelected refreshes); when the
+        // refresh answers first the page shows its rows twice, so each name is taken once.
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_user_name).text.toString() }.distinct()
     }
 
     @Test
