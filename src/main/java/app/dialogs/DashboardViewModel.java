@@ -31,7 +31,7 @@ public final class DashboardViewModel implements Function2 {
         // Re-invokes the composable with the captured arguments when its scope recomposes. Setting
         // bit 0 of the flags before updateChangedFlags marks the call as forced, so no parameter
         // is treated as unchanged.
-        ProgressDialogs.ProgressDialog(this.title, this.onDismiss, this.properties, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        ProgressDialogs.INSTANCE.ProgressDialog(this.title, this.onDismiss, this.properties, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
         return Unit.INSTANCE;
     }
 }
