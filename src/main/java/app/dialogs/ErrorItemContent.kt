@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.clickableRipple
-import app.compose.textColorSecondary
+import app.compose.extensions.clickableRipple
+import app.compose.extensions.textColorSecondary
 
 class ErrorItemContent(
 	private val messages: ArrayList<String>,
@@ -57,7 +57,7 @@ class ErrorItemContent(
 
 		val clickableModifier =
 			itemModifier
-				.clickableRipple(onItemClick, false, 6)
+				.clickableRipple(onClick = onItemClick)
 
 		val isSelected =
 			currentIndex == selectedIndex
@@ -65,7 +65,7 @@ class ErrorItemContent(
 		val selectedBackGround = Modifier
 			.background(
 				color = if (isSelected)
-					textColorSecondary(MaterialTheme.colors)
+					MaterialTheme.colors.textColorSecondary()
 						.copy(alpha = 0.1f)
 				else
 					Color.Transparent
