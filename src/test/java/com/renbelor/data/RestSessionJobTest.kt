@@ -24,7 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import java.lang.reflect.Proxy
+import timeclock365.live.unused
 import java.time.LocalDate
 import java.time.ZoneOffset
 
@@ -50,11 +50,6 @@ class RestSessionJobTest {
         .client(OkHttpClient())
         .build()
         .create(AuthService::class.java)
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw AssertionError("${method.name} is not on this path")
-        } as T
 
     private fun logIn(): String {
         val auth = AuthorizationRepositoryImpl(unused<AccountManager>(), authService(), unused<UserService>(), unused())

@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import timeclock365.live.ui.people.BackendFixture
+import timeclock365.live.StandInSession
 import java.lang.reflect.Proxy
 import java.time.Instant
 import java.util.UUID
@@ -50,13 +50,13 @@ class OfflineSyncJobTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val db = Room.databaseBuilder(context, ApplicationDatabase::class.java, "sync-test").allowMainThreadQueries().build()
 
-    private val fixture = BackendFixture("employee", "246810")
-    private val backend = fixture.backend
+    private val backend = stubs.BackendStub.start().also { System.setProperty("backend.url", it.baseUrl()) }
 
     @After
     fun stop() {
         db.close()
-        fixture.stop()
+        backend.stop()
+        System.clearProperty("backend.url")
     }
 
     private inline fun <reified T> fake(crossinline onCall: (String) -> Any?): T =
@@ -72,7 +72,7 @@ class OfflineSyncJobTest {
     private val localLocations = LocationLocalSourceImpl(context, db.locationDao(), locationMapper, Dispatchers.Unconfined)
 
     private fun service(): SynchronizationIntentService {
-        val retrofit = fixture.retrofit
+        val retrofit = StandInSession(backend, "employee", "246810").retrofit
         val remoteSessions = SessionRemoteSourceImpl(retrofit.create(SessionService::class.java),
             SessionMapper(SignMapper(), locationMapper, LocationTypeMapper(), TravelTimeMapper()), LunchMapper(), ErrorHandlerImpl())
         val remoteLocations = LocationRemoteSourceImpl(retrofit.create(LocationService::class.java), locationMapper, ErrorHandlerImpl())

@@ -16,6 +16,8 @@ import timeclock365.live.ui.expenses.dialog.EXTRA_EXPENSE
 import timeclock365.live.ui.expenses.dialog.ExpenseItemViewModel
 import timeclock365.live.ui.expenses.list.state.ExpenseShortState
 import timeclock365.live.util.events.ViewEvent
+import timeclock365.live.unused
+import timeclock365.live.waitOnMainLooper
 
 /** What creating an expense checks, and which status changes the backend lets through. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +36,7 @@ class ExpenseRulesTest {
 
     private fun loadedViewModel() = CreateExpenseViewModel(employee.expenses, employeeUser(), SavedStateHandle()).also { vm ->
         vm.state.observeForever { }
-        waitFor { vm.state.value?.employee != null }
+        waitOnMainLooper { vm.state.value?.employee != null }
     }
 
     @Test
@@ -48,7 +50,7 @@ class ExpenseRulesTest {
         val defaults = loadedViewModel()
         defaults.batchUpdate(1f, 4f, "Taxi", null)
         defaults.createExpense()
-        waitFor { defaults.finishEvent.value != null }
+        waitOnMainLooper { defaults.finishEvent.value != null }
         val saved = backend.stub.state().expenses.last()
         assertEquals(listOf("USD", "cash", 5.0), listOf( saved.currency, saved.paymentMethod, saved.total))
     }
@@ -75,7 +77,7 @@ class ExpenseRulesTest {
         viewModel.viewEvent.observeForever { }
         viewModel.finishEvent.observeForever { }
         action(viewModel)
-        waitFor { viewModel.state.value?.loading == false && (viewModel.finishEvent.value != null || viewModel.viewEvent.value != null) }
+        waitOnMainLooper { viewModel.state.value?.loading == false && (viewModel.finishEvent.value != null || viewModel.viewEvent.value != null) }
         return viewModel
     }
 }

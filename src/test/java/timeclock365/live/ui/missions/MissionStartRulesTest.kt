@@ -1,6 +1,5 @@
 package timeclock365.live.ui.missions
 
-import android.os.Looper
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.renbelor.domain.data.account.AccountManager
@@ -27,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import timeclock365.live.R
 import java.lang.reflect.Proxy
 import java.time.Instant
@@ -35,6 +33,7 @@ import java.util.Collections
 import java.util.UUID
 import com.renbelor.domain.data.mission.Mission as RowMission
 import com.renbelor.domain.modern.entity.mission.Mission
+import timeclock365.live.waitOnMainLooper
 
 /** What the task list's presenter asks before it starts a mission, and what it does around the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +56,7 @@ class MissionStartRulesTest {
     fun `a mission does not start before the user punches in`() {
         presenter(punchedIn = false).startMission(2)
 
-        waitUntil { shown.isNotEmpty() }
+        waitOnMainLooper { shown.isNotEmpty() }
         assertEquals(listOf("error ${R.string.error_punch_in_before_proceeding}"), shown)
         assertEquals(emptyList<String>(), sent)
     }
@@ -66,7 +65,7 @@ class MissionStartRulesTest {
     fun `starting a mission pauses the running one first`() {
         presenter(punchedIn = true).startMission(2)
 
-        waitUntil { shown.isNotEmpty() }
+        waitOnMainLooper { shown.isNotEmpty() }
         assertEquals(listOf("started 2"), shown)
         assertEquals(listOf("pause 1", "start 2"), sent)
     }
@@ -112,16 +111,6 @@ class MissionStartRulesTest {
         id, null, "Task $id", null, Instant.now(), Instant.now(), null, null, null, null, null, null, 0,
         if (running) 60 else null, null, null
     )
-
-    /** The use cases run on their own threads; the presenter answers on the main looper. */
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
