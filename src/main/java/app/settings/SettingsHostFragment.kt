@@ -82,7 +82,7 @@ class SettingsHostFragment : BaseFragment(R.layout.fragment_settings_host), Comp
     private fun onPreferenceTap(key: PreferenceKey) {
         when (key) {
             PreferenceKey.USER -> {
-                requireContext().stopService(Intent(requireContext(), TrackerService::class.java))
+                TrackerService.stop(requireContext())
                 viewModel.onPreferenceTap(key)
             }
             PreferenceKey.APP_LANGUAGE -> MaterialAlertDialogBuilder(requireActivity())

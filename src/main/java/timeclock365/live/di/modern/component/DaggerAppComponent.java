@@ -942,6 +942,16 @@ public final class DaggerAppComponent implements AppComponent {
     return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), reminderReceiverInjectors());
   }
 
+  // The date formatter the mission, health-statement and reminder screens are given.
+  private app.locale.LocaleDateFormatter localeDateFormatter() {
+    return new app.locale.LocaleDateFormatter(bindRepositoryProvider.get(), provideContextProvider.get());
+  }
+
+  // The attachment processor of the screens that take photos and files.
+  private com.renbelor.domain.modern.AttachmentProcessor attachmentProcessor() {
+    return com.renbelor.data.modern.repository.AttachmentProcessorImpl_Factory.newInstance(provideContextProvider.get(), bindDirectoryProvider.get());
+  }
+
   // The reminder receivers (an alarm fired, the boot completed) take only the reminder manager.
   private Map<String, javax.inject.Provider<AndroidInjector.Factory<?>>> reminderReceiverInjectors() {
     javax.inject.Provider<AndroidInjector.Factory<?>> factory = () -> receiver -> instance -> {
@@ -1796,7 +1806,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SingleMissionActivity injectSingleMissionActivity(SingleMissionActivity instance) {
       SingleMissionActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
-      SingleMissionActivity_MembersInjector.injectDateTimeFormatProvider(instance, new app.locale.LocaleDateFormatter(appComponent.bindRepositoryProvider.get(), appComponent.provideContextProvider.get()));
+      SingleMissionActivity_MembersInjector.injectDateTimeFormatProvider(instance, appComponent.localeDateFormatter());
       return instance;
     }
   }
@@ -1878,7 +1888,7 @@ public final class DaggerAppComponent implements AppComponent {
       SettingsHostActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       SettingsHostActivity_MembersInjector.injectFactory(instance, provideViewModelFactoryProvider.get());
       SettingsHostActivity_MembersInjector.injectNotificationProcessor(instance, appComponent.notificationProcessorImplProvider.get());
-      instance.setReminderViewModel(handle -> new SettingsReminderViewModel(new PreferencesStoreImpl(appComponent.provideContextProvider.get()), appComponent.reminderManagerProvider.get(), new app.locale.LocaleDateFormatter(appComponent.bindRepositoryProvider.get(), appComponent.provideContextProvider.get())));
+      instance.setReminderViewModel(handle -> new SettingsReminderViewModel(new PreferencesStoreImpl(appComponent.provideContextProvider.get()), appComponent.reminderManagerProvider.get(), appComponent.localeDateFormatter()));
       return instance;
     }
   }
@@ -2458,7 +2468,7 @@ public final class DaggerAppComponent implements AppComponent {
       // injected from the shared component.
       MissionCreateActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       MissionCreateActivity_MembersInjector.injectPresenter(instance, provideCreatePresenterProvider.get());
-      MissionCreateActivity_MembersInjector.injectActivityHelper(instance, new app.locale.LocaleDateFormatter(appComponent.bindRepositoryProvider.get(), appComponent.provideContextProvider.get()));
+      MissionCreateActivity_MembersInjector.injectActivityHelper(instance, appComponent.localeDateFormatter());
       MissionCreateActivity_MembersInjector.injectGetUserUseCase(instance, getUserUseCase());
       return instance;
     }
@@ -3148,7 +3158,7 @@ public final class DaggerAppComponent implements AppComponent {
     private CreateExpenseActivity injectCreateExpenseActivity(CreateExpenseActivity instance) {
       CreateExpenseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       CreateExpenseActivity_MembersInjector.injectFactory(instance, provideViewModelFactoryProvider.get());
-      CreateExpenseActivity_MembersInjector.injectAttachmentProcessor(instance, com.renbelor.data.modern.repository.AttachmentProcessorImpl_Factory.newInstance(appComponent.provideContextProvider.get(), appComponent.bindDirectoryProvider.get()));
+      CreateExpenseActivity_MembersInjector.injectAttachmentProcessor(instance, appComponent.attachmentProcessor());
       return instance;
     }
   }
@@ -3265,7 +3275,7 @@ public final class DaggerAppComponent implements AppComponent {
     private CoronaDocumentActivity injectCoronaDocumentActivity(CoronaDocumentActivity instance) {
       CoronaDocumentActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       CoronaDocumentActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
-      CoronaDocumentActivity_MembersInjector.injectDateTimeFormatProvider(instance, new app.locale.LocaleDateFormatter(appComponent.bindRepositoryProvider.get(), appComponent.provideContextProvider.get()));
+      CoronaDocumentActivity_MembersInjector.injectDateTimeFormatProvider(instance, appComponent.localeDateFormatter());
       return instance;
     }
   }
@@ -3324,7 +3334,7 @@ public final class DaggerAppComponent implements AppComponent {
     private CompleteMissionActivity injectCompleteMissionActivity(CompleteMissionActivity instance) {
       CompleteMissionActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
       CompleteMissionActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
-      CompleteMissionActivity_MembersInjector.injectAttachmentProcessor(instance, com.renbelor.data.modern.repository.AttachmentProcessorImpl_Factory.newInstance(appComponent.provideContextProvider.get(), appComponent.bindDirectoryProvider.get()));
+      CompleteMissionActivity_MembersInjector.injectAttachmentProcessor(instance, appComponent.attachmentProcessor());
       return instance;
     }
   }
