@@ -1,30 +1,23 @@
 package timeclock365.live
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import timeclock365.live.app.AndroidApplication
-import stubs.BackendStub
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.system.exitProcess
 
 /**
- * The program's start: the backend stand-in runs, Robolectric creates the app's own Application
+ * The program's start: the backend stand-in runs (started by [AppStart]), Robolectric creates the app's own Application
  * from the manifest and launches the launcher activity as Android does (ACTION_MAIN, CATEGORY_LAUNCHER);
  * each activity it starts in turn is launched too. Prints what the screen shows and writes a
  * screenshot (`-Dscreenshot=FILE`, default target/screen.png).
@@ -34,19 +27,14 @@ import kotlin.system.exitProcess
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
 
+    @get:Rule
+    val start = AppStart()
+
     @Test
     fun start() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val launcher = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()
-            ?: error("The manifest declares no launcher activity")
-        var intent: Intent? = launch.setClassName(app, launcher.activityInfo.name)
-        var activity: Activity? = null
-        while (intent != null) {
-            activity = launchActivity(intent)
-            intent = shadowOf(app).nextStartedActivity
-        }
-        val root = activity!!.window.decorView.rootView
+        println("Backend stand-in: ${start.backend.baseUrl()}")
+        val activity = start.follow(start.launcherIntent())
+        val root = activity.window.decorView.rootView
         println("Screen: ${activity.javaClass.name}")
         printTexts(root, "  ")
         val file = File(System.getProperty("screenshot", "target/screen.png"))
@@ -55,14 +43,6 @@ class StartProgram {
         root.draw(Canvas(bitmap))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
-    }
-
-    private fun launchActivity(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
     }
 
     private fun printTexts(view: View, indent: String) {
@@ -74,12 +54,8 @@ class StartProgram {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
-            val backend = BackendStub.start()
-            System.setProperty("backend.url", backend.baseUrl())
-            println("Backend stand-in: ${backend.baseUrl()}")
             val result = JUnitCore.runClasses(StartProgram::class.java)
             result.failures.forEach { println(it.trace) }
-            backend.stop()
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
     }
