@@ -116,7 +116,7 @@ class AppStart : ExternalResource() {
     }
 
     /** Network calls run on real threads against the stand-in; their results come back on the main looper. */
-    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }

@@ -1,9 +1,12 @@
 package timeclock365.live.app
 
+import android.app.Activity
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.net.ConnectivityManager
 import androidx.appcompat.app.AlertDialog
+import androidx.room.Room
+import com.renbelor.data.database.ApplicationDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -12,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import stubs.LocationSettingsStandIn
 import timeclock365.live.AppStart
@@ -37,22 +41,37 @@ class OfflineSyncFromStartJobTest {
     @get:Rule
     val start = AppStart()
 
-    /** Taps the punch button, says yes, and fills in and saves the notes screen it opens. */
-    private fun punch(main: MainActivity, tab: FragmentSessionBinding, note: String) {
+    /** Taps the punch button, says yes, and returns the notes screen that the punch asks for. */
+    private fun askToPunch(main: MainActivity, tab: FragmentSessionBinding): ShadowActivity.IntentForResult {
         tab.tvActionPunch.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         start.settle()
-        var asked: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        var asked: ShadowActivity.IntentForResult? = null
         start.waitUntil {
             generateSequence { shadowOf(main).nextStartedActivityForResult }
                 .firstOrNull { it.intent.component?.className == SessionNotesActivity::class.java.name }?.let { asked = it }
             asked != null
         }
-        val notes = Robolectric.buildActivity(SessionNotesActivity::class.java, asked!!.intent).setup().get()
+        return asked!!
+    }
+
+    /** Punches: fills in and saves the notes screen that the punch opens. */
+    private fun punch(main: MainActivity, tab: FragmentSessionBinding, note: String) {
+        val asked = askToPunch(main, tab)
+        val notes = Robolectric.buildActivity(SessionNotesActivity::class.java, asked.intent).setup().get()
         notes.binding.firstBinding.inputText.setText(note)
         notes.binding.titleText.performClick()
-        shadowOf(main).receiveResult(asked!!.intent, shadowOf(notes).resultCode, shadowOf(notes).resultIntent)
+        shadowOf(main).receiveResult(asked.intent, shadowOf(notes).resultCode, shadowOf(notes).resultIntent)
         start.settle()
+    }
+
+    private fun userStored(): Boolean {
+        val db = Room.databaseBuilder(start.app, ApplicationDatabase::class.java, "timeclock.db").allowMainThreadQueries().build()
+        try {
+            return db.userModernDao().observeUser().blockingFirst().isNotEmpty()
+        } finally {
+            db.close()
+        }
     }
 
     @Test
@@ -60,6 +79,12 @@ class OfflineSyncFromStartJobTest {
         val main = start.signIn("employee", "246810")
         val tab = FragmentSessionBinding.bind(start.openTab<SessionFragment>(main, MainTab.SESSION).requireView())
 
+        // The punch asks what the settings kept on the device for the signed-in user say; the
+        // sign-in's first fetches may run before the user is stored. Once it is, a punch begun
+        // online and backed out of on the notes screen keeps them for this user.
+        start.waitUntil { userStored() }
+        shadowOf(main).receiveResult(askToPunch(main, tab).intent, Activity.RESULT_CANCELED, null)
+        start.settle()
         start.backend.unreachable = true
         punch(main, tab, "offline start")
         start.waitUntil { tab.tvActionPunch.text == main.getString(R.string.label_punch_out) }
