@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStub
 import timeclock365.live.ui.auth.LoginActivity
@@ -41,7 +42,13 @@ class AppStart : ExternalResource() {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    override fun after() = backend.stop()
+    private val launched = mutableListOf<ActivityController<out FragmentActivity>>()
+
+    /** The screens go first: none of them takes a late answer of this test's network calls into the next test. */
+    override fun after() {
+        launched.asReversed().forEach { runCatching { it.close() } }
+        backend.stop()
+    }
 
     fun launcherIntent(): Intent {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -56,7 +63,7 @@ class AppStart : ExternalResource() {
         while (intent?.component != null) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out FragmentActivity>
-            activity = Robolectric.buildActivity(type, intent).setup().get()
+            activity = Robolectric.buildActivity(type, intent).also { launched += it }.setup().get()
             settle()
             intent = shadowOf(app).nextStartedActivity
         }
