@@ -66,7 +66,7 @@ class OfflineSyncFromStartJobTest {
     }
 
     private fun userStored(): Boolean {
-        val db = Room.databaseBuilder(start.app, ApplicationDatabase::class.java, "timeclock.db").allowMainThreadQueries().build()
+        val db = Room.databaseBuilder(start.app, ApplicationDatabase::class.java, com.renbelor.data.database.Config.DATABASE_NAME).allowMainThreadQueries().build()
         try {
             return db.userModernDao().observeUser().blockingFirst().isNotEmpty()
         } finally {
