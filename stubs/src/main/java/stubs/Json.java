@@ -70,8 +70,15 @@ final class Json {
             + "|v3/mission/[^/]+/(start|pause)|v6/devices(/[^/]+(/pair)?)?|v3/location|v3/accept.+)"
             + "|GET api/(v3/missions|v6/expenses/[^/]+|v3/data/expenses/projects)|POST api/v6/expenses/[^/]+/(approve|decline)");
 
-    /** An error answer to "METHOD path", its "errors" in the shape the caller's reader takes. */
-    static JsonObject error(String call, String status, String message) {
+    /**
+     * Calls whose refusals the app shows as the whole body: the expense form (AbstractViewModel.handleError)
+     * shows the exception's message, which RxErrorHandlingCallAdapterFactory makes the body's text.
+     */
+    private static final Pattern TEXT_READER = Pattern.compile("(POST|PUT) api/v6/expenses(/[^/]+)?");
+
+    /** An error answer to "METHOD path", in the shape the caller's reader takes (a text, or "errors" as a map or list). */
+    static Object error(String call, String status, String message) {
+        if (TEXT_READER.matcher(call).matches()) return message;
         Object errors = MODERN_READER.matcher(call).matches() ? obj("status", message) : List.of(obj("message", message));
         return obj("status", status, "data", null, "errors", errors, "message", message);
     }

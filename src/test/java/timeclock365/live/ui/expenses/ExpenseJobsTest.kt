@@ -97,6 +97,10 @@ class ExpenseJobsTest {
         start.waitUntil { !form.binding.projectValue.text.isNullOrEmpty() }
         choose(form.binding.projectValue, "Acme warehouse")
         form.binding.expenseNameValue.setText("Taxi")
+        // Saved with no amount: the stand-in refuses it and the form shows the stand-in's message.
+        form.binding.save.performClick()
+        start.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "total must be positive" }
+        ShadowDialog.getLatestDialog().dismiss()
         form.binding.subtotalValue.setText("12.5")
         // The picker hands back the receipt's uri as the system's file picker does.
         val receipt = File(form.cacheDir, "receipt.png")
@@ -122,17 +126,16 @@ class ExpenseJobsTest {
         start.waitUntil { form.binding.expenseNameValue.text.toString() == "Client lunch" }
         assertEquals(form.getString(R.string.edit_expense), form.binding.toolbar.title)
 
-        // The project is chosen again, from the employee's projects.
-        choose(form.binding.employeeValue, "Eli Employee")
-        start.waitUntil { !form.binding.projectValue.text.isNullOrEmpty() }
-        choose(form.binding.projectValue, "Globex support contract")
+        // The form shows the expense as it was saved; only its name is changed.
+        assertEquals(listOf("Globex support contract", "18.0", ""), listOf(form.binding.projectValue.text.toString(),
+            form.binding.subtotalValue.text.toString(), form.binding.taxValue.text.toString()))
         form.binding.expenseNameValue.setText("Client lunch and taxi")
-        form.binding.subtotalValue.setText("24")
         form.binding.save.performClick()
 
         start.waitUntil { form.isFinishing }
         val edited = start.backend.state().expenses.single { it.id == 12L }
-        assertEquals(listOf("Client lunch and taxi", 24.0, "USD", 3L), listOf(edited.name, edited.total, edited.currency, edited.projectId))
+        assertEquals(listOf("Client lunch and taxi", 18.0, "USD", 3L, 2L, 2L),
+            listOf(edited.name, edited.total, edited.currency, edited.projectId, edited.customerId, edited.typeId))
     }
 
     @Test

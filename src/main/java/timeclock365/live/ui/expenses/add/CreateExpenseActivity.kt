@@ -189,6 +189,8 @@ class CreateExpenseActivity : BaseActivity(), HasAndroidInjector {
         label.text = state.files.joinToString("\n") { it.fileName }
         if (expenseNameValue.text.isNullOrEmpty()) expenseNameValue.setText(state.name)
         if (notesValue.text.isNullOrEmpty()) notesValue.setText(state.notes)
+        if (subtotalValue.text.isNullOrEmpty()) subtotalValue.setText(state.subTotal.takeIf { it != 0f }?.toString())
+        if (taxValue.text.isNullOrEmpty()) taxValue.setText(state.tax.takeIf { it != 0f }?.toString())
     }
 
     /**

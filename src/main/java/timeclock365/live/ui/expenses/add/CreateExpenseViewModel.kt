@@ -87,6 +87,7 @@ class CreateExpenseViewModel(
                                     tax = expenseModel?.tax ?: 0f,
                                     total = expenseModel?.total ?: 0f,
                                     currency = expenseModel?.currency,
+                                    project = expenseModel?.project,
                                     date = expenseModel?.date ?: OffsetDateTime.now(),
                                     customer = expenseCreateInfo.customers.find { expenseModel?.customer?.id == it.id }
                                         ?: expenseCreateInfo.customers.firstOrNull(),
