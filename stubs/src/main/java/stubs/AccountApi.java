@@ -42,6 +42,19 @@ final class AccountApi {
         b.route("GET", "api/v3/users-for-live-map", TOKEN, this::liveMap);
         b.route("POST", "api/v3/device-info", TOKEN, this::gcmToken);
         b.route("POST", "api/v3/reminders/dismiss", TOKEN, this::dismissReminders);
+        // the users' photos: one plain placeholder picture at each path users.json names
+        byte[] photo = placeholder();
+        for (State.User u : s.users.values()) {
+            if (u.photo != null) b.route("GET", u.photo, OPEN, c -> photo);
+        }
+    }
+
+    private static byte[] placeholder() {
+        try (java.io.InputStream in = AccountApi.class.getResourceAsStream("/placeholder.png")) {
+            return in.readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- login: username, then the code (password or e-mailed code) with the auth token ----

@@ -17,6 +17,7 @@ import com.renbelor.core.di.Injectable
 import com.renbelor.domain.data.map.LiveMapUser
 import javax.inject.Inject
 import timeclock365.live.R
+import timeclock365.live.modern.network.NetworkModule
 import timeclock365.live.ui.base.BaseFragment
 import timeclock365.live.ui.base.TabFragment
 import timeclock365.live.util.PrefUtils
@@ -96,12 +97,13 @@ class LiveMapFragment : BaseFragment(), LiveMapContracts.LiveMapView, TabFragmen
                     map.clear()
                     map.setInfoWindowAdapter(MarkerInfoWindowAdapter(activity as Activity))
 
-                    // Users with an avatar get their marker only once Picasso delivers the image;
-                    // if that load fails, the user never appears.
+                    // Users with an avatar get their marker only once Picasso delivers the image
+                    // (a path the backend gives is read against its URL); if that load fails, the
+                    // user never appears.
                     for ((first, second) in data) {
                         if (first.avatar != null) {
                             Picasso.get()
-                                    .load(first.avatar)
+                                    .load(NetworkModule.buildImageUrl(first.avatar))
                                     .into(MarkerIconLoader(context!!, second, first, map))
                         } else {
                             map.addMarker(second)

@@ -19,7 +19,7 @@ import timeclock365.live.app.AndroidApplication
 import timeclock365.live.ui.main.modern.MainTab
 import timeclock365.live.ui.map.LiveMapFragment
 
-/** The live map tab from the program's start: a manager sees a marker for each employee whose last location the stand-in holds. */
+/** The live map tab from the program's start: a manager sees a marker for each user whose last location the stand-in holds (with the user's photo when there is one). */
 @RunWith(AppTestRunner::class)
 @Config(application = AndroidApplication::class)
 class LiveMapJobTest {
@@ -45,13 +45,15 @@ class LiveMapJobTest {
         CreatorImpl.install()
         locate(2, 52.09, 5.12)
         locate(3, 52.37, 4.89)
+        locate(1, 52.16, 4.49)
         val main = start.signIn("manager", "manager-pass")
         val map = start.openTab<LiveMapFragment>(main, MainTab.LIVE_MAP).requireView().findViewById<MapView>(R.id.liveMapView)
-        start.waitUntil { markers(map).size == 2 }
+        start.waitUntil { markers(map).size == 3 }
 
         val shown = markers(map).associateBy { it.title }
-        assertEquals(setOf("Eli Employee", "Fran Fieldworker"), shown.keys)
+        assertEquals(setOf("Maya Manager", "Eli Employee", "Fran Fieldworker"), shown.keys)
         assertEquals(5.12, shown.getValue("Eli Employee").position.longitude, 0.0)
         assertNotNull(shown.getValue("Fran Fieldworker").icon) // drawn here: no avatar
+        assertNotNull(shown.getValue("Maya Manager").icon) // drawn from the photo the stand-in serves
     }
 }
