@@ -35,6 +35,7 @@ class SupportTicketJobTest {
         val main = start.signIn("manager", "manager-pass")
         val host = start.openTab<TicketHostFragment>(main, MainTab.SUPPORT)
         val list = host.childFragmentManager.findFragmentById(R.id.fragment_container) as TicketListFragment
+        assertEquals("New ticket", list.requireView().findViewById<TextView>(R.id.add_ticket).text.toString())
         list.requireView().findViewById<View>(R.id.add_ticket).performClick()
         start.settle()
         val sheet = (list.childFragmentManager.findFragmentByTag("CreateTicketDialog") as CreateTicketDialog).requireView()
