@@ -12,6 +12,8 @@ import timeclock365.live.app.reminder.BootReceiver
 import java.time.DayOfWeek
 import java.time.LocalTime
 import androidx.core.view.WindowCompat
+import android.graphics.drawable.ColorDrawable
+import androidx.core.graphics.ColorUtils
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
@@ -89,18 +91,39 @@ class SettingsJobsTest {
         return next as SettingsHostActivity
     }
 
+    /** Whether the screen's background is dark, checking that its theme row's title stays readable on it. */
+    private fun drawnDark(screen: Activity): Boolean {
+        val background = (screen.window.decorView.background as ColorDrawable).color
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        var title: TextView? = null
+        start.waitUntil {
+            title = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView?>(R.id.title) }
+                .firstOrNull { it?.text == screen.getString(R.string.settings_general_theme) }
+            title != null
+        }
+        assertTrue(ColorUtils.calculateContrast(title!!.currentTextColor, background) >= 4.5)
+        return ColorUtils.calculateLuminance(background) < 0.5
+    }
+
     @Test
-    fun darkThemeAndGermanAreAppliedToTheRecreatedScreen() {
+    fun darkAndLightThemesAndGermanAreAppliedToTheRecreatedScreen() {
         val settings = openSettings()
+        assertFalse(drawnDark(settings))
 
         tapRow(settings, R.string.settings_general_theme)
         pick(settings.getString(R.string.theme_dark))
         val dark = resumedSettings(settings)
         assertFalse(WindowCompat.getInsetsController(dark.window, dark.window.decorView).isAppearanceLightStatusBars)
+        assertTrue(drawnDark(dark))
 
-        tapRow(dark, R.string.settings_general_language)
-        pick(dark.getString(R.string.lang_name_german))
-        val german = resumedSettings(dark)
+        tapRow(dark, R.string.settings_general_theme)
+        pick(dark.getString(R.string.theme_light))
+        val light = resumedSettings(dark)
+        assertFalse(drawnDark(light))
+
+        tapRow(light, R.string.settings_general_language)
+        pick(light.getString(R.string.lang_name_german))
+        val german = resumedSettings(light)
         assertEquals("de", german.resources.configuration.locales[0].language)
     }
 

@@ -1,6 +1,7 @@
 package timeclock365.live.ui.settings.processor
 
 import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
 import app.locale.toLanguageCode
 import app.locale.toStringResId
 import com.github.michaelbull.result.get
@@ -75,6 +76,8 @@ class SettingsProcessor(
     fun setAppTheme(theme: AppTheme): Boolean {
         if (PrefUtils.getAppTheme(context) == theme) return false
         update { PrefUtils.setAppTheme(context, theme) }
+        // Night mode follows the stored theme, as AndroidApplication sets it at the start.
+        AppCompatDelegate.setDefaultNightMode(if (theme == AppTheme.DARK) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
         return true
     }
 
