@@ -54,11 +54,11 @@ class SettingsHostActivity : BaseActivity(), HostCallbacks, HasAndroidInjector {
         binding.toolbar.setNavigationOnClickListener(BackClickListener(this, 1))
 
         // Only on a fresh start; after recreation the fragment manager restores the existing
-        // fragment and title, so adding again would stack a duplicate.
+        // fragment, so adding again would stack a duplicate. The toolbar is new each time.
         if (savedInstanceState == null) {
             FragmentNavigator.initFragment(supportFragmentManager, SettingsHostFragment(), 12)
-            binding.toolbar.setTitle(R.string.menu_settings)
         }
+        binding.toolbar.setTitle(R.string.menu_settings)
 
         // Registered on every creation, including recreation, so title and back handling follow
         // back stack changes after a restore too.

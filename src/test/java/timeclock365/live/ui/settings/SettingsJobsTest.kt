@@ -115,6 +115,7 @@ class SettingsJobsTest {
         val dark = resumedSettings(settings)
         assertFalse(WindowCompat.getInsetsController(dark.window, dark.window.decorView).isAppearanceLightStatusBars)
         assertTrue(drawnDark(dark))
+        assertEquals(dark.getString(R.string.menu_settings), dark.binding.toolbar.title)
 
         tapRow(dark, R.string.settings_general_theme)
         pick(dark.getString(R.string.theme_light))
