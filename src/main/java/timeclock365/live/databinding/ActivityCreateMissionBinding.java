@@ -3,7 +3,7 @@ package timeclock365.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,7 +28,7 @@ import timeclock365.live.util.material.MaterialAppCompatEditText;
  */
 public final class ActivityCreateMissionBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ScrollView rootView;
 
   @NonNull
   public final TextView actionCreate;
@@ -110,7 +110,7 @@ public final class ActivityCreateMissionBinding implements ViewBinding {
    * a type, such as TextView, TextInputLayout and Group. Swapping two of them in the call in bind
    * would still compile but bind the wrong views.
    */
-  private ActivityCreateMissionBinding(@NonNull LinearLayout rootView,
+  private ActivityCreateMissionBinding(@NonNull ScrollView rootView,
       @NonNull TextView actionCreate, @NonNull AppBarLayout appBar,
       @NonNull TextView missionAssignTitle, @NonNull ChipGroup missionAssignToChipGroup,
       @NonNull MaterialAppCompatEditText missionCategory,
@@ -158,11 +158,11 @@ public final class ActivityCreateMissionBinding implements ViewBinding {
   }
 
   /**
-   * The root is the LinearLayout cast in bind. Pass it to setContentView.
+   * The root is the ScrollView cast in bind. Pass it to setContentView.
    */
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -344,9 +344,9 @@ public final class ActivityCreateMissionBinding implements ViewBinding {
         break missingId;
       }
 
-      // Casting the root assumes the layout's top element is a LinearLayout. Any other root type
+      // Casting the root assumes the layout's top element is a ScrollView. Any other root type
       // fails with ClassCastException.
-      return new ActivityCreateMissionBinding((LinearLayout) rootView, actionCreate, appBar,
+      return new ActivityCreateMissionBinding((ScrollView) rootView, actionCreate, appBar,
           missionAssignTitle, missionAssignToChipGroup, missionCategory,
           missionCategoryInputLayout, missionCompanyAddress, missionCompanyAddressInputLayout,
           missionCompanyName, missionCompanyNameInputLayout, missionDescription,

@@ -1,5 +1,6 @@
 package timeclock365.live.ui.absence
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,7 @@ import timeclock365.live.ui.session.modern.SessionFragment
 
 /** Job: from the session tab an employee reports a day off; it is sent as a pending request and the report lists it. */
 @RunWith(AppTestRunner::class)
-@Config(application = AndroidApplication::class)
+@Config(application = AndroidApplication::class, qualifiers = "w360dp-h640dp")
 class ReportAbsenceJobTest {
 
     @get:Rule
@@ -37,6 +39,9 @@ class ReportAbsenceJobTest {
         picker.requireView().findViewById<View>(R.id.confirm_button).performClick()
         start.settle()
     }
+
+    /** The control lies whole on the screen, where the user taps it. */
+    private fun onScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 
     private fun rowTags(view: View): List<String> = when {
         view is TextView && view.id == R.id.value_tag && view.isShown -> listOf(view.text.toString())
@@ -73,7 +78,9 @@ class ReportAbsenceJobTest {
         assertEquals("Vacation", form.findViewById<TextView>(R.id.etAbsenceReason).text.toString())
         pickToday(form, R.id.etAbsenceDateFrom)
         pickToday(form, R.id.etAbsenceDateTo)
-        form.findViewById<View>(R.id.action_done).performClick()
+        val save = form.findViewById<View>(R.id.action_done)
+        assertTrue(onScreen(save))
+        save.performClick()
 
         start.waitUntil { form.isFinishing }
         val absence = start.backend.state().logs.single { it.isAbsence }

@@ -2,6 +2,7 @@ package timeclock365.live.ui.missions
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
@@ -41,7 +42,7 @@ import java.util.UUID
  * it opens, against the backend stand-in; what the stand-in stores is what the user did.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = AndroidApplication::class)
+@Config(application = AndroidApplication::class, qualifiers = "w360dp-h640dp")
 class MissionScreenJobsTest {
 
     @get:Rule
@@ -103,7 +104,9 @@ class MissionScreenJobsTest {
         people.findViewHolderForAdapterPosition(employee)!!.itemView.performClick()
         picker.requireView().findViewById<View>(R.id.btn_done).performClick()
         start.settle()
-        sheet.requireView().findViewById<View>(R.id.missionSave).performClick()
+        val save = sheet.requireView().findViewById<View>(R.id.missionSave)
+        assertTrue(onScreen(save))
+        save.performClick()
 
         // The sheet closes and the list shows the new mission.
         start.waitUntil { "Paint the hall" in rows(tab) }
@@ -130,6 +133,7 @@ class MissionScreenJobsTest {
         start.settle()
         val today = LocalDate.now(ZoneOffset.UTC)
         assertTrue(form.binding.missionDueDate.text.toString().contains(today.year.toString()))
+        assertTrue(onScreen(form.binding.actionCreate))
         form.binding.actionCreate.performClick()
 
         start.waitUntil { form.isFinishing }
@@ -146,6 +150,7 @@ class MissionScreenJobsTest {
         row(tab).performClick()
         val details = start.followStarted() as SingleMissionActivity
 
+        assertTrue(onScreen(details.binding.missionComplete))
         details.binding.missionComplete.performClick()
         val screen = start.followStarted() as CompleteMissionActivity
         screen.screenBinding.missionCompleteFullName.setText("Eve Employee")
@@ -163,6 +168,7 @@ class MissionScreenJobsTest {
         shadowOf(screen.contentResolver).registerInputStream(photo, ByteArrayInputStream(PNG))
         shadowOf(screen).receiveResult(picking.intent, Activity.RESULT_OK, Intent().setData(photo))
         start.waitUntil { screen.attachments.isNotEmpty() }
+        assertTrue(onScreen(screen.screenBinding.toolbarAction))
         screen.screenBinding.toolbarAction.performClick()
 
         start.waitUntil { mission.status == 4 && screen.isFinishing }
@@ -201,6 +207,9 @@ class MissionScreenJobsTest {
             updatedAt = start
         })
     }
+
+    /** The control lies whole on the screen, where the user taps it. */
+    private fun onScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 
     private fun list(tab: MissionFragment) = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
 

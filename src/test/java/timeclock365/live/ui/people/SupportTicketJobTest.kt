@@ -1,5 +1,6 @@
 package timeclock365.live.ui.people
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -24,7 +25,7 @@ import timeclock365.live.ui.supportticket.list.TicketListFragment
 
 /** The support tab from the program's start: create (an empty subject is refused), list, open, comment, close. */
 @RunWith(AppTestRunner::class)
-@Config(application = AndroidApplication::class)
+@Config(application = AndroidApplication::class, qualifiers = "w360dp-h640dp")
 class SupportTicketJobTest {
 
     @get:Rule
@@ -55,18 +56,30 @@ class SupportTicketJobTest {
 
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         start.waitUntil { "The printer jams" in texts(host.requireView()) }
-        host.requireView().findViewById<View>(R.id.add_message).performClick()
+        val message = host.requireView().findViewById<EditText>(R.id.tl_add_message_value)
+        val send = host.requireView().findViewById<View>(R.id.add_message)
+        send.performClick()
         assertEquals(main.getString(R.string.support_ticket_add_message_error_empty), ShadowToast.getTextOfLatestToast())
-        host.requireView().findViewById<EditText>(R.id.tl_add_message_value).setText("Still jams after a restart")
-        host.requireView().findViewById<View>(R.id.add_message).performClick()
-        start.waitUntil { "Still jams after a restart" in texts(host.requireView()) }
-        assertEquals("Still jams after a restart", start.backend.state().tickets.single().comments.single().body)
+        // A few comments scroll between the title and the message field; the field and Send stay on the screen.
+        val comments = listOf("Still jams after a restart", "The tray is empty", "It jams on every page")
+        for (comment in comments) {
+            assertTrue(onScreen(message) && onScreen(send))
+            message.setText(comment)
+            send.performClick()
+            start.waitUntil { message.text.isEmpty() }
+        }
+        assertTrue(onScreen(message) && onScreen(send))
+        assertTrue("Still jams after a restart" in texts(host.requireView()))
+        assertEquals(comments, start.backend.state().tickets.single().comments.map { it.body })
 
         val close = host.requireView().findViewById<View>(R.id.close_ticket)
         close.performClick()
         start.waitUntil { !close.isShown }
         assertEquals("CLOSED_BY_CUSTOMER", start.backend.state().tickets.single().status)
     }
+
+    /** The control lies whole on the screen, where the user taps it. */
+    private fun onScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 
     private fun texts(view: View): List<String> = when (view) {
         is EditText -> emptyList()
