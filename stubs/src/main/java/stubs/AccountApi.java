@@ -119,7 +119,7 @@ final class AccountApi {
                     "location_type", last.locationType);
         }
         return Json.obj("id", u.id, "full_name", u.fullName, "is_american_date_format", u.americanDateFormat,
-                "photo", u.photo, "last_session", lastSession);
+                "photo", s.photoUrl(u), "last_session", lastSession);
     }
 
     private Object gps(BackendStub.Call c) {
@@ -249,7 +249,7 @@ final class AccountApi {
             if (driving != null && (driving != 0) != isDriving) continue;
             out.add(Json.obj("id", u.id, "full_name", u.fullName, "online", s.openSession(u.id) != null,
                     "latitude", last == null ? null : last.lat, "longitude", last == null ? null : last.lon,
-                    "last_seen_date", last == null ? null : Json.iso(last.at), "avatar", u.photo, "driving", isDriving));
+                    "last_seen_date", last == null ? null : Json.iso(last.at), "avatar", s.photoUrl(u), "driving", isDriving));
         }
         return Json.ok(out);
     }

@@ -146,7 +146,7 @@ final class GraphQl {
                     && !"declined".equals(o.requestStatus) && !o.start.isBefore(end) && o.start.isBefore(end.plusSeconds(86400)));
             out.add(Json.obj("id", l.id, "startDateInCurrentUserTimezone", Json.offset(l.start, z),
                     "endDateInCurrentUserTimezone", Json.offset(l.end, z),
-                    "user", Json.obj("id", who.id, "fullName", who.fullName, "avatarPath", who.photo),
+                    "user", Json.obj("id", who.id, "fullName", who.fullName, "avatarPath", s.photoUrl(who)),
                     "absence", Json.obj("name", Json.str(s.absenceType(l.absenceId), "name")),
                     "finalReturnDateInCurrentUserTimezone", Json.offset(back.atStartOfDay(z).toInstant(), z),
                     "isChainOfAbsences", chain));
@@ -194,7 +194,7 @@ final class GraphQl {
         }
         JsonArray out = new JsonArray();
         blocks.forEach((type, users) -> out.add(Json.obj("activeUsersCount", s.users.size(), "type", type,
-                "users", Json.arr(users, u -> Json.obj("id", u.id, "fullName", u.fullName, "avatar_path", u.photo)))));
+                "users", Json.arr(users, u -> Json.obj("id", u.id, "fullName", u.fullName, "avatar_path", s.photoUrl(u))))));
         return out;
     }
 
@@ -240,7 +240,7 @@ final class GraphQl {
                     "updatedAtInCurrentUserTimezone", Json.offset(t.updatedAt, z),
                     "overallUpdatedAtInCurrentUserTimezone", Json.offset(t.updatedAt, z),
                     "closedAtInCurrentUserTimezone", Json.offset(t.closedAt, z),
-                    "author", Json.obj("id", a.id, "fullName", a.fullName, "avatar_path", a.photo)));
+                    "author", Json.obj("id", a.id, "fullName", a.fullName, "avatar_path", s.photoUrl(a))));
         });
         return Json.obj("paginationInfo", Json.obj("pageSize", size, "currentPageNumber", number,
                 "pagesCount", (list.size() + size - 1) / size, "elementsCount", list.size()), "elements", elements);
@@ -249,7 +249,7 @@ final class GraphQl {
     private Object currentUser(State.User u) {
         return Json.obj("allowedMenuItems", Json.el(u.menuItems), "user", Json.obj("id", u.id, "fullName", u.fullName,
                 "availableResolutionRules", Json.el(u.resolutionRules), "timezone", u.zone().getId(),
-                "israelCompany", Boolean.TRUE.equals(Json.bool(s.company, "israelCompany")), "avatar_path", u.photo));
+                "israelCompany", Boolean.TRUE.equals(Json.bool(s.company, "israelCompany")), "avatar_path", s.photoUrl(u)));
     }
 
     // ---- mutations ----

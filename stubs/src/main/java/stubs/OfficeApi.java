@@ -41,7 +41,7 @@ final class OfficeApi {
 
     private JsonObject userRef(long id) {
         State.User u = s.userById(id);
-        return Json.obj("id", u.id, "full_name", u.fullName, "photo", u.photo);
+        return Json.obj("id", u.id, "full_name", u.fullName, "photo", s.photoUrl(u));
     }
 
     private Object expenseCreationInfo(BackendStub.Call c) {

@@ -186,6 +186,7 @@ public final class State {
 
     // ---- state ----
     public Clock clock = Clock.systemUTC();
+    String baseUrl = ""; // the server's own address, known once it is bound
     final Map<String, Token> tokens = new HashMap<>(); // by access token
     final Map<String, Long> pendingLogins = new HashMap<>(); // auth_token -> user id
     public final List<Log> logs = new ArrayList<>();
@@ -318,6 +319,11 @@ public final class State {
         byte[] b = new byte[24];
         random.nextBytes(b);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+
+    /** A user's photo as the backend names it: its full address (the server's base URL and the path), or null. */
+    String photoUrl(User u) {
+        return u.photo == null ? null : baseUrl + u.photo;
     }
 
     User userById(long id) {

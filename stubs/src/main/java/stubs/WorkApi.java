@@ -185,7 +185,7 @@ final class WorkApi {
     private JsonArray assignees(State.User u) {
         JsonArray out = new JsonArray();
         for (State.User x : s.users.values()) {
-            if (u.isManager() || x.id == u.id) out.add(Json.obj("id", x.id, "full_name", x.fullName, "photo", x.photo));
+            if (u.isManager() || x.id == u.id) out.add(Json.obj("id", x.id, "full_name", x.fullName, "photo", s.photoUrl(x)));
         }
         return out;
     }
@@ -488,7 +488,7 @@ final class WorkApi {
             Instant from = today.atStartOfDay(u.zone()).toInstant(), to = today.plusDays(1).atStartOfDay(u.zone()).toInstant();
             State.Log absence = s.logs.stream().filter(l -> l.userId == u.id && l.isAbsence() && !"declined".equals(l.requestStatus)
                     && Reports.overlap(l.start, l.end, from, to) > 0).findFirst().orElse(null);
-            payload.add(Json.obj("id", u.id, "full_name", u.fullName, "photo", u.photo,
+            payload.add(Json.obj("id", u.id, "full_name", u.fullName, "photo", s.photoUrl(u),
                     "last_session", last == null ? null : Json.obj("id", last.id, "start_date", Json.epoch(last.start),
                             "end_date", Json.epoch(last.end), "type", last.locationType, "partial", false,
                             "start_point", point(last.startLat, last.startLon), "end_point", point(last.endLat, last.endLon)),

@@ -1,7 +1,9 @@
 package timeclock365.live.ui.people
 
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Instant
@@ -24,18 +26,17 @@ import timeclock365.live.ui.main.modern.MainTab
  * (offline); without a connection the lists come from the device's copy.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = AndroidApplication::class)
+@Config(application = AndroidApplication::class, qualifiers = "w360dp-h640dp")
 class EmployeesJobTest {
 
     @get:Rule
     val start = AppStart()
 
-    private fun names(page: View): List<String> {
-        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
-        // A list page loads twice when it opens (onViewCreated appends, onSelected refreshes); when the
-        // refresh answers first the page shows its rows twice, so each name is taken once.
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_user_name).text.toString() }.distinct()
-    }
+    private fun rows(page: View): List<View> = page.findViewById<RecyclerView>(R.id.recyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+
+    // A list page loads twice when it opens (onViewCreated appends, onSelected refreshes); when the
+    // refresh answers first the page shows its rows twice, so each name is taken once.
+    private fun names(page: View): List<String> = rows(page).map { it.findViewById<TextView>(R.id.tv_user_name).text.toString() }.distinct()
 
     @Test
     fun managerSeesWhoIsAtWorkAndWhoIsNot() {
@@ -47,6 +48,8 @@ class EmployeesJobTest {
 
         page.findViewById<View>(R.id.tv_offline_users).performClick()
         start.waitUntil { names(page) == listOf("Maya Manager", "Fran Fieldworker") }
+        // The manager's row shows her photo (a picture loaded from the address the stand-in gives), not the default icon.
+        start.waitUntil { rows(page).any { it.findViewById<TextView>(R.id.tv_user_name).text.toString() == "Maya Manager" && it.findViewById<ImageView>(R.id.iv_user_photo).drawable is BitmapDrawable } }
 
         // Eli stops work, but the device has no connection: the online list is the device's copy.
         log.end = Instant.now()
