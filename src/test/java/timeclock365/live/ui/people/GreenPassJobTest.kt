@@ -2,17 +2,20 @@ package timeclock365.live.ui.people
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import timeclock365.live.AppStart
 import timeclock365.live.AppTestRunner
@@ -28,7 +31,7 @@ import timeclock365.live.ui.session.modern.SessionFragment
  * health statement opens when a punch needs it.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = AndroidApplication::class)
+@Config(application = AndroidApplication::class, qualifiers = "w360dp-h640dp")
 class GreenPassJobTest {
 
     @get:Rule
@@ -59,10 +62,11 @@ class GreenPassJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured as drawn: the statement wraps as on a phone
     fun punchingInAsksForTheHealthStatementFirst() {
         start.backend.state().user("employee").settings.getAsJsonObject("SESSION").apply {
             addProperty("SHOW_HEALTH_STATEMENT", true)
-            addProperty("HEALTH_STATEMENT_TEXT", "I have no symptoms")
+            addProperty("HEALTH_STATEMENT_TEXT", STATEMENT)
             addProperty("SHOW_NOTES_ON_PUNCH_IN", false)
         }
         val main = start.signIn("employee", "246810")
@@ -73,11 +77,19 @@ class GreenPassJobTest {
         val statement = start.followStarted() as CoronaDocumentActivity
         val shown = statement.findViewById<TextView>(R.id.tv_message)
         start.waitUntil { shown.text.isNotEmpty() }
-        assertEquals("I have no symptoms", shown.text.toString())
-        assertEquals("Eli Employee", statement.findViewById<TextView>(R.id.tv_user).text.toString())
+        start.settle()
+        assertEquals(STATEMENT, shown.text.toString())
+        // Under a statement taller than the screen the user's name is still on it (the statement scrolls).
+        val user = statement.findViewById<TextView>(R.id.tv_user)
+        assertEquals("Eli Employee", user.text.toString())
+        assertTrue(user.getGlobalVisibleRect(Rect()))
         statement.findViewById<View>(R.id.btn_approve).performClick()
         shadowOf(main).receiveResult(statement.intent, shadowOf(statement).resultCode, shadowOf(statement).resultIntent)
         start.waitUntil { start.backend.state().logs.isNotEmpty() }
         assertEquals(true, start.backend.state().logs.single().healthStatementApproved)
+    }
+
+    private companion object {
+        val STATEMENT = (1..100).joinToString(" ") { "I have no symptoms ($it)." }
     }
 }
