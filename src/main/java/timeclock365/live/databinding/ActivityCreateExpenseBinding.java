@@ -3,12 +3,12 @@ package timeclock365.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -30,7 +30,7 @@ import timeclock365.live.util.material.MaterialAppCompatEditText;
  */
 public final class ActivityCreateExpenseBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final NestedScrollView rootView;
 
   @NonNull
   public final MaterialButton addFiles;
@@ -136,7 +136,7 @@ public final class ActivityCreateExpenseBinding implements ViewBinding {
    * result no field is ever null. The parameters follow the same order as the fields; reordering
    * one without the other would mix up views of the same type.
    */
-  private ActivityCreateExpenseBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton addFiles,
+  private ActivityCreateExpenseBinding(@NonNull NestedScrollView rootView, @NonNull MaterialButton addFiles,
       @NonNull AppBarLayout appBar, @NonNull MaterialButton cancel,
       @NonNull TextInputLayout currency, @NonNull MaterialAppCompatEditText currencyValue,
       @NonNull TextInputLayout customer, @NonNull MaterialAppCompatEditText customerValue,
@@ -190,12 +190,12 @@ public final class ActivityCreateExpenseBinding implements ViewBinding {
   }
 
   /**
-   * Returns the same LinearLayout that bind received and cast. Activities pass it to
+   * Returns the same NestedScrollView that bind received and cast. Activities pass it to
    * setContentView.
    */
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -432,9 +432,9 @@ public final class ActivityCreateExpenseBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout's root is a LinearLayout. Any other root type throws
+      // The cast assumes the layout's root is a NestedScrollView. Any other root type throws
       // ClassCastException rather than the missing-view error.
-      return new ActivityCreateExpenseBinding((LinearLayout) rootView, addFiles, appBar, cancel,
+      return new ActivityCreateExpenseBinding((NestedScrollView) rootView, addFiles, appBar, cancel,
           currency, currencyValue, customer, customerValue, date, dateValue, employee,
           employeeValue, expenseName, expenseNameValue, guide, label, notes, notesValue,
           paymentMethod, paymentMethodValue, progressHorizontal, project, projectValue, recyclerView,

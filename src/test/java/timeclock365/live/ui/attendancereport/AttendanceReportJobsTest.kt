@@ -1,5 +1,6 @@
 package timeclock365.live.ui.attendancereport
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -29,7 +30,7 @@ import timeclock365.live.ui.main.modern.MainTab
 
 /** The attendance report tab from the program's start: the days the stand-in worked out from stored sessions, and editing one. */
 @RunWith(AppTestRunner::class)
-@Config(application = AndroidApplication::class)
+@Config(application = AndroidApplication::class, qualifiers = "w360dp-h640dp")
 class AttendanceReportJobsTest {
 
     @get:Rule
@@ -88,6 +89,10 @@ class AttendanceReportJobsTest {
         assertEquals("Total: 8.50 h", page.text(R.id.total_hours))
         // The standard 8 hours at 100 %, the half hour over them at 125 %.
         assertEquals(listOf("100%", "8.00 h", "125%", "0.50 h"), listOf(R.id.first_rate_label, R.id.first_rate_value, R.id.second_rate_label, R.id.second_rate_value).map { page.text(it) })
+        // Below the day rows, the total scrolls onto the screen.
+        val total = page.findViewById<View>(R.id.total_hours)
+        total.requestRectangleOnScreen(Rect(0, 0, total.width, total.height), true)
+        assertTrue(total.getGlobalVisibleRect(Rect()))
         val worked = row(report, "14/12/26")
         assertEquals(listOf("08:00", "16:30", "8.5h"), listOf(worked.text(R.id.value_start), worked.text(R.id.value_end), worked.text(R.id.value_total)))
         assertEquals("Saturday", row(report, "12/12/26").text(R.id.value_tag))
@@ -113,6 +118,27 @@ class AttendanceReportJobsTest {
         return dialog!!
     }
 
+    /** Taps the editor's Save where it lies, whole, on the screen. */
+    private fun save(dialog: AttendanceRecordEditDialog) {
+        val save = dialog.requireView().findViewById<View>(R.id.save)
+        val shown = Rect()
+        assertTrue(save.getGlobalVisibleRect(shown) && shown.height() == save.height && shown.bottom <= save.resources.displayMetrics.heightPixels)
+        save.performClick()
+    }
+
+    /** Types the session's punch time on the time picker's keyboard. */
+    private fun pickTime(dialog: AttendanceRecordEditDialog, field: View, hour: String, minute: String) {
+        field.performClick()
+        start.settle()
+        val picker = dialog.childFragmentManager.findFragmentByTag("TimePickerDialog")!!.requireView()
+        picker.findViewById<View>(R.id.material_timepicker_mode_button).performClick()
+        start.settle()
+        picker.findViewById<View>(R.id.material_hour_text_input).field().setText(hour)
+        picker.findViewById<View>(R.id.material_minute_text_input).field().setText(minute)
+        picker.findViewById<View>(R.id.material_timepicker_ok_button).performClick()
+        start.settle()
+    }
+
     @Test
     fun editingADaySavesItsSessionAndNotesAndTheReportShowsThem() {
         val report = openReport()
@@ -120,26 +146,29 @@ class AttendanceReportJobsTest {
         val session = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0)
         assertEquals("08:00", session.findViewById<EditText>(R.id.punch_in_value).text.toString())
 
-        // Punch-out at 12:00, typed on the time picker's keyboard.
-        session.findViewById<View>(R.id.punch_out_value).performClick()
-        start.settle()
-        val picker = dialog.childFragmentManager.findFragmentByTag("TimePickerDialog")!!.requireView()
-        picker.findViewById<View>(R.id.material_timepicker_mode_button).performClick()
-        start.settle()
-        picker.findViewById<View>(R.id.material_hour_text_input).field().setText("12")
-        picker.findViewById<View>(R.id.material_minute_text_input).field().setText("00")
-        picker.findViewById<View>(R.id.material_timepicker_ok_button).performClick()
-        start.settle()
+        // Punch-out at 12:00.
+        pickTime(dialog, session.findViewById(R.id.punch_out_value), "12", "00")
         assertEquals("12:00", session.findViewById<EditText>(R.id.punch_out_value).text.toString())
         dialog.requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.notes).editText!!.setText("left at noon")
-        dialog.requireView().findViewById<View>(R.id.save).performClick()
+        // A second session from 13:00 to 14:00, scrolled to in the session list.
+        dialog.requireView().findViewById<View>(R.id.add_event).performClick()
+        start.settle()
+        val sessions = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        sessions.scrollToPosition(1)
+        start.settle()
+        val added = sessions.findViewHolderForAdapterPosition(1)!!.itemView
+        pickTime(dialog, added.findViewById(R.id.punch_in_value), "13", "00")
+        pickTime(dialog, added.findViewById(R.id.punch_out_value), "14", "00")
+        // Save stays on the screen below the list.
+        save(dialog)
 
         start.waitUntil { !dialog.isAdded }
         val saved = start.backend.state().logs.single { it.id == 9001L }
         assertEquals(Instant.parse("2026-12-14T12:00:00Z"), saved.end)
+        assertEquals(Instant.parse("2026-12-14T13:00:00Z") to Instant.parse("2026-12-14T14:00:00Z"), start.backend.state().logs.last().let { it.start to it.end })
         assertEquals("left at noon", start.backend.state().dayNotes["2/2026-12-14"])
         // The report reloads when the editor closes.
-        start.waitUntil { row(report, "14/12/26").text(R.id.value_total) == "4.0h" }
+        start.waitUntil { row(report, "14/12/26").text(R.id.value_total) == "5.0h" }
     }
 
     @Test
@@ -147,7 +176,7 @@ class AttendanceReportJobsTest {
         val report = openReport()
         // A day with nothing stored opens with one blank attendance session; saved without times it is refused.
         val dialog = openDay(report, "15/12/26")
-        dialog.requireView().findViewById<View>(R.id.save).performClick()
+        save(dialog)
 
         // The editor shows the stand-in's own reason, read from its error list.
         start.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "startDate is required" }

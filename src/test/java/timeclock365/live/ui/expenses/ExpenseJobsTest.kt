@@ -3,6 +3,7 @@ package timeclock365.live.ui.expenses
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -10,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.renbelor.domain.modern.entity.expense.Expense
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +30,7 @@ import java.io.File
 
 /** The expense jobs from the program's start: the expense tab, its form, and the expense dialog. */
 @RunWith(AppTestRunner::class)
-@Config(application = AndroidApplication::class)
+@Config(application = AndroidApplication::class, qualifiers = "w360dp-h640dp")
 class ExpenseJobsTest {
 
     @get:Rule
@@ -66,6 +68,16 @@ class ExpenseJobsTest {
         start.settle()
     }
 
+    /** Scrolls the form to its Save as a user does and taps it where it lies on the screen. */
+    private fun save(form: CreateExpenseActivity) {
+        val save = form.binding.save
+        save.requestRectangleOnScreen(Rect(0, 0, save.width, save.height), true)
+        start.settle()
+        val shown = Rect()
+        assertTrue(save.getGlobalVisibleRect(shown) && shown.height() == save.height && shown.bottom <= form.resources.displayMetrics.heightPixels)
+        save.performClick()
+    }
+
     @Test
     fun theExpenseTabListsTheUsersExpenses() {
         val tab = expenseTab("employee", "246810")
@@ -83,7 +95,7 @@ class ExpenseJobsTest {
         start.waitUntil { form.binding.employeeValue.text.toString() == "Eli Employee" }
 
         // Saved with the currency and the project still empty: the form says so and sends nothing.
-        form.binding.save.performClick()
+        save(form)
         assertEquals(form.getString(R.string.empty_field_error), form.binding.currency.error)
         assertEquals(form.getString(R.string.empty_field_error), form.binding.project.error)
         assertEquals(null, form.binding.type.error)
@@ -98,7 +110,7 @@ class ExpenseJobsTest {
         choose(form.binding.projectValue, "Acme warehouse")
         form.binding.expenseNameValue.setText("Taxi")
         // Saved with no amount: the stand-in refuses it and the form shows the stand-in's message.
-        form.binding.save.performClick()
+        save(form)
         start.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "total must be positive" }
         ShadowDialog.getLatestDialog().dismiss()
         form.binding.subtotalValue.setText("12.5")
@@ -110,7 +122,7 @@ class ExpenseJobsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(receipt)))
         start.waitUntil { form.binding.label.text == "receipt.png" }
-        form.binding.save.performClick()
+        save(form)
 
         start.waitUntil { form.isFinishing }
         val saved = start.backend.state().expenses.last()
@@ -130,7 +142,7 @@ class ExpenseJobsTest {
         assertEquals(listOf("Globex support contract", "18.0", ""), listOf(form.binding.projectValue.text.toString(),
             form.binding.subtotalValue.text.toString(), form.binding.taxValue.text.toString()))
         form.binding.expenseNameValue.setText("Client lunch and taxi")
-        form.binding.save.performClick()
+        save(form)
 
         start.waitUntil { form.isFinishing }
         val edited = start.backend.state().expenses.single { it.id == 12L }
