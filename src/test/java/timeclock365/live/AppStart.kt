@@ -5,7 +5,9 @@ import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -112,6 +114,12 @@ class AppStart : ExternalResource() {
         }
         @Suppress("UNCHECKED_CAST")
         return page as T
+    }
+
+    /** Whether the whole view lies on the screen (within the display's height), where a user can see and tap it. */
+    fun onScreen(view: View): Boolean {
+        val shown = Rect()
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.height && shown.bottom <= view.resources.displayMetrics.heightPixels
     }
 
     /** Lets time pass on the main looper as it passes for the network threads (frames and delayed posts run). */

@@ -1,6 +1,5 @@
 package timeclock365.live.ui.absence
 
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -40,9 +39,6 @@ class ReportAbsenceJobTest {
         start.settle()
     }
 
-    /** The control lies whole on the screen, where the user taps it. */
-    private fun onScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
-
     private fun rowTags(view: View): List<String> = when {
         view is TextView && view.id == R.id.value_tag && view.isShown -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { rowTags(view.getChildAt(it)) }
@@ -79,7 +75,7 @@ class ReportAbsenceJobTest {
         pickToday(form, R.id.etAbsenceDateFrom)
         pickToday(form, R.id.etAbsenceDateTo)
         val save = form.findViewById<View>(R.id.action_done)
-        assertTrue(onScreen(save))
+        assertTrue(start.onScreen(save))
         save.performClick()
 
         start.waitUntil { form.isFinishing }

@@ -121,8 +121,7 @@ class AttendanceReportJobsTest {
     /** Taps the editor's Save where it lies, whole, on the screen. */
     private fun save(dialog: AttendanceRecordEditDialog) {
         val save = dialog.requireView().findViewById<View>(R.id.save)
-        val shown = Rect()
-        assertTrue(save.getGlobalVisibleRect(shown) && shown.height() == save.height && shown.bottom <= save.resources.displayMetrics.heightPixels)
+        assertTrue(start.onScreen(save))
         save.performClick()
     }
 

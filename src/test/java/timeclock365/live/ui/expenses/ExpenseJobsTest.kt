@@ -73,8 +73,7 @@ class ExpenseJobsTest {
         val save = form.binding.save
         save.requestRectangleOnScreen(Rect(0, 0, save.width, save.height), true)
         start.settle()
-        val shown = Rect()
-        assertTrue(save.getGlobalVisibleRect(shown) && shown.height() == save.height && shown.bottom <= form.resources.displayMetrics.heightPixels)
+        assertTrue(start.onScreen(save))
         save.performClick()
     }
 

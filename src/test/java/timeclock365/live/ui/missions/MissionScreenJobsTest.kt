@@ -2,7 +2,6 @@ package timeclock365.live.ui.missions
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
@@ -105,7 +104,7 @@ class MissionScreenJobsTest {
         picker.requireView().findViewById<View>(R.id.btn_done).performClick()
         start.settle()
         val save = sheet.requireView().findViewById<View>(R.id.missionSave)
-        assertTrue(onScreen(save))
+        assertTrue(start.onScreen(save))
         save.performClick()
 
         // The sheet closes and the list shows the new mission.
@@ -133,7 +132,7 @@ class MissionScreenJobsTest {
         start.settle()
         val today = LocalDate.now(ZoneOffset.UTC)
         assertTrue(form.binding.missionDueDate.text.toString().contains(today.year.toString()))
-        assertTrue(onScreen(form.binding.actionCreate))
+        assertTrue(start.onScreen(form.binding.actionCreate))
         form.binding.actionCreate.performClick()
 
         start.waitUntil { form.isFinishing }
@@ -150,7 +149,7 @@ class MissionScreenJobsTest {
         row(tab).performClick()
         val details = start.followStarted() as SingleMissionActivity
 
-        assertTrue(onScreen(details.binding.missionComplete))
+        assertTrue(start.onScreen(details.binding.missionComplete))
         details.binding.missionComplete.performClick()
         val screen = start.followStarted() as CompleteMissionActivity
         screen.screenBinding.missionCompleteFullName.setText("Eve Employee")
@@ -168,7 +167,7 @@ class MissionScreenJobsTest {
         shadowOf(screen.contentResolver).registerInputStream(photo, ByteArrayInputStream(PNG))
         shadowOf(screen).receiveResult(picking.intent, Activity.RESULT_OK, Intent().setData(photo))
         start.waitUntil { screen.attachments.isNotEmpty() }
-        assertTrue(onScreen(screen.screenBinding.toolbarAction))
+        assertTrue(start.onScreen(screen.screenBinding.toolbarAction))
         screen.screenBinding.toolbarAction.performClick()
 
         start.waitUntil { mission.status == 4 && screen.isFinishing }
@@ -207,9 +206,6 @@ class MissionScreenJobsTest {
             updatedAt = start
         })
     }
-
-    /** The control lies whole on the screen, where the user taps it. */
-    private fun onScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 
     private fun list(tab: MissionFragment) = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
 

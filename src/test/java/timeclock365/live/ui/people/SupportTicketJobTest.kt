@@ -1,6 +1,5 @@
 package timeclock365.live.ui.people
 
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -63,12 +62,12 @@ class SupportTicketJobTest {
         // A few comments scroll between the title and the message field; the field and Send stay on the screen.
         val comments = listOf("Still jams after a restart", "The tray is empty", "It jams on every page")
         for (comment in comments) {
-            assertTrue(onScreen(message) && onScreen(send))
+            assertTrue(start.onScreen(message) && start.onScreen(send))
             message.setText(comment)
             send.performClick()
             start.waitUntil { message.text.isEmpty() }
         }
-        assertTrue(onScreen(message) && onScreen(send))
+        assertTrue(start.onScreen(message) && start.onScreen(send))
         assertTrue("Still jams after a restart" in texts(host.requireView()))
         assertEquals(comments, start.backend.state().tickets.single().comments.map { it.body })
 
@@ -77,9 +76,6 @@ class SupportTicketJobTest {
         start.waitUntil { !close.isShown }
         assertEquals("CLOSED_BY_CUSTOMER", start.backend.state().tickets.single().status)
     }
-
-    /** The control lies whole on the screen, where the user taps it. */
-    private fun onScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 
     private fun texts(view: View): List<String> = when (view) {
         is EditText -> emptyList()
