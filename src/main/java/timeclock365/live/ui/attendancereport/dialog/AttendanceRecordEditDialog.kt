@@ -81,7 +81,7 @@ class AttendanceRecordEditDialog :
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		this.activity?.window?.apply {
+		this.dialog?.window?.apply {
 			setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 			setDimAmount(0.8f)
 		}
