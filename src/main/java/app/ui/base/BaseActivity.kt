@@ -39,8 +39,9 @@ abstract class BaseActivity : BaseLocaleActivity(), ErrorHandler {
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Edge-to-edge and system bar styling must be set before super.onCreate, when the window
-        // is configured.
+        // The window (and its background) is built after super.onCreate, where AppCompat may
+        // apply the night mode to this activity's resources, and before any content view is set.
+        super.onCreate(savedInstanceState)
         ThemeManager.apply{
             val appearance = ThemeManager.getTheme(this@BaseActivity)
             enableEdgeToEdge(
@@ -66,7 +67,6 @@ abstract class BaseActivity : BaseLocaleActivity(), ErrorHandler {
                 appearance == Appearance.LIGHT
         }
         EdgeToEdgeUtil.enable(this)
-        super.onCreate(savedInstanceState)
         // Locks portrait, so configuration changes from rotation do not recreate the activity.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }

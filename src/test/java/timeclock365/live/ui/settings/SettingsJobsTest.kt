@@ -81,14 +81,15 @@ class SettingsJobsTest {
         start.settle()
     }
 
+    /** The settings screen the user ends on: the only one left resumed once every recreation has run. */
     private fun resumedSettings(old: Activity): SettingsHostActivity {
-        var next: Activity? = null
+        var next: SettingsHostActivity? = null
         start.waitUntil {
             next = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .firstOrNull { it is SettingsHostActivity && it !== old }
+                .filterIsInstance<SettingsHostActivity>().singleOrNull()?.takeIf { it !== old }
             next != null
         }
-        return next as SettingsHostActivity
+        return next!!
     }
 
     /** Whether the screen's background is dark, checking that its theme row's title stays readable on it. */
