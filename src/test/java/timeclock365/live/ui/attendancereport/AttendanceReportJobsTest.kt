@@ -92,7 +92,7 @@ class AttendanceReportJobsTest {
         // Below the day rows, the total scrolls onto the screen.
         val total = page.findViewById<View>(R.id.total_hours)
         total.requestRectangleOnScreen(Rect(0, 0, total.width, total.height), true)
-        assertTrue(total.getGlobalVisibleRect(Rect()))
+        assertTrue(start.onScreen(total))
         val worked = row(report, "14/12/26")
         assertEquals(listOf("08:00", "16:30", "8.5h"), listOf(worked.text(R.id.value_start), worked.text(R.id.value_end), worked.text(R.id.value_total)))
         assertEquals("Saturday", row(report, "12/12/26").text(R.id.value_tag))
