@@ -2,7 +2,6 @@ package timeclock365.live.ui.people
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -82,7 +81,7 @@ class GreenPassJobTest {
         // Under a statement taller than the screen the user's name is still on it (the statement scrolls).
         val user = statement.findViewById<TextView>(R.id.tv_user)
         assertEquals("Eli Employee", user.text.toString())
-        assertTrue(user.getGlobalVisibleRect(Rect()))
+        assertTrue(start.onScreen(user))
         statement.findViewById<View>(R.id.btn_approve).performClick()
         shadowOf(main).receiveResult(statement.intent, shadowOf(statement).resultCode, shadowOf(statement).resultIntent)
         start.waitUntil { start.backend.state().logs.isNotEmpty() }
