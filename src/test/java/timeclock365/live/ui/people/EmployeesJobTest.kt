@@ -1,13 +1,14 @@
 package timeclock365.live.ui.people
 
-import android.graphics.drawable.BitmapDrawable
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Instant
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,11 +46,14 @@ class EmployeesJobTest {
         val main = start.signIn("manager", "manager-pass")
         val page = start.openTab<EmployeesFragment>(main, MainTab.EMPLOYEE).requireView()
         start.waitUntil { names(page) == listOf("Eli Employee") }
+        // Eli has no photo: his row shows the placeholder, a shape that stands out from the white row.
+        val noPhoto = rows(page).first().findViewById<ImageView>(R.id.iv_user_photo).drawable.toBitmap().let { it.getPixel(it.width / 2, it.height / 2) }
+        assertTrue(Color.alpha(noPhoto) == 255 && noPhoto != Color.WHITE)
 
         page.findViewById<View>(R.id.tv_offline_users).performClick()
         start.waitUntil { names(page) == listOf("Maya Manager", "Fran Fieldworker") }
         // The manager's row shows her photo (a picture loaded from the address the stand-in gives), not the default icon.
-        start.waitUntil { rows(page).any { it.findViewById<TextView>(R.id.tv_user_name).text.toString() == "Maya Manager" && it.findViewById<ImageView>(R.id.iv_user_photo).drawable is BitmapDrawable } }
+        start.waitUntil { rows(page).any { it.findViewById<TextView>(R.id.tv_user_name).text.toString() == "Maya Manager" && it.findViewById<ImageView>(R.id.iv_user_photo).drawable.toBitmap().let { b -> b.getPixel(b.width / 2, b.height / 2) } != noPhoto } }
 
         // Eli stops work, but the device has no connection: the online list is the device's copy.
         log.end = Instant.now()
