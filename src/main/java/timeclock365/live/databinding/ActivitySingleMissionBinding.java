@@ -3,10 +3,10 @@ package timeclock365.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,7 +27,7 @@ import timeclock365.live.util.material.MaterialAppCompatEditText;
  */
 public final class ActivitySingleMissionBinding implements ViewBinding {
     @NonNull
-    private final ScrollView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final AppBarLayout appBar;
@@ -102,7 +102,7 @@ public final class ActivitySingleMissionBinding implements ViewBinding {
      * Private so that only bind can build an instance, after every view has been checked; the
      * order of these parameters must match the constructor call in bind.
      */
-    private ActivitySingleMissionBinding(@NonNull ScrollView rootView,
+    private ActivitySingleMissionBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppBarLayout appBar, @NonNull MaterialAppCompatEditText missionCategory,
             @NonNull TextInputLayout missionCategoryInputLayout,
             @NonNull TextInputEditText missionCompanyAddress,
@@ -150,7 +150,7 @@ public final class ActivitySingleMissionBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public ScrollView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -179,7 +179,7 @@ public final class ActivitySingleMissionBinding implements ViewBinding {
     /**
      * Looks up every view by id under rootView and fails on the first one missing; the checks run
      * in the order written, so the error names the first absent id, not all of them. rootView must
-     * be the root of this layout, since it is cast to ScrollView and a different root type
+     * be the root of this layout, since it is cast to ConstraintLayout and a different root type
      * throws ClassCastException.
      */
     @NonNull
@@ -328,7 +328,7 @@ public final class ActivitySingleMissionBinding implements ViewBinding {
 
             // The cast happens only after all lookups succeed, so a missing child is reported
             // before a wrong root type.
-            return new ActivitySingleMissionBinding((ScrollView) rootView, appBar,
+            return new ActivitySingleMissionBinding((ConstraintLayout) rootView, appBar,
                     missionCategory, missionCategoryInputLayout, missionCompanyAddress,
                     missionCompanyAddressInputLayout, missionCompanyName,
                     missionCompanyNameInputLayout, missionComplete, missionDescription,
