@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -125,6 +126,12 @@ class MissionScreenJobsTest {
         sheet.requireView().findViewById<ImageView>(R.id.missionFullScreen).performClick()
         val form = start.followStarted() as MissionCreateActivity
         start.waitUntil { form.binding.missionName.text.toString() == "Paint the hall" }
+        // The due date is one of the optional fields, which wait behind "More fields".
+        assertFalse(form.binding.missionPriorityInputLayout.isShown)
+        form.binding.missionMore.performClick()
+        start.settle()
+        assertTrue(form.binding.missionPriorityInputLayout.isShown)
+        assertTrue(start.onScreen(form.binding.missionDueDate))
         form.binding.missionDueDate.performClick()
         start.settle()
         val calendar = form.supportFragmentManager.findFragmentByTag("date_picker") as DialogFragment
