@@ -39,6 +39,9 @@ class EmployeesJobTest {
     // refresh answers first the page shows its rows twice, so each name is taken once.
     private fun names(page: View): List<String> = rows(page).map { it.findViewById<TextView>(R.id.tv_user_name).text.toString() }.distinct()
 
+    /** The colour at the middle of a row's picture (the photo, or the placeholder while there is none). */
+    private fun photoCentre(row: View): Int = row.findViewById<ImageView>(R.id.iv_user_photo).drawable.toBitmap().let { it.getPixel(it.width / 2, it.height / 2) }
+
     @Test
     fun managerSeesWhoIsAtWorkAndWhoIsNot() {
         val log = stubs.State.Log().apply { id = 1; userId = 2; uuid = "u-1"; start = Instant.now().minusSeconds(3600); locationType = "OFFICE" }
@@ -47,13 +50,13 @@ class EmployeesJobTest {
         val page = start.openTab<EmployeesFragment>(main, MainTab.EMPLOYEE).requireView()
         start.waitUntil { names(page) == listOf("Eli Employee") }
         // Eli has no photo: his row shows the placeholder, a shape that stands out from the white row.
-        val noPhoto = rows(page).first().findViewById<ImageView>(R.id.iv_user_photo).drawable.toBitmap().let { it.getPixel(it.width / 2, it.height / 2) }
+        val noPhoto = photoCentre(rows(page).first())
         assertTrue(Color.alpha(noPhoto) == 255 && noPhoto != Color.WHITE)
 
         page.findViewById<View>(R.id.tv_offline_users).performClick()
         start.waitUntil { names(page) == listOf("Maya Manager", "Fran Fieldworker") }
         // The manager's row shows her photo (a picture loaded from the address the stand-in gives), not the default icon.
-        start.waitUntil { rows(page).any { it.findViewById<TextView>(R.id.tv_user_name).text.toString() == "Maya Manager" && it.findViewById<ImageView>(R.id.iv_user_photo).drawable.toBitmap().let { b -> b.getPixel(b.width / 2, b.height / 2) } != noPhoto } }
+        start.waitUntil { rows(page).any { it.findViewById<TextView>(R.id.tv_user_name).text.toString() == "Maya Manager" && photoCentre(it) != noPhoto } }
 
         // Eli stops work, but the device has no connection: the online list is the device's copy.
         log.end = Instant.now()
