@@ -26,7 +26,7 @@ class ApolloClientFactory(
 	override fun get(): ApolloClient {
 		val client = okHttpClient.get()
 		val interceptor = tokenInterceptor.get()
-		authenticator.get()
+		val auth = authenticator.get()
 		val dispatcher = adapters.get() as G_2
 
 		val builder = ApolloClient.Builder()
@@ -38,6 +38,7 @@ class ApolloClientFactory(
 		// Both engines below use this one derived client, so requests through either carry the
 		// interceptor.
 		clientBuilder.interceptors().add(interceptor)
+		clientBuilder.authenticator(auth)
 		val graphQlHttpClient = clientBuilder.build()
 
 		builder.okHttpClient(graphQlHttpClient)
