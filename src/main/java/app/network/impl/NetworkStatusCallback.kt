@@ -12,7 +12,10 @@ import kotlinx.coroutines.channels.ProducerScope
 class NetworkStatusCallback(private val producerScope: ProducerScope<NetworkStatus>) :
     ConnectivityManager.NetworkCallback() {
 
+    private val availableNetworks = mutableSetOf<Network>()
+
     override fun onAvailable(network: Network) {
+        synchronized(availableNetworks) { availableNetworks.add(network) }
         producerScope.trySend(NetworkStatus.Connected)
     }
 
@@ -21,6 +24,10 @@ class NetworkStatusCallback(private val producerScope: ProducerScope<NetworkStat
     }
 
     override fun onLost(network: Network) {
-        producerScope.trySend(NetworkStatus.Disconnected)
+        val noneLeft = synchronized(availableNetworks) {
+            availableNetworks.remove(network)
+            availableNetworks.isEmpty()
+        }
+        if (noneLeft) producerScope.trySend(NetworkStatus.Disconnected)
     }
 }
