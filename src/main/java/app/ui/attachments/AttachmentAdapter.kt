@@ -49,8 +49,11 @@ class AttachmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // not the bound position, so it stays right after earlier rows are removed.
             // The remove badge drops this row from the picked attachments.
             attachmentRemoveImage.setOnClickListener {
-                items.removeAt(viewHolder.adapterPosition)
-                notifyItemRemoved(viewHolder.adapterPosition)
+                val position = viewHolder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    items.removeAt(position)
+                    notifyItemRemoved(position)
+                }
             }
         }
     }
