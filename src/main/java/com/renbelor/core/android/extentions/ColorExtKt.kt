@@ -30,7 +30,7 @@ fun inverseColor(color: Int): Int {
 private fun Int.inverse() = (255 - this + 64) % 255
 
 /**
- * Drops the first two hex digits, which hold alpha only when alpha is nonzero.
+ * Drops the alpha and keeps six hex digits for red, green and blue.
  */
 fun Int.toColorHexString(): String =
-    Integer.toHexString(this).let { "#${it.substring(2)}" }
+    Integer.toHexString(this and 0xFFFFFF).padStart(6, '0').let { "#$it" }
