@@ -8,12 +8,12 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
 /**
- * Uses the offset in effect right now, not at that instant, so times across a daylight-saving
- * change get the wrong offset.
+ * Uses the system zone's offset in effect at that instant, so times across a daylight-saving
+ * change get their own offset.
  */
-fun Long.asOffsetDateTime() = Instant.ofEpochMilli(this).atOffset(OffsetDateTime.now().offset)
+fun Long.asOffsetDateTime(): OffsetDateTime = Instant.ofEpochMilli(this).atZone(ZoneId.systemDefault()).toOffsetDateTime()
 
-fun Instant.asOffsetDateTime() = atOffset(OffsetDateTime.now().offset)
+fun Instant.asOffsetDateTime(): OffsetDateTime = atZone(ZoneId.systemDefault()).toOffsetDateTime()
 
 /**
  * Defaults to UTC, not the device zone, so an instant at 12:00Z yields 12:00 unless a zone is
