@@ -261,7 +261,6 @@ abstract class ApplicationDatabase : RoomDatabase() {
                                 put("minute", cursor.getInt(cursor.getColumnIndex("minute")))
                             }
 
-                            cursor.getInt("")
                             val res = database.insert(
                                 "session_new", SQLiteDatabase.CONFLICT_REPLACE, values
                             )
@@ -272,6 +271,7 @@ abstract class ApplicationDatabase : RoomDatabase() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     logError("Error: ${e.localizedMessage}")
+                    throw e
                 } finally {
                     // The cursor must be closed before the drop, because session cannot be dropped
                     // while a query on it is still open.
