@@ -121,7 +121,7 @@ public final class TimeSheetDao_Impl implements TimeSheetDao {
 
   @Override
   public List<TimeSheetEntity> readAll() {
-    final String _sql = "select * from time_sheet";
+    final String _sql = "select * from time_sheet order by start_at";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The query runs outside a transaction and without cancellation, so readAll sees a single
