@@ -53,15 +53,15 @@ class DashboardGqlSourceImpl(
                 )
             )
 
-            // A null payload or null list gives an empty list, not an error; null entries are
-            // dropped before mapping.
-            val sessions = call.execute()
-                .data
+            // A null payload is a NotFound failure; a null list gives an empty list, not an error;
+            // null entries are dropped before mapping.
+            val data = call.execute().data
+            val sessions = data
                 ?.absentSessions
                 ?.filterNotNull()
                 ?.map(absentSessionMapper::invoke)
                 .orEmpty()
-            Ok(sessions)
+            if (data == null) Err(DomainError.NotFound) else Ok(sessions)
         }.getOrNull() ?: Err(DomainError.NotFound)
     }
 
@@ -83,14 +83,15 @@ class DashboardGqlSourceImpl(
             runCatching {
                 // Blocks the mapper turns into null are skipped, so the list can be shorter than
                 // the response.
-                val blocks = apolloClient.query(ManagerBlocksDataQuery())
+                val data = apolloClient.query(ManagerBlocksDataQuery())
                     .execute()
                     .data
+                val blocks = data
                     ?.managerBlocksData
                     ?.filterNotNull()
                     ?.mapNotNull(managerBlocksDataMapper::invoke)
                     .orEmpty()
-                Ok(blocks)
+                if (data == null) Err(DomainError.NotFound) else Ok(blocks)
             }.getOrNull() ?: Err(DomainError.NotFound)
         }
 }
