@@ -224,10 +224,17 @@ class IxnoViaGqlSourceImpl(
         withContext(dispatcher) {
             try {
                 // The current time is sent in epoch seconds truncated to Int. Errors returned in
-                // the response are not checked, so only a thrown failure gives Err.
+                // the response give Err, as does a thrown failure.
                 val mutation = DeleteSessionMutation(Instant.now().epochSecond.toInt(), sessioId, "")
                 val response =  apolloClient.mutation(mutation).execute()
                 Timber.tag("MUTATION").d("Result = $response")
+                val errors = response.errors
+                if (response.hasErrors() && !errors.isNullOrEmpty()) {
+                    val errorsString = errors.joinToString("\n") {
+                        it.message
+                    }
+                    return@withContext Err(DomainError.UnexpectedError(Exception(errorsString)))
+                }
                 Ok(Unit)
             } catch (error: Throwable) {
                 Err(DomainError.UnexpectedError(error))
