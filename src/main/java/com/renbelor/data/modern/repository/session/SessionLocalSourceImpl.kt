@@ -58,7 +58,10 @@ class SessionLocalSourceImpl(
             if (lastSession != null) {
                 // Seconds elapsed since the lunch started (now when no start time is given)
                 val updated = lastSession.copy(lunch = Instant.now().epochSecond - (lunch.lu ?: Instant.now()).epochSecond)
+                // The lunch row is written first so the re-emitted last session sees it.
+                lunchDao.insert(lunchMapper.toDatabase(userId, lunch))
                 userDao.insert(updated)
+                return@fromCallable Ok(Unit)
             }
             // The lunch row is written even when there is no last session to update.
             lunchDao.insert(lunchMapper.toDatabase(userId, lunch))
@@ -72,7 +75,9 @@ class SessionLocalSourceImpl(
             val lastSession = userDao.observeLastSession(userId).blockingFirst().getOrNull(0)
             if (lastSession != null) {
                 // Ending a lunch clears the running duration on the last session.
+                lunchDao.insert(lunchMapper.toDatabase(userId, lunch))
                 userDao.insert(lastSession.copy(lunch = null))
+                return@fromCallable Ok(Unit)
             }
             lunchDao.insert(lunchMapper.toDatabase(userId, lunch))
             Ok(Unit)
@@ -80,16 +85,15 @@ class SessionLocalSourceImpl(
     }
 
     override fun observeLastSession(userId: Long): Flowable<Result<LastSession, DomainError>> {
-        // getLunches is a Single, so the lunch list is read once per subscription; later lunch
-        // writes do not refresh startLunch, and only last-session changes re-emit.
-        return lunchDao.getLunches(userId)
-            .toFlowable()
-            .switchMap { lunches ->
-                // Only a lunch whose latest entry is a start is still running
-                val lastLunch = lunches.maxByOrNull { it.lu }
-                val startLunch = if (lastLunch?.type == LunchType.START) lastLunch else null
-                userDao.observeLastSession(userId)
-                    .map { list ->
+        // getLunches is a Single, so the lunch list is read again on each last-session emission;
+        // only last-session changes re-emit.
+        return userDao.observeLastSession(userId)
+            .switchMapSingle { list ->
+                lunchDao.getLunches(userId)
+                    .map<Result<LastSession, DomainError>> { lunches ->
+                        // Only a lunch whose latest entry is a start is still running
+                        val lastLunch = lunches.maxByOrNull { it.lu }
+                        val startLunch = if (lastLunch?.type == LunchType.START) lastLunch else null
                         val mapped = list.map { lastSessionMapper(it, startLunch) }
                         val session = mapped.firstOrNull()
                         // An empty list becomes NotFound. With several rows, only the first is
