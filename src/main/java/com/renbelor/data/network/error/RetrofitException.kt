@@ -86,10 +86,10 @@ class RetrofitException(message: String?,
      */
     @Throws(IOException::class)
     fun isValidErrorBody(): Boolean {
-        // Reading string() consumes the error body, so a later getErrorBodyAs call on the same
-        // exception may find it empty.
+        // The error body is read through a peek, so a later getErrorBodyAs call on the same
+        // exception still finds it intact.
         return !(response?.errorBody() == null
-                || response.errorBody()?.string().isNullOrBlank())
+                || response.errorBody()?.source()?.peek()?.readUtf8().isNullOrBlank())
     }
 
     /**
