@@ -66,7 +66,7 @@ class AuthorizationRepositoryImpl constructor(
     // Stores the session first, then fetches the user info.
     return saveSession.andThen(userInfo)
       .map { _: BaseResult<UserDtoApi> ->
-        accountManager.login(UserSession(null))
+        accountManager.login(UserSession(token))
         // The session is read back after the second login call, so callers receive whatever that
         // call left stored.
         accountManager.getUserSession()
