@@ -110,9 +110,9 @@ class EmployeesRemoteDataSource @Inject constructor(
 
         return StringBuilder().apply {
             // check today or yesterday
-            if (startAt.month == todayAt.month && startAt.dayOfMonth == todayAt.dayOfMonth) {
+            if (startAt.toLocalDate() == todayAt.toLocalDate()) {
                 append(context.getString(R.string.label_today))
-            } else if (startAt.month == todayAt.month && startAt.dayOfMonth == todayAt.minusDays(1).dayOfMonth) {
+            } else if (startAt.toLocalDate() == todayAt.minusDays(1).toLocalDate()) {
                 append(context.getString(R.string.label_yesterday))
             } else {
                 // The short month name has its first letter capitalised, for example "jan."
@@ -154,9 +154,9 @@ class EmployeesRemoteDataSource @Inject constructor(
 
         return StringBuilder().apply {
             // check today or yesterday
-            if (startAt.month == todayAt.month && startAt.dayOfMonth == todayAt.dayOfMonth) {
+            if (startAt.toLocalDate() == todayAt.toLocalDate()) {
                 append(context.getString(R.string.label_today))
-            } else if (startAt.month == todayAt.month && startAt.dayOfMonth == todayAt.minusDays(1).dayOfMonth) {
+            } else if (startAt.toLocalDate() == todayAt.minusDays(1).toLocalDate()) {
                 append(context.getString(R.string.label_yesterday))
             } else {
                 append("${startAt.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())
