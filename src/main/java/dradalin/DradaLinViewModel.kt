@@ -9,7 +9,6 @@ import contract.MissingTaskEntriesState
 import contract.Reload
 import com.github.michaelbull.result.Err as Failure
 import com.github.michaelbull.result.Ok as Success
-import com.github.michaelbull.result.unwrap
 import androidx.lifecycle.viewModelScope
 import app.actions.MviViewModel
 import app.locale.DateTimeFormatProvider
@@ -60,10 +59,13 @@ class DradaLinViewModel(
             .onEach { report ->
                 updateState {
                     // Loading is cleared on every emission, whether it succeeded or failed; days
-                    // takes whatever unwrap returns for the result.
+                    // takes the value of a success and stays as it was on a failure.
                     copy(
                         isLoading = false,
-                        days = report.unwrap()
+                        days = when (report) {
+                            is Success -> report.value
+                            is Failure -> days
+                        }
                     )
                 }
 
