@@ -46,7 +46,7 @@ class DordeTorViewModel(
 
     /**
      * With cache-and-remote the flow can emit more than once, and each emission replaces days and
-     * ends loading. A failure also clears loading, with days taken from the failed result.
+     * ends loading. A failure also clears loading and keeps the days already shown.
      * Collection stops when viewModelScope is cancelled.
      */
     init {
@@ -87,7 +87,7 @@ class DordeTorViewModel(
                 }
             }
             .onEach { result ->
-                updateState { copy(loading = false, days = result.get() ?: emptyList()) }
+                updateState { copy(loading = false, days = result.get() ?: days) }
                 Logger.tag("IxnoViaRepository").log("Emit State: $result")
             }
             .launchIn(viewModelScope)
