@@ -40,7 +40,7 @@ class SynchronizationIntentService : JobIntentService() {
             // Logs the sync result as it arrives.
             syncRepository.syncWorkLog(userRepository.getUserId()).doOnSuccess {
                 Timber.d("SynchronizationIntentService sessions result = $it")
-            }.subscribe()
+            }.blockingGet()
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -48,7 +48,7 @@ class SynchronizationIntentService : JobIntentService() {
         try {
             syncRepository.syncLocations(userRepository.getUserId()).doOnSuccess {
                 Timber.d("SynchronizationIntentService locations result = $it")
-            }.subscribe()
+            }.blockingGet()
         } catch (e: Exception) {
             Timber.e(e)
         }
