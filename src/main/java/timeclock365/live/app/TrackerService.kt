@@ -77,7 +77,7 @@ class TrackerService : Service() {
         }
 
         // startForeground can throw, for example when the app may not start a foreground service
-        // now; the failure is logged and the service keeps running in the background.
+        // now; the failure is logged and the service stops itself.
         runCatching {
             ServiceCompat.startForeground(
                 this,
@@ -89,7 +89,10 @@ class TrackerService : Service() {
                     0
                 },
             )
-        }.onFailure { Timber.e(it) }
+        }.onFailure {
+            Timber.e(it)
+            stopSelf()
+        }
     }
 
     override fun onDestroy() {
