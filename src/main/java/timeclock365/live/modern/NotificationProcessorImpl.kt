@@ -49,7 +49,7 @@ class NotificationProcessorImpl @Inject constructor(private val context: Context
             .setSmallIcon(R.drawable.ic_reminder)
             .setAutoCancel(true)
             .setSound(sound)
-            .setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT))
+            .setContentIntent(PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT))
             .setContentText(missionName)
             .build()
 
@@ -140,7 +140,7 @@ class NotificationProcessorImpl @Inject constructor(private val context: Context
             .setOngoing(true)
             .setSound(sound)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
-            .setContentIntent(PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT))
+            .setContentIntent(PendingIntent.getActivity(context, 2, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT))
             .setContentText(context.getString(R.string.label_punch_in))
             .setContentTitle(context.getString(R.string.app_name))
             .setCategory(NotificationCompat.CATEGORY_SERVICE)
