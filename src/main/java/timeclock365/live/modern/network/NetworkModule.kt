@@ -2,6 +2,7 @@ package timeclock365.live.modern.network
 
 import com.renbelor.core.config.BackendHost
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Build
 
 import com.google.gson.GsonBuilder
@@ -82,7 +83,9 @@ class NetworkModule {
                 .followSslRedirects(true)
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
-                .addNetworkInterceptor(logging)
+        if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            builder.addNetworkInterceptor(logging)
+        }
         // Enable TLS 1.2 explicitly on API 16-20
         if (Build.VERSION.SDK_INT in 16..20) {
             try {
