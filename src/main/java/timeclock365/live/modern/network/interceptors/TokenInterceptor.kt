@@ -34,6 +34,7 @@ class TokenInterceptor @Inject constructor(
             LocalBroadcastManager.getInstance(context).sendBroadcast(
                 Intent("LOGIN_FAILED_ACTION")
             )
+            response.close()
             return chain.proceed(
                 chain.request().prepareRequest(
                     deviceId = deviceInfoProvider.getDeviceUuid(),
