@@ -50,7 +50,10 @@ public class KeyValueView extends ConstraintLayout {
 
         try {
             // Styleable indices: 1 is the title text, 0 is the image
-            setText(a.getResourceId(1, -1));
+            final int textResId = a.getResourceId(1, -1);
+            if (textResId != -1) {
+                setText(textResId);
+            }
             setImage(a.getResourceId(0, -1));
         } finally {
             // The finally block makes sure the TypedArray is recycled even if applying the text or
