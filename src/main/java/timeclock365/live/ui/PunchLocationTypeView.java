@@ -30,7 +30,10 @@ public class PunchLocationTypeView extends ConstraintLayout {
         // back when an attribute is absent.
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, AttrIds.ATTRS, 0, 0);
         try {
-            setText(obtainStyledAttributes.getResourceId(1, -1));
+            int textResId = obtainStyledAttributes.getResourceId(1, -1);
+            if (textResId != -1) {
+                setText(textResId);
+            }
             setImage(obtainStyledAttributes.getResourceId(0, -1));
         } finally {
             obtainStyledAttributes.recycle();
