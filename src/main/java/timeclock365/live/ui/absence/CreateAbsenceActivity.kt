@@ -24,6 +24,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 
 import java.util.Calendar
 
@@ -205,12 +206,12 @@ class CreateAbsenceActivity : BaseAttachmentActivity<Attachment>(), CreateAbsenc
         tilAbsenceDateFrom.error = null
         val time = if (this::startedAt.isInitialized) startedAt else OffsetDateTime.now()
         val picker = MaterialDatePicker.Builder.datePicker()
-                .setSelection(time.toEpochSecond() * 1000)
+                .setSelection(time.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
                 .build()
         picker.addOnPositiveButtonClickListener {
-            // The picker hands back a UTC midnight in epoch milliseconds; converting it in the
-            // system zone can move the wall-clock time away from midnight.
-            startedAt = OffsetDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault())
+            // The picker hands back a UTC midnight in epoch milliseconds; its date is read in UTC
+            // and set to midnight in the system zone.
+            startedAt = Instant.ofEpochMilli(it).atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
             etAbsenceDateFrom.setText(DateUtils.DATE_FORMATTER.format(startedAt))
 
             formatTotalAbsence()
@@ -223,10 +224,10 @@ class CreateAbsenceActivity : BaseAttachmentActivity<Attachment>(), CreateAbsenc
         tilAbsenceDateTo.error = null
         val time = if (this::finishedAt.isInitialized) finishedAt else OffsetDateTime.now()
         val picker = MaterialDatePicker.Builder.datePicker()
-                .setSelection(time.toEpochSecond() * 1000)
+                .setSelection(time.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
                 .build()
         picker.addOnPositiveButtonClickListener {
-            finishedAt = OffsetDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault())
+            finishedAt = Instant.ofEpochMilli(it).atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
             etAbsenceDateTo.setText(DateUtils.DATE_FORMATTER.format(finishedAt))
 
             formatTotalAbsence()
@@ -239,10 +240,10 @@ class CreateAbsenceActivity : BaseAttachmentActivity<Attachment>(), CreateAbsenc
         tilPartAbsenceDateFrom.error = null
         val time = if (this::partStartedAt.isInitialized) partStartedAt else OffsetDateTime.now()
         val picker = MaterialDatePicker.Builder.datePicker()
-                .setSelection(time.toEpochSecond() * 1000)
+                .setSelection(time.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
                 .build()
         picker.addOnPositiveButtonClickListener {
-            partStartedAt = OffsetDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault())
+            partStartedAt = Instant.ofEpochMilli(it).atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
             etPartAbsenceDateFrom.setText(DateUtils.DATE_FORMATTER.format(partStartedAt))
 
             formatTotalAbsence()
