@@ -22,6 +22,8 @@ class AttendanceReportPagerAdapter(rootFragment: Fragment) : FragmentStateAdapte
      */
     override fun getItemId(position: Int): Long = kotlin.runCatching { data.getOrNull(position)?.hashCode()?.toLong() ?: 0L }.getOrDefault(0L)
 
+    override fun containsItem(itemId: Long): Boolean = data.any { it.hashCode().toLong() == itemId }
+
     override fun getItemCount(): Int = data.size
 
     override fun createFragment(position: Int) = AttendanceReportPageFragment.newInstance(data[position])
