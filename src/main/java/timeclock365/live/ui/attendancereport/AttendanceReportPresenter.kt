@@ -96,10 +96,13 @@ class AttendanceReportPresenter @Inject constructor(
     }
 
     /**
-     * Load failures are only printed, so the loading state set in loadData is not cleared here.
+     * Load failures are printed, the loading state set in loadData is cleared and the error is
+     * handed to the view.
      */
     private fun onError(throwable: Throwable) {
         throwable.printStackTrace()
+        view?.showLoading(false)
+        handleError(throwable)
     }
 
 }
