@@ -128,7 +128,7 @@ class AttendanceRecordEditDialog :
 					// The calendar day comes from the record's date read in UTC, while the hour
 					// and minute are applied in the display zone; day and month are then forced to
 					// the UTC day so a zone offset cannot shift the punch onto the neighbouring
-					// day. The year is kept from the zoned date.
+					// day. The year is forced to the UTC day as well.
 					val date = LocalDateTime.ofInstant(absenceReason?.date, ZoneOffset.UTC).toLocalDate()
 					val entryDate: ZonedDateTime =
 						(absenceReason?.date?.asZonedDateTime(zone) ?: ZonedDateTime.now(zone))
@@ -138,6 +138,7 @@ class AttendanceRecordEditDialog :
 							.withNano(0)
 							.withDayOfMonth(date.dayOfMonth)
 							.withMonth(date.monthValue)
+							.withYear(date.year)
 					presenter.updateSession(
 						session.copy(
 							startDate = entryDate.toInstant()
@@ -166,6 +167,7 @@ class AttendanceRecordEditDialog :
 							.withNano(0)
 							.withDayOfMonth(date.dayOfMonth)
 							.withMonth(date.monthValue)
+							.withYear(date.year)
 					presenter.updateSession(
 						session.copy(
 							endDate = entryDate.toInstant()
