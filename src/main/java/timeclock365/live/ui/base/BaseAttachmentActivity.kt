@@ -109,16 +109,18 @@ abstract class BaseAttachmentActivity<out A : AttachmentItem> : BaseActivity() {
                                 cursor.moveToFirst()
 
                                 val columnIndex = cursor.getColumnIndex(filePath[0])
-                                val filename = cursor.getString(columnIndex)
+                                val filename: String? = cursor.getString(columnIndex)
 
                                 cursor.close()
 
-                                val bm = BitmapFactory.decodeFile(filename)
-                                    .getResizedBitmap()
+                                val bm = (filename?.let { BitmapFactory.decodeFile(it) }
+                                    ?: contentResolver.openInputStream(uri)
+                                        ?.use { BitmapFactory.decodeStream(it) })
+                                    ?.getResizedBitmap()
 
                                 // The display name is the last path segment, for example
                                 // "/sdcard/DCIM/a.jpg" gives "a.jpg".
-                                addAttachment(bm, filename.split("/").last())
+                                addAttachment(bm, filename?.split("/")?.last())
                             }
                     }
                 }
