@@ -27,12 +27,14 @@ class EmployeesFragment : BaseFragment(), TabFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The online tab is selected first to match the online fragment added just below.
-        requireView().findViewById<TextView>(R.id.tv_online_users).isSelected = true
-        var fragment: BaseFragment = OnlineEmployeesFragment()
+        // The selected tab matches the fragment restored in, or added to, the container just below.
+        val restored = childFragmentManager.findFragmentById(R.id.main_container) as? BaseFragment
+        var fragment: BaseFragment = restored ?: OnlineEmployeesFragment()
+        requireView().findViewById<TextView>(R.id.tv_online_users).isSelected = fragment !is OfflineEmployeesFragment
+        requireView().findViewById<TextView>(R.id.tv_offline_users).isSelected = fragment is OfflineEmployeesFragment
         tabFragment = fragment as TabFragment
-        // The first fragment is added; later tab clicks replace it in the same container.
-        add(fragment = fragment)
+        // The first fragment is added unless one was restored; later tab clicks replace it in the same container.
+        if (restored == null) add(fragment = fragment)
         requireView().findViewById<TextView>(R.id.tv_online_users).setOnClickListener {
             requireView().findViewById<TextView>(R.id.tv_online_users).isSelected = true
             requireView().findViewById<TextView>(R.id.tv_offline_users).isSelected = false
