@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import timeclock365.live.R
 import timeclock365.live.contracts.BaseLceContract
 import timeclock365.live.contracts.BasePresenter
 
@@ -48,9 +49,10 @@ class EmployeesPresenter(
                     }
                     getView()?.showContent()
                 }, {
-                    // Errors are only printed; the view's showError is not called, so its loading
-                    // state is not cleared here.
+                    // Errors are printed and passed to the view's showError, which clears its
+                    // loading state.
                     it.printStackTrace()
+                    getView()?.showError(R.string.error_generalized)
                 })
         )
     }
