@@ -107,8 +107,9 @@ class OfflineEmployeesFragment : BaseLceFragment<List<Employee>, BaseLceContract
      * calls [loadData]
      */
     override fun onSelected() {
-        // A tab selection reloads as a refresh and replaces the list with whatever page is
-        // current.
+        // A tab selection reloads as a refresh and replaces the list with the first page.
+        page = 1
+        lastPage = false
         loadData(true)
     }
 
