@@ -3,19 +3,24 @@ package timeclock365.live.ui.expenses.list.recycler
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import timeclock365.live.R
 import timeclock365.live.databinding.ViewHolderExpenseItemShortBinding
 import timeclock365.live.ui.expenses.list.state.ExpenseShortState
 
+@EpoxyModelClass
 abstract class ExpenseItemModel : EpoxyModelWithHolder<ExpenseItemModel.Holder>() {
 
     /**
      * Both lateinit fields must be set before bind, or bind throws.
      */
+    @EpoxyAttribute
     lateinit var expense: ExpenseShortState
 
+    @EpoxyAttribute
     lateinit var itemClickListener: View.OnClickListener
 
     override fun getDefaultLayout(): Int =
