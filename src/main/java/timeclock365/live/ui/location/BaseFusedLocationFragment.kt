@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import androidx.core.content.ContextCompat
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationAvailability
@@ -124,16 +125,16 @@ abstract class BaseFusedLocationFragment : BaseFragment(), OnFailureListener,
     }
 
     override fun onFailure(exception: Exception) {
-        if (exception is ResolvableApiException){
+        if (exception is ApiException){
             when (exception.statusCode) {
-                // Only ResolvableApiException reaches this switch, so any other failure is ignored
+                // Only ApiException reaches this switch, so any other failure is ignored
                 // and no location or error callback fires.
                 LocationSettingsStatusCodes.SUCCESS -> {
                     startLocationUpdates()
                 }
                 LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                     try {
-                        exception.startResolutionForResult(requireActivity(), REQUEST_CHECK_SETTINGS)
+                        (exception as? ResolvableApiException)?.startResolutionForResult(requireActivity(), REQUEST_CHECK_SETTINGS)
                     } catch (sie: IntentSender.SendIntentException) {}
                 }
                 LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
