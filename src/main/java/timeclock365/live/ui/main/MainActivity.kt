@@ -169,7 +169,7 @@ class MainActivity : BaseActivity(), MainActivityContracts.MainActivityView, Has
         // Results for request codes 3210 and 1 are forwarded to the fragment tagged as the first
         // page.
         if (requestCode == 3210 || requestCode == 1) {
-            val fragment = supportFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:0")
+            val fragment = supportFragmentManager.findFragmentByTag("f" + pagerAdapter.getItemId(0))
 
             fragment?.onActivityResult(requestCode, resultCode, data)
         }
@@ -351,6 +351,8 @@ class MainActivity : BaseActivity(), MainActivityContracts.MainActivityView, Has
     }
     override fun onDestroy() {
         super.onDestroy()
+        // Clears the tabSubject subscription made in onCreate.
+        disposables2.clear()
         try {
             // Unregister and detach errors are printed and otherwise ignored, so destruction
             // always completes.
@@ -383,8 +385,6 @@ class MainActivity : BaseActivity(), MainActivityContracts.MainActivityView, Has
         super.onPause()
         // Logout broadcasts are only received between onResume and onPause.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(logoutReceiver)
-        // Clears the tabSubject subscription made in onCreate.
-        disposables2.clear()
 
         backPressCallback.remove()
     }
