@@ -2,6 +2,7 @@ package timeclock365.live.ui.main.modern
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import timeclock365.live.ui.attendancereport.AttendanceReportFragment
 import timeclock365.live.ui.employees.EmployeesFragment
@@ -29,6 +30,14 @@ class MainHostPagerAdapter(
     }
 
     override fun getItemCount(): Int = items.size
+
+    /**
+     * NO_ID before the first list arrives, so the main screen's lookups by tag find nothing then.
+     */
+    override fun getItemId(position: Int): Long = items.getOrNull(position)?.ordinal?.toLong() ?: RecyclerView.NO_ID
+
+    override fun containsItem(itemId: Long): Boolean = items.any { it.ordinal.toLong() == itemId }
+
     /**
      * Throws IndexOutOfBoundsException for a position outside the submitted list.
      */
