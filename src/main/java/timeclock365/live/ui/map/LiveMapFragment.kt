@@ -33,6 +33,8 @@ class LiveMapFragment : BaseFragment(), LiveMapContracts.LiveMapView, TabFragmen
 
     private lateinit var progressDialog: MaterialDialog
 
+    private val markerTargets = mutableListOf<MarkerIconLoader>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -92,9 +94,10 @@ class LiveMapFragment : BaseFragment(), LiveMapContracts.LiveMapView, TabFragmen
         // Markers are rebuilt from scratch each time, so the map is cleared first to drop the
         // previous set.
         view
-                ?.findViewById<MapView>(R.id.liveMapView)!!
-                .getMapAsync { map: GoogleMap ->
+                ?.findViewById<MapView>(R.id.liveMapView)
+                ?.getMapAsync { map: GoogleMap ->
                     map.clear()
+                    markerTargets.clear()
                     map.setInfoWindowAdapter(MarkerInfoWindowAdapter(activity as Activity))
 
                     // Users with an avatar get their marker only once Picasso delivers the image
@@ -102,9 +105,11 @@ class LiveMapFragment : BaseFragment(), LiveMapContracts.LiveMapView, TabFragmen
                     // user never appears.
                     for ((first, second) in data) {
                         if (first.avatar != null) {
+                            val target = MarkerIconLoader(context!!, second, first, map)
+                            markerTargets.add(target)
                             Picasso.get()
                                     .load(NetworkModule.buildImageUrl(first.avatar))
-                                    .into(MarkerIconLoader(context!!, second, first, map))
+                                    .into(target)
                         } else {
                             map.addMarker(second)
                         }
@@ -135,6 +140,14 @@ class LiveMapFragment : BaseFragment(), LiveMapContracts.LiveMapView, TabFragmen
 
     /**
      * MapView teardown runs before super so the view still exists to be found.
+     */
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(R.id.liveMapView)?.onDestroy()
+        super.onDestroyView()
+    }
+
+    /**
+     * Relays onDestroy to the MapView if its view is still present.
      */
     override fun onDestroy() {
         view?.findViewById<MapView>(R.id.liveMapView)?.onDestroy()
