@@ -120,7 +120,7 @@ class LiveMapPresenter(
                     String.format(string, action, time)
                 } else {
                     val string = context.getString(R.string.placeholder_offline_user_subtitle)
-                    val time = DATE_FORMATTER.format(user.lastSeen?.asOffsetDateTime())
+                    val time = DATE_FORMATTER.format(user.lastSeen?.asOffsetDateTime() ?: return null)
 
                     String.format(string, action, time)
                 }
