@@ -98,6 +98,9 @@ class MissionPresenter(val accountManager: AccountManager,
                     })
 
                 }) {
+                    Timber.e(it)
+                    getView()?.hideLoading()
+                    getView()?.showError(R.string.error_generalized)
                 }, LastSession::class.java)
     }
 
