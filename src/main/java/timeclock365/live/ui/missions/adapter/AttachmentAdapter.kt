@@ -47,8 +47,10 @@ class AttachmentAdapter : RecyclerView.Adapter<AttachmentAdapter.ViewHolder>() {
             itemView.findViewById<ImageView>(R.id.attachment_remove_image).setOnClickListener {
                 // The position is read when the click happens, not at bind time, so it stays
                 // correct after earlier rows were removed.
-                items.removeAt(adapterPosition)
-                notifyItemRemoved(adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                items.removeAt(position)
+                notifyItemRemoved(position)
             }
         }
     }
