@@ -38,9 +38,9 @@ class MissionAdapter(
                 if (items[holder.adapterPosition - 1].dueDate != null && items[holder.adapterPosition].dueDate != null) {
                     prevCalendar.timeInMillis = items[holder.adapterPosition - 1].dueDate?.toEpochMilli() ?: 0
                     currentCalendar.timeInMillis = items[holder.adapterPosition].dueDate?.toEpochMilli() ?: 0
-                    // Only day-of-month is compared, so 31 Jan followed by 1 Feb gives 1 > 31,
-                    // false, and hides the header.
-                    holder.showDate = currentCalendar.get(Calendar.DAY_OF_MONTH) > prevCalendar.get(Calendar.DAY_OF_MONTH)
+                    // Year and day-of-year are compared, so any change of calendar day shows the header.
+                    holder.showDate = currentCalendar.get(Calendar.YEAR) != prevCalendar.get(Calendar.YEAR) ||
+                        currentCalendar.get(Calendar.DAY_OF_YEAR) != prevCalendar.get(Calendar.DAY_OF_YEAR)
                 } else {
                     holder.showDate = true
                 }
