@@ -102,9 +102,8 @@ class MissionViewHolder(
             itemView.findViewById<Chronometer>(R.id.tvTaskTimer).apply {
                 visibility = View.VISIBLE
                 onChronometerTickListener = Chronometer.OnChronometerTickListener {
-                    // Subtracting spentTime, in milliseconds, from elapsed time since base offsets
-                    // the shown timer.
-                    val d = SystemClock.elapsedRealtime() - this.base - spentTime
+                    // Elapsed time since base already includes the time spent before this bind.
+                    val d = SystemClock.elapsedRealtime() - this.base
                     this.text = DateUtils.getTimeFormat(d)
                     // Persists the ticked value in seconds so a rebind resumes from it.
                     mission.currentTimeSpent = (d / 1000).toInt()
