@@ -34,7 +34,7 @@ import java.io.ByteArrayInputStream
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.util.UUID
 
 /**
@@ -137,14 +137,14 @@ class MissionScreenJobsTest {
         val calendar = form.supportFragmentManager.findFragmentByTag("date_picker") as DialogFragment
         calendar.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         start.settle()
-        val today = LocalDate.now(ZoneOffset.UTC)
+        val today = LocalDate.now()
         assertTrue(form.binding.missionDueDate.text.toString().contains(today.year.toString()))
         assertTrue(start.onScreen(form.binding.actionCreate))
         form.binding.actionCreate.performClick()
 
         start.waitUntil { form.isFinishing }
         val created = state.missions.single { it.name == "Paint the hall" }
-        assertEquals(today.atStartOfDay(ZoneOffset.UTC).toInstant(), created.dueDate)
+        assertEquals(today.atStartOfDay(ZoneId.systemDefault()).toInstant(), created.dueDate)
         assertEquals(listOf(state.user("manager").id), created.assignees)
     }
 

@@ -28,6 +28,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import java.time.Instant
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.OffsetDateTime
 import javax.inject.Inject
 import mission.create.ui.MissionCategoryPickListener
@@ -131,17 +132,17 @@ class MissionCreateActivity : BaseActivity(), MissionCreateContracts.MissionCrea
             // start from the last confirmed date.
             val selection = selectedDate ?: OffsetDateTime.now()
 
-            // The picker's selection is in epoch milliseconds, so seconds are scaled by 1000:
-            // 1700000000 s becomes 1700000000000 ms.
+            // The picker's selection is the day's UTC midnight in epoch milliseconds.
             val datePicker = MaterialDatePicker
                 .Builder
                 .datePicker()
-                .setSelection(selection.toEpochSecond() * 1000)
+                .setSelection(selection.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
                 .build()
 
             datePicker.addOnPositiveButtonClickListener { millis ->
                 // The picked day comes in epoch milliseconds and is kept in the device's zone.
-                val date = OffsetDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
+                val date = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
+                    .atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
                 selectedDate = date
                 binding.missionDueDate.setText(
                     activityHelper.formatDate(date, DateTimeFormatProvider.FormatStyle.TIMESTAMP_LONG, null)
@@ -184,15 +185,19 @@ class MissionCreateActivity : BaseActivity(), MissionCreateContracts.MissionCrea
                     .show()
             }
         } else if (id == R.id.missionAssignImageView) {
-            // Unlike the type and category pickers, this branch has no isInitialized check, so
-            // createInfo must already be set when the add-assignee view is tapped.
-            val assigneePickerDialog = AssigneePickerDialog()
-            assigneePickerDialog.assignees = createInfo.assignees
-            assigneePickerDialog.listener = AssigneeSelectionForwarder(this)
-            // The dialog is handed the same list instance, not a copy, so it sees the selection as
-            // it stands.
-            assigneePickerDialog.selectedAssignees = selectedAssignees
-            assigneePickerDialog.show(supportFragmentManager, "")
+            // Like the type and category pickers, this branch shows an error until createInfo
+            // is set.
+            if (!::createInfo.isInitialized) {
+                showMessageDialog(R.string.unexpected_error)
+            } else {
+                val assigneePickerDialog = AssigneePickerDialog()
+                assigneePickerDialog.assignees = createInfo.assignees
+                assigneePickerDialog.listener = AssigneeSelectionForwarder(this)
+                // The dialog is handed a copy of the list, so it sees the selection as it stands
+                // without changing it directly.
+                assigneePickerDialog.selectedAssignees = ArrayList(selectedAssignees)
+                assigneePickerDialog.show(supportFragmentManager, "")
+            }
         } else if (id == R.id.missionMore) {
             // Tapping each expand link reveals the next optional group and hides that link; the
             // second link is shown only once the first group is open.
