@@ -174,9 +174,10 @@ class SessionViewModel(
             }
 
         // The tracker state is recomputed whenever the settings, the session flag or the location
-        // permission changes.
+        // permission changes, and once a minute; a minute's tick emits only a changed state.
         Flowable.combineLatest(settingsFlow, sessionStartedFlow, locationPermissionFlow)
-            { settings, sessionStarted, locationPermission ->
+            { settings, sessionStarted, locationPermission -> Triple(settings, sessionStarted, locationPermission) }
+            .switchMap { (settings, sessionStarted, _) -> Flowable.interval(0, 1, TimeUnit.MINUTES, schedulers.computation).map {
                 Timber.d("Settings = $settings, sessionStarted = $sessionStarted")
                 // Tracking follows the session when limited to work time, otherwise the configured time range
                 when {
@@ -190,12 +191,16 @@ class SessionViewModel(
                         val now = LocalTime.now()
 
                         // Both bounds are exclusive. With a range of 08:00 to 17:00, tracking is
-                        // off at exactly 08:00 and on at 08:01. The clock is only read when one of
-                        // the inputs emits.
-                        rangeFrom != null && rangeTo != null && now.isBefore(rangeTo) && now.isAfter(rangeFrom)
+                        // off at exactly 08:00 and on at 08:01. A range whose start is after its
+                        // end crosses midnight.
+                        rangeFrom != null && rangeTo != null && if (rangeFrom.isAfter(rangeTo)) {
+                            now.isAfter(rangeFrom) || now.isBefore(rangeTo)
+                        } else {
+                            now.isBefore(rangeTo) && now.isAfter(rangeFrom)
+                        }
                     }
                 }
-            }
+            }.distinctUntilChanged() }
             .subscribeOn(schedulers.io)
             .observeOn(schedulers.main)
             .scopedSubscribe(clazz = LocationMapper::class.java) {
@@ -472,6 +477,7 @@ class SessionViewModel(
         // The tapped task is remembered here. It is started only after a punch in succeeds, and
         // then reset to null.
         mission = missionState?.id
+        punchData.clear()
         val requirementFlow = Single.just(data)
             .map {
                 val locationType = state.value?.locationType?.currentLocationType
