@@ -24,7 +24,7 @@ abstract class AbstractFragment<State : UiState>(@LayoutRes layoutRes: Int) : Fr
     final override fun onDestroyView() {
         // Cancels everything added to disposables while the view existed, before the base fragment
         // tears the view down.
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -33,7 +33,7 @@ abstract class AbstractFragment<State : UiState>(@LayoutRes layoutRes: Int) : Fr
         super.onViewCreated(view, savedInstanceState)
         // Obtain the view model before collecting from it
         getViewModel()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so no state is rendered to a
             // stopped view.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -43,7 +43,7 @@ abstract class AbstractFragment<State : UiState>(@LayoutRes layoutRes: Int) : Fr
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A channel hands each event to one receiver only once; events sent while stopped
                 // wait until collection resumes.
