@@ -22,13 +22,13 @@ class EndTimeClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Day and month come from the record date in UTC, hour and minute from the picker in the
-        // zone; the year stays as in oldEnd.
-        val recordLocalDateTime =
-            LocalDateTime.ofInstant(item?.date, ZoneOffset.UTC)
-        val localDate = recordLocalDateTime.toLocalDate()
+        // Day and month come from the record date in UTC (without a record, from oldEnd), hour and
+        // minute from the picker in the zone; the year stays as in oldEnd.
         val oldEnd =
             item?.date.toZonedDateTime(zone) ?: ZonedDateTime.now(zone)
+        val recordLocalDateTime =
+            item?.date?.let { LocalDateTime.ofInstant(it, ZoneOffset.UTC) } ?: oldEnd.toLocalDateTime()
+        val localDate = recordLocalDateTime.toLocalDate()
         val updatedEnd = oldEnd
             .withHour(timeDialog.hour)
             .withMinute(timeDialog.minute)
