@@ -22,18 +22,17 @@ class StartTimeClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // The day and month come from the record date read in UTC, while hour and minute are set
-        // in the given zone; in a zone far from UTC the resulting instant can land on a
-        // neighbouring day.
-        val recordLocalDateTime =
-            LocalDateTime.ofInstant(item?.date, ZoneOffset.UTC)
-        val localDate = recordLocalDateTime.toLocalDate()
-        // Falls back to the current time in the zone when there is no record, but the UTC date
-        // above already needs item.date.
+        // The day and month come from the record date read in UTC, the day that the dialog's title
+        // shows, while hour and minute are set in the given zone.
+        // Falls back to the current time in the zone when there is no record, and then takes the
+        // date from it.
         val oldStart =
             item?.date.toZonedDateTime(zone) ?: ZonedDateTime.now(zone)
-        // Seconds and nanos are cleared so the start lands on a whole minute; the year is kept
-        // from oldStart, not from the record date.
+        val recordLocalDateTime =
+            item?.date?.let { LocalDateTime.ofInstant(it, ZoneOffset.UTC) } ?: oldStart.toLocalDateTime()
+        val localDate = recordLocalDateTime.toLocalDate()
+        // Seconds and nanos are cleared so the start lands on a whole minute; the year is taken
+        // from the record date too.
         val updatedStart = oldStart
             .withHour(timeDialog.hour)
             .withMinute(timeDialog.minute)
@@ -41,6 +40,7 @@ class StartTimeClickListener(
             .withNano(0)
             .withDayOfMonth(localDate.dayOfMonth)
             .withMonth(localDate.monthValue)
+            .withYear(localDate.year)
 
         attendanceCorrectionDialog.presenter.saveSession(
             mSession.copy(startDate = updatedStart.toInstant())
