@@ -7,7 +7,7 @@ import app.tasks.Task;
 import java.io.IOException;
 
 /**
- * Periodic task that replays the journal and rebuilds it when required.
+ * Periodic task that trims the cache to its size limit and rebuilds the journal when required.
  */
 public final class CleanupTask extends Task {
     public final DiskLruCache cache;
@@ -25,7 +25,7 @@ public final class CleanupTask extends Task {
             // Does nothing before initialization or after close.
             if (diskLruCache.initialized && !diskLruCache.closed) {
                 try {
-                    diskLruCache.processJournal();
+                    diskLruCache.trimToSize();
                 } catch (IOException e) {
                     // A failed pass only sets a flag; the rebuild step still runs.
                     diskLruCache.mostRecentTrimFailed = true;
