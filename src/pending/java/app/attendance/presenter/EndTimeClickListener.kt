@@ -22,8 +22,8 @@ class EndTimeClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Day and month come from the record date in UTC (without a record, from oldEnd), hour and
-        // minute from the picker in the zone; the year stays as in oldEnd.
+        // Day, month and year come from the record date in UTC (without a record, from oldEnd),
+        // hour and minute from the picker in the zone.
         val oldEnd =
             item?.date.toZonedDateTime(zone) ?: ZonedDateTime.now(zone)
         val recordLocalDateTime =
@@ -36,6 +36,7 @@ class EndTimeClickListener(
             .withNano(0)
             .withDayOfMonth(localDate.dayOfMonth)
             .withMonth(localDate.monthValue)
+            .withYear(localDate.year)
 
         // Only endDate changes; the rest of the session is copied unchanged.
         attendanceCorrectionDialog.presenter.saveSession(

@@ -26,12 +26,12 @@ public final class ThemeContentWrapper implements Function2 {
     }
 
     /**
-     * Restarts appTheme with the flags captured at construction; the incoming flag argument is not
+     * Restarts ProvideAppTheme with the flags captured at construction; the incoming flag argument is not
      * used.
      */
     public final void invoke(Composer composer, int i) {
         // Bit 1 is forced on the stored flags before they are normalised.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        AppThemeLocal.appTheme(this.$darkTheme, this.$content, composer, updateChangedFlags);
+        AppThemeLocalKt.ProvideAppTheme(this.$darkTheme, this.$content, composer, updateChangedFlags, 0);
     }
 }
