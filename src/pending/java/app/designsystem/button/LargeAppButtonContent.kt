@@ -121,7 +121,7 @@ fun LargeAppButtonContent(
                         painter = painterResource((content as ButtonContent.IconContent).icon),
                         contentDescription = null,
                         modifier = Modifier.size( AppDimens.medium),
-                        tint = buttonColor,
+                        tint = contentColor,
                     )
                 }
             }
