@@ -9,7 +9,7 @@ import app.designsystem.button.SmallPrimaryButton
 import ui.theme2.AppDimens
 import java.time.Instant
 import java.time.LocalDate
-import java.time.OffsetDateTime
+import java.time.ZoneOffset
 
 @Composable
 fun AppDatePickerConfirmButton(
@@ -26,10 +26,10 @@ fun AppDatePickerConfirmButton(
                 state.selectedDateMillis?.let { millis ->
 
                     val selectedDate =
-                        Instant.ofEpochMilli(millis).atOffset(OffsetDateTime.now().offset)
+                        Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC)
                             .toLocalDate()
 
-                    // The millis are turned into a date using the device's current offset, so the
+                    // The millis are turned into a date using UTC, the picker's own zone, so the
                     // caller gets a date without a zone. The callback runs before the dismiss.
                     onDateSelected(selectedDate)
 
