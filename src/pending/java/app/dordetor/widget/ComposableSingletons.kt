@@ -66,7 +66,7 @@ object ComposableSingletons {
      */
     val BlockListLambda: @Composable (Modifier) -> Unit = {
         DordeTorScreen(
-            state = DordeTorState(
+            uiState = DordeTorState(
                 listOf(
                     DayRecord(LocalDate.now(), "04/08/25",
                         DayOfWeek.MONDAY, 0.38, 0.23, DayStatus.BLUE),
@@ -79,7 +79,7 @@ object ComposableSingletons {
 
                 )
             ),
-            onDordeTorEntries = {}
+            onItemClick = {}
         )
     }
 }
