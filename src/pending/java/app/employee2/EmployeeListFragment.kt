@@ -96,14 +96,14 @@ class EmployeeListFragment : AbstractFragment(R.layout.item_search), ComposableH
             }.also { disposables.add(it) }
 
             // loaded data from the view model
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels a still-running submitData when newer paging data arrives,
                 // so only the latest data set reaches the controller.
                 viewModel.initialState.asStateFlow().map { it.pagedData }.collectLatest { pagingData ->
                     epoxyController.submitData(pagingData)
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 epoxyController.loadStateFlow.collectLatest { loadStates ->
                     val states = arrayOf(loadStates.refresh, loadStates.append, loadStates.prepend)
                     // The bar keeps its layout space while hidden and shows while any of refresh,
