@@ -50,9 +50,9 @@ class EmployeeListViewModel(
                         // Reports the currently loaded page back into the view state.
                         { page -> initialState.update { it.copy(page = page) } }
                     )
-                }).flow.cachedIn(viewModelScope)
+                }).flow
         )
-    }
+    }.cachedIn(viewModelScope)
     /**
      * A new query cancels the previous collection and re-collects the cached paging flow, so
      * filtering restarts on the same loaded pages without a new load.
