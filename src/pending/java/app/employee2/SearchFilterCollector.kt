@@ -21,9 +21,9 @@ internal class SearchFilterCollector<T : Any>(
         // An empty query passes the data through unchanged.
         val filtered = if (query.isNotEmpty()) {
             data.filter {
-                // Matches only a whole name or subtitle, ignoring case, not a substring; a null
+                // Matches any part of the name or subtitle, ignoring case; a null
                 // subtitle never matches.
-                it.name.equals(query, true) || it.subTitle?.equals(query, true) == true
+                it.name.contains(query, true) || it.subTitle?.contains(query, true) == true
             }
         } else {
             data
