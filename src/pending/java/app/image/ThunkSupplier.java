@@ -100,7 +100,7 @@ public final class ThunkSupplier implements Function0 {
     }
 
     private static Object invoke5(SavedStateRegistryOwner owner) {
-        return ((SavedStateRegistryController.Companion) null).a(owner);
+        return SavedStateRegistryController.Companion.a(owner);
     }
 
     private static Object invoke6(t0.l holder) {
