@@ -95,15 +95,16 @@ public final class EventDispatchTask implements Runnable {
                         AppConfig appSettings = appMeasurement.config;
                         FlagKey key = Flags.earlyAppLaunch;
                         if (appSettings.isEnabled(null, key)) {
-                            // With the early-launch flag set, launch data is sent before and again
-                            // after the record, so it goes out twice.
+                            // With the early-launch flag set, launch data is sent before the
+                            // record instead of after it.
                             serviceClient.sendAppLaunch(measurementService, null, appInfo);
                         }
                         measurementService.recordAppLaunch((AppMetadata) payload);
                         // Local store flushes only after the service accepted the launch.
                         appMeasurement.getLocalStore().flush();
-                        appMeasurement.config.isEnabled(null, key);
-                        serviceClient.sendAppLaunch(measurementService, null, appInfo);
+                        if (!appMeasurement.config.isEnabled(null, key)) {
+                            serviceClient.sendAppLaunch(measurementService, null, appInfo);
+                        }
                         serviceClient.onServiceUsed();
                         return;
                     } catch (RemoteException e) {
