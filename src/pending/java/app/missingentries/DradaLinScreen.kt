@@ -129,7 +129,7 @@ fun TableHeader(modifier: Modifier, elevation: Float) {
     // The weights mirror RenderDay's columns. The leading spacer sits over the label column, and
     // the trailing spacer matches the arrow icon's size, so the hours and cost headings line up
     // with the row values.
-    Surface(modifier, color = AppTheme.colors.bubble.secondaryDefault, shadowElevation = elevation) { Row(Modifier.fillMaxWidth().padding(AppDimens.padding), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) { Spacer(Modifier.weight(1f)); Text(stringResource(R.string.missing_task_entries_header_table_hours), Modifier.weight(1f), color = AppTheme.colors.text.primary, maxLines = 1, style = TypographyStyles.instance.labelStyle); Text(stringResource(R.string.missing_task_entries_header_table_cost), Modifier.weight(1f), color = AppTheme.colors.text.primary, maxLines = 1, style = TypographyStyles.instance.labelStyle); Spacer(Modifier.size(AppDimens.padding)) } }
+    Surface(modifier, color = AppTheme.colors.bubble.secondaryDefault, shadowElevation = elevation.dp) { Row(Modifier.fillMaxWidth().padding(AppDimens.padding), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) { Spacer(Modifier.weight(1f)); Text(stringResource(R.string.missing_task_entries_header_table_hours), Modifier.weight(1f), color = AppTheme.colors.text.primary, maxLines = 1, style = TypographyStyles.instance.labelStyle); Text(stringResource(R.string.missing_task_entries_header_table_cost), Modifier.weight(1f), color = AppTheme.colors.text.primary, maxLines = 1, style = TypographyStyles.instance.labelStyle); Spacer(Modifier.size(AppDimens.padding)) } }
 }
 
 @Composable
