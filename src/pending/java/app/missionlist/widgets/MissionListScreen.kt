@@ -90,7 +90,7 @@ internal fun MissionItem(
             // earlier today already matched the first branch, and one less than a day old falls
             // through to the formatted date.
             isBefore(offsetNow) &&
-                Duration.between(offsetNow, this).toDays() >= 1 ->
+                Duration.between(this, offsetNow).toDays() >= 1 ->
                     context.getString(R.string.feature_due_date_after)
 
             else -> dateFormat.format(this)
