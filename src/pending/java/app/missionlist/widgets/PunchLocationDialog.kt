@@ -55,7 +55,7 @@ fun LocationTypeItem(
             .defaultMinSize(minHeight = AppDimens.minHeight)
             .fillMaxWidth()
             .background(if (isSelected) AppTheme.colors.text.primary.copy(alpha = 0.05f) else Color.Unspecified)
-            .clickableRipple(enabled = false, onClick = onClick)
+            .clickableRipple(enabled = true, onClick = onClick)
             .padding(AppDimens.padding),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -103,8 +103,12 @@ fun PunchLocationDialog(
     val selectedType = remember {
         mutableStateOf<LocationType?>(type)
     }
-    // Always reflect the latest selection passed in by the caller
-    selectedType.value = type
+    // Reflect a new selection passed in by the caller, keeping the local choice otherwise
+    val lastType = remember { mutableStateOf<LocationType?>(type) }
+    if (lastType.value != type) {
+        lastType.value = type
+        selectedType.value = type
+    }
     val listState = rememberLazyListState()
     val shape = RoundedCornerShape(AppDimens.cornerRadius)
     AlertDialog(
