@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.paging.ItemKeyedDataSource
 import app.log.Logger
 import app.ui.base.AttachmentDelegate
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.material.animation.AnimatableView
@@ -28,14 +29,14 @@ class ExceptionCallbackAdapter(private val target: Any) :
     }
 
     override fun onFailure(exception: Exception) {
-        // Failures that are not ResolvableApiException are ignored, leaving the dialog open.
-        if (exception is ResolvableApiException) {
+        // Failures that are not ApiException are ignored, leaving the dialog open.
+        if (exception is ApiException) {
             val statusCode = exception.statusCode
             val dialog = target as LocationPermissionCheckerDialog
             // Status 0 is SUCCESS, 6 RESOLUTION_REQUIRED, 8502 SETTINGS_CHANGE_UNAVAILABLE; other
             // codes report nothing.
             if (statusCode != 0) {
-                if (statusCode != 6) {
+                if (statusCode != 6 || exception !is ResolvableApiException) {
                     if (statusCode == 8502) {
                         dialog.reportResult(false)
                     }
