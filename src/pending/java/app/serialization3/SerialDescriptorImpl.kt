@@ -3,7 +3,7 @@ package app.serialization3
 import app.serialization2.GeneratedSerializer
 import app.ui.listeners.ComposeMappingAdapter
 
-public class SerialDescriptorImpl : SerialDescriptor, GeneratedSerializer {
+public class SerialDescriptorImpl : SerialDescriptor, GeneratedSerializer<Any?> {
 
 	override val serialName: String
 
