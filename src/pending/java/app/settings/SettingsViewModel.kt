@@ -72,7 +72,10 @@ class SettingsViewModel(
                     .observeOn(schedulers.androidMain())
                     .subscribe(
                         { uiState.value = checkNotNull(uiState.value).copy(loading = false) },
-                        { Logger.logError(it) },
+                        {
+                            Logger.logError(it)
+                            uiState.value = checkNotNull(uiState.value).copy(loading = false)
+                        },
                         { }
                     )
                 // Tracked under the processor class key rather than subscribeAndTrack.
