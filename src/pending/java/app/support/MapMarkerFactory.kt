@@ -57,10 +57,10 @@ object MapMarkerFactory {
             // Scales the photo width to 26dp and the height by the same factor. At density 2, a
             // 104 px photo gets a scale of 52/104 = 0.5.
             val scale = dpToPx(context, 26f).toFloat() / photo.width
-            matrix.postTranslate(dpToPx(context, 8f).toFloat(), dpToPx(context, 8f).toFloat())
-            // Scaling after translating also scales the offset: at density 2, 16 px times 0.5
-            // gives an 8 px shift.
             matrix.postScale(scale, scale)
+            // Translating after scaling keeps the offset in pixels, so the photo's corner sits at
+            // the top-left of the circle drawn below.
+            matrix.postTranslate((dpToPx(context, 25f) - dpToPx(context, 13f)).toFloat(), (dpToPx(context, 16f) - dpToPx(context, 13f)).toFloat())
             paint.shader = shader
             shader.setLocalMatrix(matrix)
 
