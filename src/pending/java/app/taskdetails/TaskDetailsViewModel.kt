@@ -232,6 +232,13 @@ class TaskDetailsViewModel(
             is EditorEvent.ChangeHours -> {
 
                 saveTaskHours(intent.index, intent.hours)
+                taskStates.value = taskStates.value.map {
+                    if (it.index == intent.index) {
+                        it.copy(it.index, intent.hours)
+                    } else {
+                        it
+                    }
+                }
 
                 uiState {
                     copy(
