@@ -36,8 +36,9 @@ class KotlinTypeFunction : (Any?) -> Any? {
             val classId = DescriptorUtils.getClassId(type as ClassDescriptor)
             if (classId != null) {
                 kotlinTypeRefiner.findClass(classId)
+            } else {
+                null
             }
-            null
         } else {
             // In mode 1, p1 must be a ModuleDescriptor. It is only checked by the cast, and the
             // wrapped type is returned unchanged.
