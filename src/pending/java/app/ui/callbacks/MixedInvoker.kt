@@ -16,7 +16,7 @@ public class MixedInvoker(private val kind: Int) : (Any?) -> Any? {
             val event = p1 as EditorEvent
             Unit
         }
-        1 -> (null as AnchoredDraggableState.Companion).c(p1)
+        1 -> AnchoredDraggableState.Companion.c(p1)
         2 -> AnnotatedStringKt.c(p1 as AnnotatedString.Annotation)
         else -> SaversKt.s(p1)
     }
