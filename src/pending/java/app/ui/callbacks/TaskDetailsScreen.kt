@@ -146,10 +146,10 @@ fun RenderItem(
 
         Spacer(Modifier.width(8.dp))
 
-        // Remembered per list item and seeded once from item.hours; later changes to item.hours
-        // from outside do not reset the field while this item stays composed. Null hours start as
-        // an empty field.
-        var text by remember { mutableStateOf(item.hours?.toString() ?: "") }
+        // Remembered per selected option and seeded from item.hours; later changes to item.hours
+        // from outside do not reset the field while the row's selection stays the same. Null hours
+        // start as an empty field.
+        var text by remember(item.selected?.id) { mutableStateOf(item.hours?.toString() ?: "") }
 
         val focusManager = LocalFocusManager.current
 
