@@ -16,7 +16,7 @@ public class ValueInvoker(private val kind: Int) : (Any?) -> Any? {
             val fareValue = value as Double?
             Unit
         }
-        1 -> (null as AnchoredDraggableState.Companion).e(value)
+        1 -> AnchoredDraggableState.Companion.e(value)
         2 -> GlobalSnapshot.a(value)
         3 -> SaversKt.t(value)
         else -> {
