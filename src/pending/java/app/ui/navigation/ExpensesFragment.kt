@@ -98,13 +98,13 @@ class ExpensesFragment :
 			)
 		}
 		binding.recyclerView.adapter = epoxyController.adapter
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			// collectLatest drops an unfinished submit when a newer page set arrives.
 			viewModel.pagerFlow.collectLatest { value: PagingData<ExpenseRealmData> ->
 				epoxyController.submitData(value)
 			}
 		}
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			epoxyController.loadStateFlow.collectLatest { loadStates: CombinedLoadStates ->
 				Logger.d("LoadStateFlow: $loadStates ${loadStates.refresh}")
 				// The spinner shows while any of refresh, append or prepend is loading, and hides
@@ -114,8 +114,8 @@ class ExpensesFragment :
 					loadStates.prepend is LoadState.Loading)
 			}
 		}
-		lifecycleScope.launch {
-			viewModel.settingsFlow.collectLatest { settings: Settings ->
+		viewLifecycleOwner.lifecycleScope.launch {
+			viewModel.flowSettings.collectLatest { settings: Settings ->
 				binding.addExpense.visible(settings.security.allowedToCreateExpense)
 				// Read when a row or the add button is tapped, so a navigation before the first
 				// settings emission passes false.
