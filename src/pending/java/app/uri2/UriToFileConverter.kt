@@ -13,8 +13,8 @@ class UriToFileConverter : UriConverter {
   override fun convert(data: Any, requestContext: RequestContext): Any? {
       // Throws ClassCastException when data is not a Uri.
       val uri = data as Uri
-      // Content URIs are rejected before the path checks run.
-      return if (UriUtils.isContentUri(uri)) {
+      // Content URIs and packaged asset URIs are rejected before the path checks run.
+      return if (UriUtils.isContentUri(uri) || uri.pathSegments.firstOrNull() == "android_asset") {
           null
       } else if (uri.scheme.let { it == null || it == "file" } &&
           uri.path.orEmpty().startsWith('/') && uri.pathSegments.firstOrNull() != null) {
