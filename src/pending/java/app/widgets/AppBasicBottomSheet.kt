@@ -40,7 +40,7 @@ fun AppBasicBottomSheetContainer(
     ) {
         // Drag handle shown above the sheet surface
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .width(AppDimens.handleWidth)
                 .height(AppDimens.handleHeight)
                 .clipRounded(cornerRadius)
