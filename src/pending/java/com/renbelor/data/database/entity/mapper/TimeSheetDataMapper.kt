@@ -72,7 +72,7 @@ object TimeSheetDataMapper {
             timeSheetItems[it.month] = Pair<MonthPeriod, MutableList<TimeSheetItem>>(it, mutableListOf())
         }
         // Pieces are handled newest first; a day header is inserted whenever the start day differs
-        // from the previous piece's end day.
+        // from the previous piece's start day.
         periods.reversed().forEach { timeSheet ->
             if (timeSheet.type == null) {
                 // If the month is missing from the map, the result is discarded, because nothing
@@ -87,17 +87,17 @@ object TimeSheetDataMapper {
             }
             // The first piece always opens a header.
             if(time == null) {
-                time = timeSheet.endAt
+                time = timeSheet.startAt
                 val initialTotal = if(timeSheet.type == null) {
                     timeSheet.total
                 } else 0L
                 total = initialTotal
                 timeSheetItems[timeSheet.month]?.second?.add(TimeSheetHeader(formatHeaderTitle(context,timeSheet.startAt), formatTotalTime(initialTotal)))
             } else {
-                // Only day-of-month is compared, so the same date in different months counts as
-                // one day.
-                val current = time?.dayOfMonth()
-                val next = timeSheet.startAt.dayOfMonth()
+                // Full dates are compared, so the same day number in different months counts as
+                // different days.
+                val current = time?.toLocalDate()
+                val next = timeSheet.startAt.toLocalDate()
                 if(current == next) {
                     // header items carry type 10
                     val sheetItem = timeSheetItems[timeSheet.month]?.second?.lastOrNull { it.type == 10 } as TimeSheetHeader
@@ -112,7 +112,7 @@ object TimeSheetDataMapper {
                     total = initialTotal
                     timeSheetItems[timeSheet.month]?.second?.add(TimeSheetHeader(formatHeaderTitle(context,timeSheet.startAt), formatTotalTime(total)))
                 }
-                time = timeSheet.endAt
+                time = timeSheet.startAt
             }
             timeSheetItems[timeSheet.month]?.second?.add(data)
         }
@@ -143,11 +143,11 @@ object TimeSheetDataMapper {
 
     private fun formatHeaderTitle(context: Context, date: DateTime): String {
         val now = DateTime.now()
-        // Only day-of-month is compared with today, so the same day number in another month also
-        // shows as Today or Yesterday.
-        return when (date.dayOfMonth) {
-            now.dayOfMonth -> context.getString(R.string.label_today)
-            now.minusDays(1).dayOfMonth -> {
+        // The full date is compared with today, so only today's and yesterday's dates show as
+        // Today or Yesterday.
+        return when (date.toLocalDate()) {
+            now.toLocalDate() -> context.getString(R.string.label_today)
+            now.minusDays(1).toLocalDate() -> {
                 context.getString(R.string.label_yesterday)
             }
             else -> {
