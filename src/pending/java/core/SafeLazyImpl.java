@@ -55,15 +55,16 @@ public final class SafeLazyImpl<T> implements FragmentOwner<T>, Serializable {
     }
 
     /**
-     * Throws immediately; this constructor cannot be used to build an instance.
+     * Starts with l set to the sentinel, like the other constructor.
      */
     public SafeLazyImpl() {
-        throw null;
+        this(0);
     }
 
     /**
-     * The fields are not set here, so l starts as null rather than the sentinel.
+     * l starts as the sentinel so the initializer runs on first read.
      */
     public SafeLazyImpl(int i) {
+        this.l = UninitializedValue.INSTANCE;
     }
 }
