@@ -7,6 +7,7 @@ import androidx.annotation.RestrictTo;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -55,7 +56,11 @@ public final class a_2 implements Closeable {
             // a built message.
             failureMessage.append(connection.getResponseCode());
             failureMessage.append("\n");
-            BufferedReader errorStreamReader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+            InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) {
+               return failureMessage.toString();
+            }
+            BufferedReader errorStreamReader = new BufferedReader(new InputStreamReader(errorStream));
             StringBuilder errorSB = new StringBuilder();
 
             try {
