@@ -38,9 +38,9 @@ fun CommonCardContainerColumn(
         color = color,
         border = border
     ) {
-        // The caller's modifier is applied to the inner column as well as to the surface.
+        // The caller's modifier is applied to the surface only.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .animateContentSize()
