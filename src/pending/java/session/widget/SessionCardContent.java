@@ -64,7 +64,7 @@ public final class SessionCardContent implements functions.Function3 {
                 // Separate replace groups with distinct keys keep the two branches from sharing
                 // slot state.
                 composer.startReplaceGroup(603403196);
-                Long lunchDuration = state.LunchDurationInSeconds;
+                Long lunchDuration = state.getLunchDurationInSeconds();
                 // A null lunch duration is shown as zero seconds.
                 SessionCardKt.lunchContent(lunchDuration != null ? lunchDuration.longValue() : 0L, onStart, enabled, composer, 0);
                 composer.endReplaceGroup();
