@@ -42,6 +42,8 @@ class CreateTicketViewModel(
                         return@launch
                     }
 
+                    initialState.update { copy(loading = true, subjectError = null, descriptionError = null) }
+
                     when (createSupportTicketUseCase(subject, description)) {
                         is Success -> {
                             // Loading stays true after success, keeping the form locked until the
