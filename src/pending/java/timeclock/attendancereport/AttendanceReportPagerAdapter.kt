@@ -35,4 +35,6 @@ class AttendanceReportPagerAdapter(
     override fun getItemId(position: Int): Long = runCatching {
         (items.getOrNull(position)?.hashCode() ?: 0).toLong()
     }.getOrDefault(0L)
+
+    override fun containsItem(itemId: Long): Boolean = items.indices.any { getItemId(it) == itemId }
 }
