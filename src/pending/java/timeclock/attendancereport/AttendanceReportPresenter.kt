@@ -7,6 +7,7 @@ import com.renbelor.domain.repository.AttendanceReportRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
+import timeclock365.live.R
 
 @VisibleForTesting
 class AttendanceReportPresenter(@VisibleForTesting val repository: AttendanceReportRepository) : BasePresenter2<AttendanceReportView>() {
@@ -37,6 +38,8 @@ class AttendanceReportPresenter(@VisibleForTesting val repository: AttendanceRep
                 }
             }, { t ->
                 t.printStackTrace()
+                view?.setLoading(false)
+                view?.showMessageDialog(R.string.error_generalized)
             })
             .registerPending(AttendanceReportItemDto::class.java)
     }
