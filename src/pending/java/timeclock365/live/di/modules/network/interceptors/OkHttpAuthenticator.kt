@@ -52,6 +52,14 @@ class OkHttpAuthenticator @Inject constructor(
                 return null
             }
             val userSession = accountManager.userSession
+            // If another thread already refreshed the token while this one waited, retry with it.
+            val currentToken = userSession.accessToken
+            if (currentToken != null) {
+                val retried = response.request().prepareRequest(currentToken.toHeader())
+                if (retried.headers() != response.request().headers()) {
+                    return retried
+                }
+            }
             // With no stored user the fallback still goes out, sending "-1" as the user id.
             val userId = userLocalSource.observeUser().blockingFirst().get()?.id ?: -1L
 
