@@ -20,7 +20,7 @@ class TicketListEpoxyController(
             else R.plurals.title_close_item_plurals
         } ?: R.plurals.title_close_item_plurals
         // The section title is shown only on the first item of a section
-        val sectionRes = section.takeUnless { previousSection == section }
+        val sectionRes = section.takeUnless { currentPosition > 0 && previousSection == section }
         // Section tracking depends on items being built in position order; building out of order
         // can move or repeat a section title.
         previousSection = section
