@@ -58,7 +58,7 @@ class GpsChangeReceiver : BroadcastReceiver() {
             val isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             // Drops any report still in flight so an older GPS state cannot be posted after a
             // newer one.
-            disposable.clear()
+            if (previousStatus != isGpsEnabled) disposable.clear()
 
             logMessage(this, "android.location.PROVIDERS_CHANGED -> $isGpsEnabled")
 
