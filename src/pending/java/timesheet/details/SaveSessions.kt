@@ -23,8 +23,11 @@ suspend fun TimesheetDetailsViewModel.saveSessions(){
     uiState.update { it.copy(loading = true) }
     
     val current = getState()
-    // With no day state, loading stays true because no later update runs.
-    val dayState = current.dayState ?: return
+    // With no day state, loading is cleared and nothing is saved.
+    val dayState = current.dayState ?: run {
+        uiState.update { it.copy(loading = false) }
+        return
+    }
     
     val detailedAtts: MutableList<IxnoViaSession> = mutableListOf()
     current.sessions.forEach { session ->
