@@ -95,7 +95,7 @@ public final class ThemeStyles {
 
     /** Main button text style */
     public static TextStyle getButtonStyle() {
-      var result = iconStyle;
+      var result = buttonStyle;
       // Casts the result to TextStyle; a provider returning another type would throw
       // ClassCastException.
       TextStyle textStyle = (TextStyle) result.getValue();
