@@ -55,7 +55,7 @@ class DelayDialogFragment : DialogFragment(), Serializable, DelayView, Composabl
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    return inflater.inflate(R.layout.list_footer, container, false)
+    return inflater.inflate(R.layout.dialog_delay, container, false)
   }
 
   override fun onStart() {
