@@ -42,6 +42,11 @@ class OkHttpAuthenticator @Inject constructor(
                 response.request.url.toString().contains("/devices/") -> null
                 else -> {
                     val userSession = accountManager.getUserSession()
+                    // If another thread already refreshed the token while this one waited, retry with it.
+                    val currentToken = userSession?.accessToken?.toHeader()
+                    if (currentToken != null && currentToken != response.request.header(TokenInterceptor.HEADER_AUTHORIZATION)) {
+                        return response.request.prepareRequest(token = currentToken)
+                    }
                     val user = userLocalSource.observeUser().blockingFirst().get()
                     val userId = (user?.id ?: -1).toString()
                     val oldToken = userSession?.accessToken?.refreshToken ?: ""
