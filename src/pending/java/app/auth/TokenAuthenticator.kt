@@ -56,6 +56,11 @@ class TokenAuthenticator(
             ) return null
 
             val userSession = accountManager.userSession
+            // If another thread already refreshed the token while this one waited, retry with it.
+            val currentToken = userSession.accessToken?.toHeader()
+            if (currentToken != null && currentToken != response.request.header("Access-Token")) {
+                return response.request.withAuthHeaders(currentToken)
+            }
             val cachedUser: User? = userLocalSource.observeUser().value.getOrNull()
             // With no cached user, -1 is sent, because the string is never empty.
             val userId = cachedUser?.id ?: -1L
