@@ -60,6 +60,8 @@ class OnlineEmployeesFragment : BaseLceFragment<List<Employee>, BaseLceContract.
      * tab selection.
      */
     override fun onSelected() {
+        page = 1
+        lastPage = false
         loadData(true)
     }
 
