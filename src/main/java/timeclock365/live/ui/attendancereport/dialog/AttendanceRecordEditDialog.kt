@@ -266,13 +266,15 @@ class AttendanceRecordEditDialog :
 						// Only the first row is read; a picker Uri resolves to a single image.
 						c.moveToFirst()
 						val columnIndex: Int = c.getColumnIndex(filePath[0])
-						val picturePath = c.getString(columnIndex)
+						val picturePath = c.getString(columnIndex) ?: selectedImage.toString()
 						c.close()
 						// The full file is decoded before resizing, so the thumbnail stored with
 						// the session is the resized copy while picturePath keeps pointing at the
 						// original.
-						val thumbnail = BitmapFactory.decodeFile(picturePath)
-							.getResizedBitmap()
+						val thumbnail = (BitmapFactory.decodeFile(picturePath)
+							?: requireActivity().contentResolver.openInputStream(selectedImage)
+								?.use { BitmapFactory.decodeStream(it) })
+							?.getResizedBitmap()
 						currentSession?.let { session ->
 							presenter.updateSession(
 								session.copy(
