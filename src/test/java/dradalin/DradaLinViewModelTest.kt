@@ -10,6 +10,7 @@ import java.time.temporal.Temporal
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,12 @@ class DradaLinViewModelTest {
     @After
     fun tearDown() = backend.stub.stop()
 
+    private val formatter = object : DateTimeFormatProvider {
+        override fun formatDate(temporal: Temporal, style: DateTimeFormatProvider.FormatStyle, locale: Locale?) =
+            DateTimeFormatter.ofPattern("dd/MM/yy").format(temporal)
+        override fun isAmericanDateFormat() = false
+    }
+
     @Test
     fun daysShowTheirTimeNotBookedOnTasks() {
         backend.stub.state().logs += State.Log().apply {
@@ -32,11 +39,6 @@ class DradaLinViewModelTest {
             start = Instant.parse("2026-12-14T08:00:00Z"); end = Instant.parse("2026-12-14T16:30:00Z")
         }
         backend.stub.state().taskTimes += State.TaskTime().apply { userId = 2; taskId = 7; date = LocalDate.of(2026, 12, 14); hours = 2.0 }
-        val formatter = object : DateTimeFormatProvider {
-            override fun formatDate(temporal: Temporal, style: DateTimeFormatProvider.FormatStyle, locale: Locale?) =
-                DateTimeFormatter.ofPattern("dd/MM/yy").format(temporal)
-            override fun isAmericanDateFormat() = false
-        }
 
         val viewModel = DradaLinViewModel(formatter, GetTaskEntriesUseCase(backend.ixnoVia))
         val deadline = System.currentTimeMillis() + 10_000
@@ -49,5 +51,22 @@ class DradaLinViewModelTest {
         assertEquals(8.5, day.totalTime, 0.001)
         assertEquals(6.5, day.nonTaskTime, 0.001)
         assertEquals("14/12/26", day.formattedDate)
+    }
+
+    @Test
+    fun aFailedFetchEndsLoadingWithNoDays() {
+        val ixnoVia = backend.ixnoVia
+        // offline: the fetch fails and nothing was cached
+        backend.stub.stop()
+
+        val viewModel = DradaLinViewModel(formatter, GetTaskEntriesUseCase(ixnoVia))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.getState().isLoading && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertFalse(viewModel.getState().isLoading)
+        assertEquals(emptyList<Any>(), viewModel.getState().days)
     }
 }
