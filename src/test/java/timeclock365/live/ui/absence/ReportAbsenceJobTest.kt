@@ -8,6 +8,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.MaterialDatePicker
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,10 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubs.State
 import timeclock365.live.AppStart
 import timeclock365.live.AppTestRunner
 import timeclock365.live.R
 import timeclock365.live.app.AndroidApplication
+import timeclock365.live.ui.main.MainActivity
 import timeclock365.live.ui.main.modern.MainTab
 import timeclock365.live.ui.session.modern.SessionFragment
 
@@ -51,9 +56,8 @@ class ReportAbsenceJobTest {
         else -> emptyList()
     }
 
-    @Test
-    fun employeeReportsADayOffAndTheReportListsIt() {
-        val main = start.signIn("employee", "246810")
+    /** From the session tab: the form, the first reason, today as both ends, saved; the stand-in's record of it. */
+    private fun reportADayOffToday(main: MainActivity): State.Log {
         val session = start.openTab<SessionFragment>(main, MainTab.SESSION)
         val button = session.requireView().findViewById<View>(R.id.btn_create_absence)
         start.waitUntil { button.isShown }
@@ -79,7 +83,13 @@ class ReportAbsenceJobTest {
         save.performClick()
 
         start.waitUntil { form.isFinishing }
-        val absence = start.backend.state().logs.single { it.isAbsence }
+        return start.backend.state().logs.single { it.isAbsence }
+    }
+
+    @Test
+    fun employeeReportsADayOffAndTheReportListsIt() {
+        val main = start.signIn("employee", "246810")
+        val absence = reportADayOffToday(main)
         assertEquals(listOf(2L, 1L, "pending", "FULL_DAY"), listOf(absence.userId, absence.absenceId, absence.requestStatus, absence.durationType))
 
         // The attendance report lists the day with the absence's name.
@@ -89,6 +99,20 @@ class ReportAbsenceJobTest {
             recyclers(report.requireView()).filter { it.isShown }.any { days ->
                 (0 until days.adapter!!.itemCount).any { days.scrollToPosition(it); start.settle(); "Vacation" in rowTags(days) }
             }
+        }
+    }
+
+    @Test
+    fun aDayOffPickedWestOfUtcIsTheDayPicked() {
+        val zone = ZoneId.of("Atlantic/Cape_Verde")
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        try {
+            start.backend.state().user("employee").timezone = zone.id
+            val absence = reportADayOffToday(start.signIn("employee", "246810"))
+            assertEquals(LocalDate.now(zone), LocalDate.ofInstant(absence.start, zone))
+        } finally {
+            TimeZone.setDefault(deviceZone)
         }
     }
 }
