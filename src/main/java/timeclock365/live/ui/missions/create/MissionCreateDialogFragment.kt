@@ -80,7 +80,7 @@ class MissionCreateDialogFragment : BottomSheetDialogFragment(), MissionCreateCo
                     displaySelectedUsers(assignees)
                 }
             }
-            assigneesDialog.selectedAssignees = selectedAssignees
+            assigneesDialog.selectedAssignees = ArrayList(selectedAssignees)
             // The dialog is not shown when the fragment is detached and fragmentManager is null.
             fragmentManager?.let { assigneesDialog.show(it, "") }
         }
