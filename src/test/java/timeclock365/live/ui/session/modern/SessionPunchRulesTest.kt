@@ -141,6 +141,19 @@ class SessionPunchRulesTest {
     }
 
     @Test
+    fun punchOutWithoutNotesDoesNotResendThePunchInNotes() {
+        settings = session(notesOnIn = true)
+        val vm = viewModel()
+
+        vm.act(Action.TapedActionPunch)
+        vm.act(Action.ResolveRequirement.Notes(Notes("on site", null, null, null)))
+        vm.act(Action.TapedActionPunch)
+
+        assertEquals("on site", sessions.punchIns.single().note)
+        assertNull(sessions.punchOuts.single().note)
+    }
+
+    @Test
     fun healthStatementIsNotAskedAtHomeAndTravelTimeOnlyOnPunchOut() {
         settings = session(health = true, travelTimeOnOut = true)
         val vm = viewModel()
