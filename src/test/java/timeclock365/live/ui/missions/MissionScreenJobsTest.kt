@@ -35,6 +35,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.TimeZone
 import java.util.UUID
 
 /**
@@ -146,6 +147,29 @@ class MissionScreenJobsTest {
         val created = state.missions.single { it.name == "Paint the hall" }
         assertEquals(today.atStartOfDay(ZoneId.systemDefault()).toInstant(), created.dueDate)
         assertEquals(listOf(state.user("manager").id), created.assignees)
+    }
+
+    @Test
+    fun aDueDatePickedWestOfUtcIsStoredAsThatDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            start.signIn("manager", "manager-pass")
+            val form = start.follow(Intent(start.app, MissionCreateActivity::class.java)) as MissionCreateActivity
+            form.binding.missionName.setText("Paint the hall")
+            form.binding.missionMore.performClick()
+            form.binding.missionDueDate.performClick()
+            start.settle()
+            val calendar = form.supportFragmentManager.findFragmentByTag("date_picker") as DialogFragment
+            calendar.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            form.binding.actionCreate.performClick()
+
+            start.waitUntil { form.isFinishing }
+            val created = state.missions.single { it.name == "Paint the hall" }
+            assertEquals(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant(), created.dueDate)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
