@@ -107,7 +107,8 @@ object MapMarkerFactory {
             // Scales the photo width to 32dp. At density 2, a 128 px photo gets a scale of 64/128
             // = 0.5.
             val scale = dpToPx(context, 32f).toFloat() / photo.width
-            matrix.postTranslate(dpToPx(context, 8f).toFloat(), dpToPx(context, 8f).toFloat())
+            // Not translated: the 32dp-wide photo starts at the marker's left edge, so it is centred
+            // on the circle at 16dp.
             matrix.postScale(scale, scale)
             paint.shader = shader
             shader.setLocalMatrix(matrix)
