@@ -94,10 +94,9 @@ object UIUtils {
             if (avatar != null) {
                 val shader = BitmapShader(avatar, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
                 val matrix = Matrix()
-                // The shader is translated by 8 dp before being scaled, so the translation is
-                // scaled too.
+                // Not translated: the 32 dp wide avatar starts at the frame's left edge, so it is
+                // centred on the circle at 16 dp.
                 scale = dp(context, 32f) / avatar.getWidth().toFloat()
-                matrix.postTranslate(dp(context, 8f).toFloat(), dp(context, 8f).toFloat())
                 matrix.postScale(scale, scale)
                 roundPaint.shader = shader
                 shader.setLocalMatrix(matrix)
@@ -146,8 +145,9 @@ object UIUtils {
                 val matrix = Matrix()
                 // Here the avatar is scaled to 26 dp wide, versus 32 dp for the user marker.
                 scale = dp(context, 26f) / avatar.getWidth().toFloat()
-                matrix.postTranslate(dp(context, 8f).toFloat(), dp(context, 8f).toFloat())
                 matrix.postScale(scale, scale)
+                // Translated after scaling, so the avatar's corner sits at the circle's top-left.
+                matrix.postTranslate((dp(context, 25f) - dp(context, 13f)).toFloat(), (dp(context, 16f) - dp(context, 13f)).toFloat())
                 roundPaint.shader = shader
                 shader.setLocalMatrix(matrix)
                 canvas.drawCircle(dp(context, 25f).toFloat(), dp(context, 16f).toFloat(), dp(context, 13f).toFloat(), roundPaint)
