@@ -19,6 +19,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
@@ -200,10 +201,10 @@ class LocationPermissionCheckerDialog :
         task.addOnSuccessListener {
             setResultAndFinish(true)
         }
-        // Only ResolvableApiException is handled; any other failure, or a status code not listed
+        // Only ApiException is handled; any other failure, or a status code not listed
         // below, produces no result and leaves the dialog open.
         task.addOnFailureListener { e ->
-            if (e is ResolvableApiException) {
+            if (e is ApiException) {
                 when (e.statusCode) {
                     CommonStatusCodes.SUCCESS -> setResultAndFinish(true)
                     // Location settings are not satisfied. But could be fixed by showing the
@@ -211,7 +212,7 @@ class LocationPermissionCheckerDialog :
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED ->
                         try {
                             // Show the resolution dialog; the outcome arrives in resolutionResult.
-                            val isr = IntentSenderRequest.Builder(e.resolution).build()
+                            val isr = IntentSenderRequest.Builder((e as ResolvableApiException).resolution).build()
                             resolutionResult.launch(isr)
                         } catch (sie: IntentSender.SendIntentException) {
                             // Log and ignore the error.
