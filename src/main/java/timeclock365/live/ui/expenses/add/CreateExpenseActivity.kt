@@ -25,8 +25,8 @@ import app.ui.window.EdgeToEdgeUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Instant
-import java.time.OffsetDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import javax.inject.Inject
 import timeclock365.live.R
 import timeclock365.live.ui.expenses.add.state.FileState
@@ -148,7 +148,7 @@ class CreateExpenseActivity : BaseActivity(), HasAndroidInjector {
             dateValue.setOnClickListener {
                 val picker = MaterialDatePicker.Builder.datePicker().build()
                 picker.addOnPositiveButtonClickListener {
-                    viewModel.onDateChanged(OffsetDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault()))
+                    viewModel.onDateChanged(Instant.ofEpochMilli(it).atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime())
                 }
                 picker.show(supportFragmentManager, "date_picker")
             }
