@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +28,11 @@ import timeclock365.live.ui.expenses.add.CreateExpenseActivity
 import timeclock365.live.ui.expenses.dialog.ExpenseItemDialog
 import timeclock365.live.ui.expenses.list.ExpensesFragment
 import timeclock365.live.ui.main.modern.MainTab
+import timeclock365.live.util.DateUtils
 import java.io.File
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 /** The expense jobs from the program's start: the expense tab, its form, and the expense dialog. */
 @RunWith(AppTestRunner::class)
@@ -76,6 +82,10 @@ class ExpenseJobsTest {
         assertTrue(start.onScreen(save))
         save.performClick()
     }
+
+    /** The view and all views inside it. */
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun theExpenseTabListsTheUsersExpenses() {
@@ -127,6 +137,33 @@ class ExpenseJobsTest {
         val saved = start.backend.state().expenses.last()
         assertEquals(listOf("Taxi", 12.5, "EUR", 2L, 1L, 2L, "cash", 2L, "receipt.png"), listOf(saved.name, saved.total, saved.currency,
             saved.typeId, saved.customerId, saved.projectId, saved.paymentMethod, saved.userId, saved.files.single()["file_name"].asString))
+    }
+
+    @Test
+    fun theDatePickedWestOfUtcIsTheDayTapped() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val tab = expenseTab("employee", "246810")
+            tab.requireView().findViewById<View>(R.id.add_expense).performClick()
+            val form = start.followStarted() as CreateExpenseActivity
+            start.waitUntil { form.binding.employeeValue.text.toString() == "Eli Employee" }
+            form.binding.dateValue.performClick()
+            start.settle()
+            // The calendar opens on the current month (in UTC); its 15th is tapped, then OK.
+            val picker = form.supportFragmentManager.findFragmentByTag("date_picker")!!
+            val day = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(15)
+            val millis = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+            val grid = views(picker.requireView()).filterIsInstance<GridView>()
+                .first { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == millis } }
+            val position = (0 until grid.adapter.count).first { grid.adapter.getItem(it) == millis }
+            grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, grid.adapter.getItemId(position))
+            picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            start.settle()
+            assertEquals(DateUtils.DATE_FORMATTER.format(day), form.binding.dateValue.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
