@@ -15,8 +15,8 @@ import com.renbelor.data.modern.repository.user.UserRemoteSourceImpl
 import com.renbelor.domain.data.base.BaseResult
 import com.renbelor.domain.modern.entity.dashboard.ManagerBlocksData
 import java.time.Instant
-import java.time.OffsetDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import livedata.update
 import timeclock365.live.ui.auth.LoginActivity
 import timeclock365.live.ui.expenses.add.CreateExpenseActivity
@@ -36,11 +36,10 @@ class EventDispatcher(
             0 -> {
                 target as CreateExpenseActivity
                 val millis = p1 as Long
-                // Picker millis are read in the device time zone before being stored in the form.
-                val time = OffsetDateTime.ofInstant(
-                    Instant.ofEpochMilli(millis),
-                    ZoneId.systemDefault(),
-                )
+                // Picker millis are read in UTC, the picker's own zone; the picked day then starts
+                // in the device time zone before being stored in the form.
+                val time = Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDate()
+                    .atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
                 val vm = target.viewModel
                 vm.formState.update(DateUpdate(time, 0))
                 Unit
