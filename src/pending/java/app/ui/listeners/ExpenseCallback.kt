@@ -6,8 +6,8 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
 import app.locale.DateTimeFormatProvider
 import com.renbelor.domain.modern.entity.expense.Expense
 import java.time.Instant
-import java.time.OffsetDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import timeclock365.live.ui.missions.create.MissionCreateActivity
 
 /** Runs one of several callbacks, chosen by [kind], against [target]. */
@@ -33,10 +33,10 @@ class ExpenseCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         2 -> {
-            // The arg is taken as epoch milliseconds, e.g. 0 is 1970-01-01T00:00Z, shown in the
-            // device's zone.
+            // The arg is taken as epoch milliseconds at UTC midnight, e.g. 0 is 1970-01-01; that
+            // day starts in the device's zone.
             val millis = arg as Long
-            val date = OffsetDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
+            val date = Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
             val activity = target as MissionCreateActivity
             // The stored date keeps the system zone offset used for display.
             activity.selectedDate = date
