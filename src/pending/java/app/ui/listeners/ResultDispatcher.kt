@@ -11,8 +11,8 @@ import timeclock365.live.ui.absence.CreateAbsenceActivity
 import timeclock365.live.ui.expenses.add.CreateExpenseActivity
 import textinput.InputEvent
 import java.time.Instant
-import java.time.OffsetDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import app.locale.DateTimeFormatProvider
 
 /**
@@ -51,9 +51,9 @@ class ResultDispatcher(
             else -> {
                 target as CreateAbsenceActivity
                 val time = p1 as Long
-                // The picked epoch millis are read in the device time zone, so the stored date
-                // follows the local offset.
-                target.date = OffsetDateTime.ofInstant(Instant.ofEpochMilli(time), ZoneId.systemDefault())
+                // The picked epoch millis are read in UTC, and the picked day starts in the device
+                // time zone, so the stored date follows the local offset.
+                target.date = Instant.ofEpochMilli(time).atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
                 val binding = target.binding
                 binding.editSeven.setText(
                     target.dateTimeFormatProvider.format(target.date, DateTimeFormatProvider.FormatStyle.MONTH_DAY_YEAR_LONG, null),
