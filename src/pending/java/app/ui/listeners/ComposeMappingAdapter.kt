@@ -13,8 +13,8 @@ import dateformat.DateFormatter
 import details.DetailsFragment
 import expenseform.ExpenseInput
 import java.time.Instant
-import java.time.OffsetDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import sections.SectionList
 import timeclock365.live.ui.absence.CreateAbsenceActivity
 import views.hide
@@ -57,9 +57,9 @@ class ComposeMappingAdapter(
                 Unit
             }
             8 -> {
-                // The picked epoch milliseconds are converted in the device time zone, so the date
-                // follows the local offset.
-                val time = OffsetDateTime.ofInstant(Instant.ofEpochMilli(item as Long), ZoneId.systemDefault())
+                // The picked epoch milliseconds are read in UTC, and the picked day starts in the
+                // device time zone, so the date follows the local offset.
+                val time = Instant.ofEpochMilli(item as Long).atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
                 val activity = this.item as CreateAbsenceActivity
                 // selectedDate is set first because both the label and refreshForm read it.
                 activity.selectedDate = time
