@@ -2,14 +2,15 @@ package timeclock365.live.util
 
 import java.time.Instant
 import java.time.OffsetDateTime
+import java.time.ZoneId
 
 /**
- * Uses the device's current offset, not the offset at that instant, so times across a DST change
- * may shift by the offset difference.
+ * Uses the device zone's offset at that instant, so times across a DST change get their own
+ * offset.
  */
 fun Long.asOffsetDateTime(): OffsetDateTime {
     return Instant.ofEpochMilli(this)
-        .atOffset(OffsetDateTime.now().offset)
+        .atZone(ZoneId.systemDefault()).toOffsetDateTime()
 }
 
 fun Long.asInstant(): Instant {
@@ -25,5 +26,5 @@ fun Instant.asLong(): Long {
 }
 
 fun Instant.asOffsetDateTime(): OffsetDateTime {
-    return this.atOffset(OffsetDateTime.now().offset)
+    return this.atZone(ZoneId.systemDefault()).toOffsetDateTime()
 }
