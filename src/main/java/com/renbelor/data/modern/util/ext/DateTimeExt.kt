@@ -2,13 +2,14 @@ package com.renbelor.data.modern.util.ext
 
 import java.time.Instant
 import java.time.OffsetDateTime
+import java.time.ZoneId
 
 /**
- * Uses the device's current offset, not the offset in effect at that instant, so values across a
- * daylight-saving change get today's offset.
+ * Uses the device zone's offset in effect at that instant, so values across a daylight-saving
+ * change get their own offset.
  */
 fun Long.toOffsetDateTime(): OffsetDateTime =
-        Instant.ofEpochMilli(this).atOffset(OffsetDateTime.now().offset)
+        Instant.ofEpochMilli(this).atZone(ZoneId.systemDefault()).toOffsetDateTime()
 
 fun Long.toInstant(): Instant =
         Instant.ofEpochMilli(this)
@@ -20,7 +21,7 @@ fun Instant?.toLong(): Long =
         Instant.from(this).toEpochMilli()
 
 fun Instant.toOffsetDateTime(): OffsetDateTime =
-        this.atOffset(OffsetDateTime.now().offset)
+        this.atZone(ZoneId.systemDefault()).toOffsetDateTime()
 
 /**
  * Null in gives null out; the offset is kept, so midnight is local to that offset.
