@@ -55,9 +55,9 @@ internal class SupportTicketGqlSourceImpl(
                     SupportTicketListQuery(filter, z_2.Present(limit), z_2.Present(page))
                 ).execute()
 
-                // A missing ticket list in the response yields an empty page with all counts at
-                // zero instead of an error.
-                response.data?.supportTicketList?.let {
+                // A failed request (no data) throws and gives an error; a missing ticket list in
+                // the response yields an empty page with all counts at zero.
+                response.dataOrThrow().supportTicketList?.let {
                     Paginated(
                         page = it.paginationInfo.currentPageNumber,
                         total = it.paginationInfo.elementsCount,
