@@ -98,12 +98,10 @@ class LiveMapPresenter(
             }
 
             val now = OffsetDateTime.now()
-            val nowDayOfYear = now.dayOfYear
-            // Only the day of year is compared, so the same date a year apart also counts as
-            // today.
-            val lastSeenDayOfYear = user.lastSeen?.asOffsetDateTime()?.dayOfYear
+            // The whole date is compared, so the same day of another year is not today.
+            val lastSeenDate = user.lastSeen?.asOffsetDateTime()?.toLocalDate()
 
-            return if (lastSeenDayOfYear != null && nowDayOfYear == lastSeenDayOfYear) {
+            return if (lastSeenDate != null && now.toLocalDate() == lastSeenDate) {
                 val string = context.getString(R.string.placeholder_offline_user_subtitle)
                 val time = context.getString(R.string.label_today) + ", " + TIME_FORMATTER.format(user.lastSeen?.asOffsetDateTime())
 
