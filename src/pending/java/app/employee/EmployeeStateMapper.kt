@@ -43,11 +43,11 @@ internal class EmployeeStateMapper(
                         val today = OffsetDateTime.now()
                         val yesterday = today.minusDays(1)
                         buildString {
-                            // Compares only month and day, so the same date in another year also
-                            // counts as today or yesterday.
-                            if (startTime.month == today.month && startTime.dayOfMonth == today.dayOfMonth)
+                            // Compares the whole date, so the same day of another year is not
+                            // today or yesterday.
+                            if (startTime.toLocalDate() == today.toLocalDate())
                                 append(context.getString(R.string.label_today))
-                            else if (startTime.month == yesterday.month && startTime.dayOfMonth == yesterday.dayOfMonth)
+                            else if (startTime.toLocalDate() == yesterday.toLocalDate())
                                 append(context.getString(R.string.label_yesterday))
                             else {
                                 // Capitalises only the first letter of the short month name;
@@ -125,14 +125,13 @@ internal class EmployeeStateMapper(
             val today = OffsetDateTime.now()
             val yesterday = today.minusDays(1)
             val locale = Locale(LanguageResolver.getLanguageCode(context))
-            // OffsetDateTime.MIN stands in for a missing date; it matches today only if the month
-            // and day happen to agree.
+            // OffsetDateTime.MIN stands in for a missing date; it never matches today or yesterday.
             val dateSeconds = lastSessionInfo.startDate?.toPaddingZone() ?: OffsetDateTime.MIN
             val endDateSeconds = lastSessionInfo.endDate?.toPaddingZone() ?: OffsetDateTime.MIN
             return buildString {
-                if (dateSeconds.month == today.month && dateSeconds.dayOfMonth == today.dayOfMonth)
+                if (dateSeconds.toLocalDate() == today.toLocalDate())
                     append(context.getString(R.string.label_today))
-                else if (dateSeconds.month == yesterday.month && dateSeconds.dayOfMonth == yesterday.dayOfMonth)
+                else if (dateSeconds.toLocalDate() == yesterday.toLocalDate())
                     append(context.getString(R.string.label_yesterday))
                 else {
                     append(dateSeconds.month.getDisplayName(TextStyle.SHORT, locale).substring(0, 1).uppercase(Locale.ROOT) +
