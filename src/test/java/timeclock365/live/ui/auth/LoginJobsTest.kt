@@ -11,6 +11,7 @@ import org.robolectric.annotation.Config
 import timeclock365.live.AppStart
 import timeclock365.live.AppTestRunner
 import timeclock365.live.app.AndroidApplication
+import timeclock365.live.app.account.UserAccountManager
 import timeclock365.live.ui.main.MainActivity
 
 /**
@@ -32,6 +33,8 @@ class LoginJobsTest {
 
         // The session is kept: the launcher now goes straight to the main screen.
         assertTrue(start.follow(start.launcherIntent()) is MainActivity)
+        // It is stored with its token, so the app's next process starts signed in too.
+        assertTrue(UserAccountManager(start.app).isUserAuthenticated())
     }
 
     @Test
