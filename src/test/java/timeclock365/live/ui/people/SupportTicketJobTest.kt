@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubs.State
 import timeclock365.live.AppStart
 import timeclock365.live.AppTestRunner
 import timeclock365.live.R
@@ -75,6 +77,29 @@ class SupportTicketJobTest {
         close.performClick()
         start.waitUntil { !close.isShown }
         assertEquals("CLOSED_BY_CUSTOMER", start.backend.state().tickets.single().status)
+    }
+
+    @Test
+    fun backOnTheListAfterTheAccessTokenExpiredTheNewTicketShows() {
+        val main = start.signIn("manager", "manager-pass")
+        val state = start.backend.state()
+        fun ticket(id: Long, title: String, description: String) = State.Ticket().also {
+            it.id = id; it.authorId = state.user("manager").id; it.title = title; it.description = description
+            it.createdAt = Instant.now(); it.updatedAt = it.createdAt
+        }
+        state.tickets += ticket(1, "Printer", "The printer jams")
+        val host = start.openTab<TicketHostFragment>(main, MainTab.SUPPORT)
+        val list = host.childFragmentManager.findFragmentById(R.id.fragment_container) as TicketListFragment
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        start.waitUntil { "Printer" in texts(rows) }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        start.waitUntil { "The printer jams" in texts(host.requireView()) }
+
+        // Meanwhile a ticket comes in and the access token expires: the list renews the token.
+        state.tickets += ticket(2, "Scanner", "The scanner is offline")
+        state.expireAccessTokens()
+        main.onBackPressedDispatcher.onBackPressed()
+        start.waitUntil { list.view?.let { "Scanner" in texts(it) } == true }
     }
 
     private fun texts(view: View): List<String> = when (view) {
