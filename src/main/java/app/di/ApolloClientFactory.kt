@@ -4,20 +4,20 @@ import com.renbelor.core.config.BackendHost
 import app.common.AttendanceStateHolder
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.network.okHttpClient
-import dagger.internal.Factory as b
-import dagger.internal.Provider as d_2
-import kotlinx.coroutines.CoroutineDispatcher as G_2
-import okhttp3.Authenticator as c
-import okhttp3.Interceptor as v
-import okhttp3.OkHttpClient as y
+import dagger.internal.Factory
+import dagger.internal.Provider
+import kotlinx.coroutines.CoroutineDispatcher
+import okhttp3.Authenticator
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 class ApolloClientFactory(
 	stabilityMarker: StabilityMarker,
-	val okHttpClient: d_2<y>,
-	val tokenInterceptor: d_2<v>,
-	val authenticator: d_2<c>,
+	val okHttpClient: Provider<OkHttpClient>,
+	val tokenInterceptor: Provider<Interceptor>,
+	val authenticator: Provider<Authenticator>,
 	val adapters: AttendanceStateHolder,
-) : b<ApolloClient> {
+) : Factory<ApolloClient> {
 
 	/**
 	 * Builds a GraphQL client whose two engines share one derived HTTP client that carries the
@@ -27,7 +27,7 @@ class ApolloClientFactory(
 		val client = okHttpClient.get()
 		val interceptor = tokenInterceptor.get()
 		val auth = authenticator.get()
-		val dispatcher = adapters.get() as G_2
+		val dispatcher = adapters.get() as CoroutineDispatcher
 
 		val builder = ApolloClient.Builder()
 		builder.dispatcher(dispatcher)
