@@ -8,7 +8,7 @@ import logging.Logger
 import com.renbelor.data.util.ConnectionUtils
 import com.renbelor.domain.data.account.AccountManager
 import com.renbelor.domain.interactor.DismissReminderUsecase
-import io.reactivex.rxjava3.observers.DisposableObserver as c
+import io.reactivex.rxjava3.observers.DisposableObserver
 import javax.inject.Inject
 
 class ReminderDismissIntentService : IntentService("Reminder Dismiss") {
@@ -43,7 +43,7 @@ class ReminderDismissIntentService : IntentService("Reminder Dismiss") {
     }
 
     @SuppressWarnings("SwallowedException")
-    class DismissReminderObserver : c<Any>() {
+    class DismissReminderObserver : DisposableObserver<Any>() {
         override fun onComplete() {
             // nothing to do
         }
