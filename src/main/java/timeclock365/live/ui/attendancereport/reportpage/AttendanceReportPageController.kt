@@ -5,7 +5,7 @@ import timeclock365.live.ui.attendancereport.models.AttendanceReportTableHeaderM
 import timeclock365.live.ui.attendancereport.models.AttendanceReportTableHeaderModel_ as AttendanceReportHeaderModel
 import timeclock365.live.ui.attendancereport.models.AttendanceReportItemModel_ as AttendanceReportItemModel
 import com.airbnb.epoxy.EpoxyController
-import com.airbnb.epoxy.EpoxyModel as q
+import com.airbnb.epoxy.EpoxyModel
 import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto
 import datetime.toZonedDateTime
 import app.locale.DateTimeFormatProvider
@@ -44,7 +44,7 @@ class AttendanceReportPageController(
     }
 
     override fun buildModels() {
-        val headerModel: q<AttendanceReportHeader.Holder> = AttendanceReportHeaderModel()
+        val headerModel: EpoxyModel<AttendanceReportHeader.Holder> = AttendanceReportHeaderModel()
         // The header id follows the data hash, so every new submit yields a new id and the header
         // rebinds; with no data it is 0.
         headerModel.id((data?.hashCode() ?: 0).toLong())
