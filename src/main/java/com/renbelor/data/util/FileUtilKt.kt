@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import kotlin.io.use
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 private const val MAX_IMAGE_SIZE = 800
 
@@ -61,7 +61,7 @@ fun Bitmap?.toBase64Signature(): String? {
         this?.compress(Bitmap.CompressFormat.PNG, 100, stream)
         return Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
     }.onFailure {
-        a_2.e(it)
+        Timber.e(it)
     }.getOrNull()
 }
 
@@ -75,7 +75,7 @@ fun File.toBase64Signature(): String? {
             return stream.toString()
         }
     }.onFailure {
-        a_2.e(it)
+        Timber.e(it)
     }.getOrNull()
 }
 
