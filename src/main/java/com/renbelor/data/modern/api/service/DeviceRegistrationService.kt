@@ -4,7 +4,7 @@ import com.renbelor.data.modern.dto.device.DeviceRegistrationPatchRequestDtoApi
 import com.renbelor.data.modern.dto.device.DeviceRegistrationRequestDtoApi
 import com.renbelor.data.modern.dto.device.DeviceRegistrationResponseDtoApi
 import com.renbelor.domain.data.base.BaseResult
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -19,7 +19,7 @@ interface DeviceRegistrationService {
     @POST("api/v6/devices")
     fun registerDevice(
         @Body request: DeviceRegistrationRequestDtoApi
-    ): p<BaseResult<DeviceRegistrationResponseDtoApi>>
+    ): Observable<BaseResult<DeviceRegistrationResponseDtoApi>>
 
     /**
      * The unique_id path segment identifies the device to update.
@@ -28,7 +28,7 @@ interface DeviceRegistrationService {
     fun patchDeviceInfo(
         @Path("unique_id") uniqueId: String,
         @Body request: DeviceRegistrationPatchRequestDtoApi
-    ): p<BaseResult<Any>>
+    ): Observable<BaseResult<Any>>
 
     /**
      * Pairing takes only the device id in the path and sends no body.
@@ -36,5 +36,5 @@ interface DeviceRegistrationService {
     @PUT("api/v6/devices/{unique_id}/pair")
     fun pairDevice(
         @Path("unique_id") uniqueId: String,
-    ): p<BaseResult<Any>>
+    ): Observable<BaseResult<Any>>
 }

@@ -3,7 +3,7 @@ package com.renbelor.data.modern.api.service
 import com.renbelor.data.modern.dto.location.LocationDtoApi
 import com.renbelor.domain.data.base.BaseResult
 import com.renbelor.domain.data.location.UserLocation
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -15,5 +15,5 @@ interface LocationService {
     @POST("api/v3/location")
     fun postLocation(
         @Body location: LocationDtoApi
-    ): p<BaseResult<UserLocation.Response>>
+    ): Observable<BaseResult<UserLocation.Response>>
 }

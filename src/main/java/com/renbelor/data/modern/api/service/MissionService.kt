@@ -4,7 +4,7 @@ import com.renbelor.data.modern.dto.mission.MissionActionDtoApi
 import com.renbelor.data.modern.dto.mission.MissionCreateInfoResponseDtoApi
 import com.renbelor.data.modern.dto.mission.MissionResponseDtoApi
 import com.renbelor.domain.data.base.BaseResult
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -16,10 +16,10 @@ import retrofit2.http.Path
 interface MissionService {
 
     @GET("api/v3/data/task-creation")
-    fun fetchCreationInfo(): p<BaseResult<MissionCreateInfoResponseDtoApi>>
+    fun fetchCreationInfo(): Observable<BaseResult<MissionCreateInfoResponseDtoApi>>
 
     @GET("api/v3/missions")
-    fun fetchMissions(): p<BaseResult<MissionResponseDtoApi>>
+    fun fetchMissions(): Observable<BaseResult<MissionResponseDtoApi>>
 
     /**
      * Each action posts a typed body to the mission's id and returns an untyped result.
@@ -28,11 +28,11 @@ interface MissionService {
     fun startMission(
         @Path("id") missionId: Long,
         @Body action: MissionActionDtoApi.Start
-    ): p<BaseResult<Any>>
+    ): Observable<BaseResult<Any>>
 
     @POST("api/v3/mission/{id}/pause")
     fun pauseMission(
         @Path("id") missionId: Long,
         @Body action: MissionActionDtoApi.Pause
-    ): p<BaseResult<Any>>
+    ): Observable<BaseResult<Any>>
 }

@@ -2,7 +2,7 @@ package com.renbelor.data.modern.api.service
 
 import com.renbelor.data.modern.dto.privacypolicy.PrivacyPolicyDto
 import com.renbelor.domain.data.base.BaseResult
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -12,7 +12,7 @@ import retrofit2.http.POST
  */
 interface PrivacyPolicyService {
     @GET("api/v3/accepted-terms-and-conditions")
-    fun fetchTermsStatus(): p<BaseResult<PrivacyPolicyDto.ResponseTermsDto>>
+    fun fetchTermsStatus(): Observable<BaseResult<PrivacyPolicyDto.ResponseTermsDto>>
 
     /**
      * The response echoes the accept payload type.
@@ -20,5 +20,5 @@ interface PrivacyPolicyService {
     @POST("api/v3/accept-terms-and-conditions")
     fun acceptTerms(
         @Body request: PrivacyPolicyDto.AcceptDto
-    ): p<BaseResult<PrivacyPolicyDto.AcceptDto>>
+    ): Observable<BaseResult<PrivacyPolicyDto.AcceptDto>>
 }

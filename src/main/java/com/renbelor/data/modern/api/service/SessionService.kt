@@ -5,7 +5,7 @@ import com.renbelor.data.modern.dto.lunch.LunchStopDtoApi
 import com.renbelor.data.modern.dto.session.PunchInDtoApi
 import com.renbelor.data.modern.dto.session.PunchOutDtoApi
 import com.renbelor.domain.data.base.BaseResult
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -17,21 +17,21 @@ interface SessionService {
     @POST("api/v6/sessions/start")
     fun postPunchIn(
         @Body session: PunchInDtoApi
-    ): p<BaseResult<Any>>
+    ): Observable<BaseResult<Any>>
 
     @POST("api/v6/sessions/end")
     fun postPunchOut(
         @Body session: PunchOutDtoApi
-    ): p<BaseResult<Any>>
+    ): Observable<BaseResult<Any>>
 
     @POST("api/v4/sessions/lunch/start")
     fun postLunchStart(
         @Body session: LunchStartDtoApi
-    ): p<BaseResult<Any>>
+    ): Observable<BaseResult<Any>>
 
     @POST("api/v4/sessions/lunch/finish")
     fun postLunchStop(
         @Body session: LunchStopDtoApi
-    ): p<BaseResult<Any>>
+    ): Observable<BaseResult<Any>>
 
 }

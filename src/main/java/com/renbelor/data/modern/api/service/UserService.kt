@@ -4,7 +4,7 @@ import com.renbelor.data.modern.dto.GpsStatusDtoApi
 import com.renbelor.data.modern.dto.UserDtoApi
 import com.renbelor.data.modern.dto.settings.SettingsDtoApi
 import com.renbelor.domain.data.base.BaseResult
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -15,11 +15,11 @@ import retrofit2.http.POST
 interface UserService {
 
     @GET("api/v3/user-info")
-    fun fetchUserInfo(): p<BaseResult<UserDtoApi>>
+    fun fetchUserInfo(): Observable<BaseResult<UserDtoApi>>
 
     @GET("api/v3/settings")
-    fun fetchUserSettings(): p<BaseResult<SettingsDtoApi>>
+    fun fetchUserSettings(): Observable<BaseResult<SettingsDtoApi>>
 
     @POST("api/v5/gps-data")
-    fun postGpsStatus(@Body status: GpsStatusDtoApi): p<BaseResult<Any>>
+    fun postGpsStatus(@Body status: GpsStatusDtoApi): Observable<BaseResult<Any>>
 }
