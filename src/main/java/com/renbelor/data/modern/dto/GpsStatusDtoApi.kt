@@ -1,10 +1,10 @@
 package com.renbelor.data.modern.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key gps carries whether location is enabled.
  */
 data class GpsStatusDtoApi(
-    @field:b("gps") val enabled: Boolean
+    @field:SerializedName("gps") val enabled: Boolean
 )

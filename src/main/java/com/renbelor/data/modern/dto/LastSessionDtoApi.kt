@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.time.OffsetDateTime
 import java.util.UUID
 
@@ -8,11 +8,11 @@ import java.util.UUID
  * Parsed from JSON; endDate null means the session has not ended.
  */
 data class LastSessionDtoApi(
-    @field:b("id") val id: Long,
-    @field:b("punch_in_uuid") val punchInUuid: UUID?,
-    @field:b("start_date") val startDate: OffsetDateTime,
-    @field:b("end_date") val endDate: OffsetDateTime?,
-    @field:b("current_diff") val currentDiffInSeconds: Long,
-    @field:b("lunch") val lunch: Long?,
-    @field:b("location_type") val locationType: String?
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("punch_in_uuid") val punchInUuid: UUID?,
+    @field:SerializedName("start_date") val startDate: OffsetDateTime,
+    @field:SerializedName("end_date") val endDate: OffsetDateTime?,
+    @field:SerializedName("current_diff") val currentDiffInSeconds: Long,
+    @field:SerializedName("lunch") val lunch: Long?,
+    @field:SerializedName("location_type") val locationType: String?
 )

@@ -1,12 +1,12 @@
 package com.renbelor.data.modern.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant maps to its lowercase JSON string.
  */
 enum class LocationTypeDtoApi {
-    @b("office") OFFICE,
-    @b("home") HOME,
-    @b("field") FIELD
+    @SerializedName("office") OFFICE,
+    @SerializedName("home") HOME,
+    @SerializedName("field") FIELD
 }

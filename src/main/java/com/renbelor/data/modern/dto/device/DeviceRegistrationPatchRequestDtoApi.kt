@@ -1,15 +1,15 @@
 package com.renbelor.data.modern.dto.device
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The patch carries no unique_id or platform, so only these three fields change.
  */
 data class DeviceRegistrationPatchRequestDtoApi(
-    @b("app_version")
+    @SerializedName("app_version")
     val appVersion: String,
-    @b("os_version")
+    @SerializedName("os_version")
     val osVersion: String,
-    @b("push_token")
+    @SerializedName("push_token")
     val pushToken: String? = null
 )

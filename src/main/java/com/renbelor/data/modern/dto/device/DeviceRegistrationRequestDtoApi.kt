@@ -1,20 +1,20 @@
 package com.renbelor.data.modern.dto.device
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * platform defaults to "android"; the mapper still passes the value held in DeviceRegistrationInfo
  * explicitly.
  */
 data class DeviceRegistrationRequestDtoApi(
-    @b("unique_id")
+    @SerializedName("unique_id")
     val deviceId: String,
-    @b("platform")
+    @SerializedName("platform")
     val platform: String = "android",
-    @b("app_version")
+    @SerializedName("app_version")
     val appVersion: String,
-    @b("os_version")
+    @SerializedName("os_version")
     val osVersion: String,
-    @b("push_token")
+    @SerializedName("push_token")
     val pushToken: String? = null
 )

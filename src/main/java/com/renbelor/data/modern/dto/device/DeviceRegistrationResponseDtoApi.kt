@@ -1,21 +1,21 @@
 package com.renbelor.data.modern.dto.device
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * pushToken is nullable because a device can be registered before a push token exists.
  */
 data class DeviceRegistrationResponseDtoApi(
-    @b("id")
+    @SerializedName("id")
     val id: Long,
-    @b("unique_id")
+    @SerializedName("unique_id")
     val deviceId: String,
-    @b("platform")
+    @SerializedName("platform")
     val platform: String,
-    @b("app_version")
+    @SerializedName("app_version")
     val appVersion: String,
-    @b("os_version")
+    @SerializedName("os_version")
     val osVersion: String,
-    @b("push_token")
+    @SerializedName("push_token")
     val pushToken: String?
 )

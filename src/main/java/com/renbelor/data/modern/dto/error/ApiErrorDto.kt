@@ -1,20 +1,20 @@
 package com.renbelor.data.modern.dto.error
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error body from the API; errors and oldState are nullable, so either may be absent.
  */
 data class ApiErrorDto(
-    @field:b("status")
+    @field:SerializedName("status")
     val status: String,
 
-    @field:b("data")
+    @field:SerializedName("data")
     val data: Any?,
 
-    @field:b("errors")
+    @field:SerializedName("errors")
     val errors: Map<String, Any?>?,
 
-    @field:b("oldState")
+    @field:SerializedName("oldState")
     val oldState: Boolean?
 )

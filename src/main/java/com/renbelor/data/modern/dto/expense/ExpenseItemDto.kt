@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.dto.expense
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.time.OffsetDateTime
 
 /**
@@ -8,21 +8,21 @@ import java.time.OffsetDateTime
  * project, customer and notes may be null.
  */
 data class ExpenseItemDto(
-    @field:b("id") val id: Int,
-    @field:b("name") val name: String,
-    @field:b("user") val user: ExpensePayloadDto.User,
-    @field:b("date") val date: OffsetDateTime,
-    @field:b("type") val type: ExpensePayloadDto.Type?,
-    @field:b("project") val project: ExpensePayloadDto.Project?,
-    @field:b("customer") val customer: ExpensePayloadDto.Customer?,
-    @field:b("payment_method") val paymentMethod: String,
-    @field:b("total") val total: Float,
-    @field:b("subtotal") val subtotal: Float,
-    @field:b("tax") val tax: Float,
-    @field:b("currency") val currency: String,
-    @field:b("notes") val notes: String?,
-    @field:b("status") val status: String,
-    @field:b("files") val files: List<ExpensePayloadDto.File>
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("user") val user: ExpensePayloadDto.User,
+    @field:SerializedName("date") val date: OffsetDateTime,
+    @field:SerializedName("type") val type: ExpensePayloadDto.Type?,
+    @field:SerializedName("project") val project: ExpensePayloadDto.Project?,
+    @field:SerializedName("customer") val customer: ExpensePayloadDto.Customer?,
+    @field:SerializedName("payment_method") val paymentMethod: String,
+    @field:SerializedName("total") val total: Float,
+    @field:SerializedName("subtotal") val subtotal: Float,
+    @field:SerializedName("tax") val tax: Float,
+    @field:SerializedName("currency") val currency: String,
+    @field:SerializedName("notes") val notes: String?,
+    @field:SerializedName("status") val status: String,
+    @field:SerializedName("files") val files: List<ExpensePayloadDto.File>
 ) {
     /**
      * Fields without an annotation are serialized under their Kotlin names, so renaming them
@@ -32,7 +32,7 @@ data class ExpenseItemDto(
         val name: String,
         val total: Float,
         val date: Long,
-        @field:b("payment_method") val paymentMethod: String,
+        @field:SerializedName("payment_method") val paymentMethod: String,
         val currency: String,
         val user: Int,
         val project: Int? = null,
@@ -45,8 +45,8 @@ data class ExpenseItemDto(
          * Attachment file may be null while fileName is always required.
          */
         data class Attachment(
-            @field:b("file_name") val fileName: String,
-            @field:b("file") val file: String?
+            @field:SerializedName("file_name") val fileName: String,
+            @field:SerializedName("file") val file: String?
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.dto.location
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.time.Instant
 
 /**
@@ -8,20 +8,20 @@ import java.time.Instant
  * as null.
  */
 data class LocationDtoApi(
-    @b("send_date")
+    @SerializedName("send_date")
     val sendDate: Instant,
-    @b("platform_version")
+    @SerializedName("platform_version")
     val platformVersion: String,
-    @b("lat")
+    @SerializedName("lat")
     val latitude: Double,
-    @b("lon")
+    @SerializedName("lon")
     val longitude: Double,
-    @b("platform")
+    @SerializedName("platform")
     val platform: String = "android",
-    @b("speed")
+    @SerializedName("speed")
     val speed: Double? = null,
-    @b("distance")
+    @SerializedName("distance")
     val distance: Double? = null,
-    @b("driving")
+    @SerializedName("driving")
     val driving: Boolean? = null,
 )

@@ -1,13 +1,13 @@
 package com.renbelor.data.modern.dto.location
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Attachment type defaults to "sign"; data may be null.
  */
 data class SignDtoApi(
-    @b("data")
+    @SerializedName("data")
     val data: String? = null,
-    @b("attachment_type")
+    @SerializedName("attachment_type")
     val attachmentType: String = "sign",
 )

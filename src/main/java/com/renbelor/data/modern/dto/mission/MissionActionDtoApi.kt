@@ -2,7 +2,7 @@ package com.renbelor.data.modern.dto.mission
 
 import com.renbelor.domain.data.mission.complete.CompleteMissionAttachmentDto
 import com.renbelor.domain.modern.entity.Sign
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.time.Instant
 
 /**
@@ -19,17 +19,17 @@ sealed class MissionActionDtoApi {
     abstract val longitude: Double?
 
     data class Start(
-        @b("date") override val lu: Instant,
-        @b("lat") override val latitude: Double?,
-        @b("lon") override val longitude: Double?,
-        @b("sourceType") val source: String = "phone",
+        @SerializedName("date") override val lu: Instant,
+        @SerializedName("lat") override val latitude: Double?,
+        @SerializedName("lon") override val longitude: Double?,
+        @SerializedName("sourceType") val source: String = "phone",
     ) : MissionActionDtoApi()
 
     data class Pause(
-        @b("date") override val lu: Instant,
-        @b("lat") override val latitude: Double?,
-        @b("lon") override val longitude: Double?,
-        @b("sourceType") val source: String = "phone",
+        @SerializedName("date") override val lu: Instant,
+        @SerializedName("lat") override val latitude: Double?,
+        @SerializedName("lon") override val longitude: Double?,
+        @SerializedName("sourceType") val source: String = "phone",
     ) : MissionActionDtoApi()
 
     /**

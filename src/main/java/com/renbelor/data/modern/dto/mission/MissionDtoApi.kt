@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.dto.mission
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.time.Instant
 
 /**
@@ -8,45 +8,45 @@ import java.time.Instant
  * be absent.
  */
 data class MissionDtoApi(
-    @b("id")
+    @SerializedName("id")
     val id: Long,
-    @b("priority")
+    @SerializedName("priority")
     val priority: Int?,
-    @b("name")
+    @SerializedName("name")
     val name: String,
-    @b("description")
+    @SerializedName("description")
     val description: String?,
-    @b("created_at")
+    @SerializedName("created_at")
     val createdAt: Instant,
-    @b("start_date")
+    @SerializedName("start_date")
     val startDate: Instant,
-    @b("type")
+    @SerializedName("type")
     val type: Type?,
-    @b("category")
+    @SerializedName("category")
     val category: Category?,
-    @b("company_name")
+    @SerializedName("company_name")
     val companyName: String?,
-    @b("company_address")
+    @SerializedName("company_address")
     val companyAddress: String?,
-    @b("project_name")
+    @SerializedName("project_name")
     val projectName: String?,
-    @b("due_date")
+    @SerializedName("due_date")
     val dueDate: Instant?,
-    @b("total_time")
+    @SerializedName("total_time")
     val totalTimeInMinutes: Long,
-    @b("status")
+    @SerializedName("status")
     val status: Int?,
-    @b("current_time_spent")
+    @SerializedName("current_time_spent")
     val currentTimeSpentInSeconds: Int?,
-    @b("current_work_log_start_date")
+    @SerializedName("current_work_log_start_date")
     val currentWorkLogStartDate: Long?,
 ) {
     data class Type(
-        @b("id")
+        @SerializedName("id")
         val id: Long,
-        @b("name")
+        @SerializedName("name")
         val name: String,
-        @b("icon")
+        @SerializedName("icon")
         val icon: String,
     )
 
@@ -54,11 +54,11 @@ data class MissionDtoApi(
      * The color property is read from the "icon" key, not a "color" key.
      */
     data class Category(
-        @b("id")
+        @SerializedName("id")
         val id: Long,
-        @b("name")
+        @SerializedName("name")
         val name: String,
-        @b("icon")
+        @SerializedName("icon")
         val color: String?,
     )
 
@@ -66,11 +66,11 @@ data class MissionDtoApi(
      * The photo may be null, while the full name is always present.
      */
     data class Assignee(
-        @b("id")
+        @SerializedName("id")
         val id: Long,
-        @b("full_name")
+        @SerializedName("full_name")
         val fullName: String,
-        @b("photo")
+        @SerializedName("photo")
         val photo: String?,
     )
 }

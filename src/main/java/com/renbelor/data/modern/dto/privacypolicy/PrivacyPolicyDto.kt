@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.dto.privacypolicy
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 import java.time.Instant
 
@@ -10,12 +10,12 @@ import java.time.Instant
 class PrivacyPolicyDto {
 
     data class ResponseTermsDto(
-        @b("result")
+        @SerializedName("result")
         val result: Boolean,
     )
 
     data class AcceptDto(
-        @b("date")
+        @SerializedName("date")
         val date: Instant,
     )
 }

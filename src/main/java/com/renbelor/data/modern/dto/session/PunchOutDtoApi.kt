@@ -2,7 +2,7 @@ package com.renbelor.data.modern.dto.session
 
 import com.renbelor.data.modern.dto.location.LocationDtoApi
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 import java.time.Instant
 import java.util.UUID
@@ -11,27 +11,27 @@ import java.util.UUID
  * Only uuid is required; the travel fields stay null unless given, and minutesDiff defaults to 0.
  */
 data class PunchOutDtoApi(
-    @b("uuid")
+    @SerializedName("uuid")
     val uuid: UUID,
 
-    @b("sign")
+    @SerializedName("sign")
     val sign: SignDtoApi? = null,
 
-    @b("note")
+    @SerializedName("note")
     val note: String? = null,
 
-    @b("location")
+    @SerializedName("location")
     val location: LocationDtoApi? = null,
 
-    @b("travel_time")
+    @SerializedName("travel_time")
     val travelTime: Int? = null,
 
-    @b("travel_distance")
+    @SerializedName("travel_distance")
     val travelDistance: Double? = null,
 
-    @b("minutes_diff")
+    @SerializedName("minutes_diff")
     val minutesDiff: Long = 0,
 
-    @b("finished_at")
+    @SerializedName("finished_at")
     val finishedAt: Instant? = null,
 )

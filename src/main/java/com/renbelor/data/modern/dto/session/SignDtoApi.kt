@@ -1,13 +1,13 @@
 package com.renbelor.data.modern.dto.session
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * attachmentType defaults to "sign", so a caller sets only data; a null data still sends the type.
  */
 data class SignDtoApi(
-    @b("data")
+    @SerializedName("data")
     val data: String? = null,
-    @b("attachment_type")
+    @SerializedName("attachment_type")
     val attachmentType: String = "sign"
 )

@@ -1,15 +1,15 @@
 package com.renbelor.data.modern.dto.supportticket
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire shape of a ticket author; photo may be absent or null.
  */
 data class SupportTicketAuthorDtoApi(
-    @b("id")
+    @SerializedName("id")
     val id: Long,
-    @b("full_name")
+    @SerializedName("full_name")
     val fullName: String,
-    @b("photo")
+    @SerializedName("photo")
     val photo: String?
 )

@@ -1,18 +1,18 @@
 package com.renbelor.data.modern.dto.supportticket
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.time.Instant
 
 /**
  * Wire shape of one comment; the nested author uses the same JSON layout.
  */
 data class SupportTicketCommentDtoApi(
-    @b("id")
+    @SerializedName("id")
     val id: Long,
-    @b("body")
+    @SerializedName("body")
     val body: String,
-    @b("created_at")
+    @SerializedName("created_at")
     val createdAt: Instant,
-    @b("author")
+    @SerializedName("author")
     val author: SupportTicketAuthorDtoApi
 )

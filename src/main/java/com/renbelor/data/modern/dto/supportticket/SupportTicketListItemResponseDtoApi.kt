@@ -1,17 +1,17 @@
 package com.renbelor.data.modern.dto.supportticket
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * List entries carry no description or comments, only summary fields.
  */
 data class SupportTicketListItemResponseDtoApi(
-    @b("id")
+    @SerializedName("id")
     val id: Long,
-    @b("title")
+    @SerializedName("title")
     val title: String,
-    @b("status")
+    @SerializedName("status")
     val status: SupportTicketStatusDtoApi,
-    @b("author")
+    @SerializedName("author")
     val author: SupportTicketAuthorDtoApi
 )

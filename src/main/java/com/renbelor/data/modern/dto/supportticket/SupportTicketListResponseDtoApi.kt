@@ -1,17 +1,17 @@
 package com.renbelor.data.modern.dto.supportticket
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of tickets; payload holds only this page, totalItems counts all.
  */
 data class SupportTicketListResponseDtoApi(
-    @b("page")
+    @SerializedName("page")
     val page: Int,
-    @b("items_per_page")
+    @SerializedName("items_per_page")
     val itemsPerPage: Int,
-    @b("total_items")
+    @SerializedName("total_items")
     val totalItems: Int,
-    @b("payload")
+    @SerializedName("payload")
     val payload: List<SupportTicketListItemResponseDtoApi>
 )

@@ -1,13 +1,13 @@
 package com.renbelor.data.modern.dto.supportticket
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for creating a ticket.
  */
 data class SupportTicketRequestDtoApi(
-    @b("title")
+    @SerializedName("title")
     val title: String,
-    @b("description")
+    @SerializedName("description")
     val description: String
 )
