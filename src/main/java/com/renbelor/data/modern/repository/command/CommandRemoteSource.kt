@@ -1,11 +1,11 @@
 package com.renbelor.data.modern.repository.command
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.data.auth.AccessToken
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Command
-import io.reactivex.rxjava3.core.Flowable as f
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Network access for commands addressed to one device and user, identified by uniqueId and userId.
@@ -16,15 +16,15 @@ internal interface CommandRemoteSource {
         userId: Long,
         command: Command,
         executedSuccessfully: Boolean,
-    ): y<c<Unit, DomainError>>
+    ): Single<Result<Unit, DomainError>>
 
     fun getCommands(
         uniqueId: String,
         userId: Long,
-    ): f<c<List<Command>, DomainError>>
+    ): Flowable<Result<List<Command>, DomainError>>
 
     fun getReloginTokens(
         uniqueId: String,
         userId: Long,
-    ): y<c<AccessToken, DomainError>>
+    ): Single<Result<AccessToken, DomainError>>
 }

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.command
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.data.modern.dto.command.CommandConfirmation
 import com.renbelor.data.modern.dto.command.CommandMapper
 import com.renbelor.data.modern.dto.command.CommandsConfirmationRequest
@@ -9,8 +9,8 @@ import com.renbelor.domain.data.auth.AccessToken
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Command
 import com.renbelor.domain.modern.mapToResult
-import io.reactivex.rxjava3.core.Flowable as f
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 internal class CommandRemoteSourceImpl(
     private val commandService: CommandService,
@@ -24,7 +24,7 @@ internal class CommandRemoteSourceImpl(
         userId: Long,
         command: Command,
         executedSuccessfully: Boolean,
-    ): y<c<Unit, DomainError>> =
+    ): Single<Result<Unit, DomainError>> =
         commandService
             .confirmCommandExecution(
                 uniqueId = uniqueId,
@@ -52,7 +52,7 @@ internal class CommandRemoteSourceImpl(
     override fun getCommands(
         uniqueId: String,
         userId: Long,
-    ): f<c<List<Command>, DomainError>> =
+    ): Flowable<Result<List<Command>, DomainError>> =
         commandService
             .fetchAvailableCommands(
                 uniqueId = uniqueId,
@@ -72,7 +72,7 @@ internal class CommandRemoteSourceImpl(
     override fun getReloginTokens(
         uniqueId: String,
         userId: Long,
-    ): y<c<AccessToken, DomainError>> =
+    ): Single<Result<AccessToken, DomainError>> =
         commandService
             .fetchNewTokens(
                 uniqueId = uniqueId,

@@ -1,12 +1,12 @@
 package com.renbelor.data.modern.repository.command
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.data.auth.AccessToken
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Command
 import com.renbelor.domain.modern.repository.CommandRepository
-import io.reactivex.rxjava3.core.Flowable as f
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Passes every call straight to the remote source with no caching or retry.
@@ -19,12 +19,12 @@ internal class CommandRepositoryImpl(
         userId: Long,
         command: Command,
         executedSuccessfully: Boolean,
-    ): y<c<Unit, DomainError>> = remote.confirmCommandExecution(uniqueId, userId, command, executedSuccessfully)
+    ): Single<Result<Unit, DomainError>> = remote.confirmCommandExecution(uniqueId, userId, command, executedSuccessfully)
 
     override fun getCommands(
         uniqueId: String,
         userId: Long,
-    ): f<c<List<Command>, DomainError>> = remote.getCommands(uniqueId, userId)
+    ): Flowable<Result<List<Command>, DomainError>> = remote.getCommands(uniqueId, userId)
 
     /**
      * A relogin here only fetches new tokens; storing them is left to the caller.
@@ -32,5 +32,5 @@ internal class CommandRepositoryImpl(
     override fun runReLogin(
         uniqueId: String,
         userId: Long,
-    ): y<c<AccessToken, DomainError>> = remote.getReloginTokens(uniqueId, userId)
+    ): Single<Result<AccessToken, DomainError>> = remote.getReloginTokens(uniqueId, userId)
 }
