@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.dashboard
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.dashboard.AbsentSession
 import com.renbelor.domain.modern.entity.dashboard.DashboardConfig
@@ -14,9 +14,9 @@ import java.time.LocalDate
 interface DashboardGqlSource {
     suspend fun fetchDashboardAbsentSessions(
         date: LocalDate
-    ): c<List<AbsentSession>, DomainError>
+    ): Result<List<AbsentSession>, DomainError>
 
-    suspend fun fetchDashboardConfig(): c<DashboardConfig, DomainError>
+    suspend fun fetchDashboardConfig(): Result<DashboardConfig, DomainError>
 
-    suspend fun fetchManagerBlocksData(): c<List<ManagerBlocksData>, DomainError>
+    suspend fun fetchManagerBlocksData(): Result<List<ManagerBlocksData>, DomainError>
 }

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.dashboard
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.data.AbsentSessionsQuery
 import com.renbelor.data.DashboardConfigQuery
 import com.renbelor.data.ManagerBlocksDataQuery
@@ -35,7 +35,7 @@ class DashboardGqlSourceImpl(
 
     override suspend fun fetchDashboardAbsentSessions(
         date: LocalDate
-    ): c<List<AbsentSession>, DomainError> = withContext(dispatcher) {
+    ): Result<List<AbsentSession>, DomainError> = withContext(dispatcher) {
         // Midnight at the start of the given day, read as UTC and written as an ISO instant, e.g.
         // 2024-03-05 gives "2024-03-05T00:00:00Z".
         val start = LocalDateTime.of(date, LocalTime.MIN)
@@ -65,7 +65,7 @@ class DashboardGqlSourceImpl(
         }.getOrNull() ?: Err(DomainError.NotFound)
     }
 
-    override suspend fun fetchDashboardConfig(): c<DashboardConfig, DomainError> =
+    override suspend fun fetchDashboardConfig(): Result<DashboardConfig, DomainError> =
         withContext(dispatcher) { runCatching {
             val config = apolloClient.query(DashboardConfigQuery())
                 .execute()
@@ -78,7 +78,7 @@ class DashboardGqlSourceImpl(
             else Ok(config)
         }.getOrNull() ?: Err(DomainError.NotFound) }
 
-    override suspend fun fetchManagerBlocksData(): c<List<ManagerBlocksData>, DomainError> =
+    override suspend fun fetchManagerBlocksData(): Result<List<ManagerBlocksData>, DomainError> =
         withContext(dispatcher) {
             runCatching {
                 // Blocks the mapper turns into null are skipped, so the list can be shorter than

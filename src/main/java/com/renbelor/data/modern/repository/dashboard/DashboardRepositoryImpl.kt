@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.dashboard
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.dashboard.AbsentSession
 import com.renbelor.domain.modern.entity.dashboard.DashboardConfig
@@ -18,15 +18,15 @@ class DashboardRepositoryImpl(
 
     override suspend fun getAbsentSessions(
         date: LocalDate
-    ): c<List<AbsentSession>, DomainError> =
+    ): Result<List<AbsentSession>, DomainError> =
         remote.fetchDashboardAbsentSessions(date)
 
 
-    override suspend fun getDashboardConfig(): c<DashboardConfig, DomainError> =
+    override suspend fun getDashboardConfig(): Result<DashboardConfig, DomainError> =
         remote.fetchDashboardConfig()
 
 
-    override suspend fun getManagerBlocksData(): c<List<ManagerBlocksData>, DomainError> =
+    override suspend fun getManagerBlocksData(): Result<List<ManagerBlocksData>, DomainError> =
         remote.fetchManagerBlocksData()
 
 }
