@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.device
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import android.os.Build
 import com.renbelor.data.modern.api.service.DeviceRegistrationService
 import com.renbelor.data.modern.dto.device.DeviceRegistrationMapper
@@ -10,8 +10,8 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.errors.ErrorHandler
 import com.renbelor.domain.modern.entity.DeviceRegistrationInfo
 import com.renbelor.domain.modern.mapToResult
-import timber.log.Timber as a_2
-import io.reactivex.rxjava3.core.Single as y
+import timber.log.Timber
+import io.reactivex.rxjava3.core.Single
 
 class DeviceRemoteSourceImpl(
     private val service: DeviceRegistrationService,
@@ -24,8 +24,8 @@ class DeviceRemoteSourceImpl(
      * Only the first emission of the pairing request counts; a stream that completes without
      * emitting becomes an error and maps to a DomainError.
      */
-    override fun pairUserDevice(uniqueId: String): y<c<Unit, DomainError>> {
-        a_2.d("*Register: pairUserDevice $uniqueId")
+    override fun pairUserDevice(uniqueId: String): Single<Result<Unit, DomainError>> {
+        Timber.d("*Register: pairUserDevice $uniqueId")
         return service.pairDevice(uniqueId).firstOrError().mapToResult(
             onSuccess = { pairUserDeviceSuccess(it) },
             onFailure = { pairUserDeviceError(it) }
@@ -44,14 +44,14 @@ class DeviceRemoteSourceImpl(
      * trace.
      */
     private fun pairUserDeviceError(it: Throwable): DomainError {
-        a_2.e(it)
+        Timber.e(it)
         return errorHandler.getError(it)
     }
 
-    override fun registerDevice(deviceRegistrationInfo: DeviceRegistrationInfo): y<c<Unit, DomainError>> {
+    override fun registerDevice(deviceRegistrationInfo: DeviceRegistrationInfo): Single<Result<Unit, DomainError>> {
         // The request body comes from the mapper, while patchDeviceInfo builds its DTO by hand.
         val requestDto = mapper.invoke(deviceRegistrationInfo)
-        a_2.d("*Register: registerDevice $requestDto")
+        Timber.d("*Register: registerDevice $requestDto")
         return service.registerDevice(requestDto).firstOrError().mapToResult(
             onSuccess = { registerDeviceSuccess(it) },
             onFailure = { registerDeviceError(it) }
@@ -63,7 +63,7 @@ class DeviceRemoteSourceImpl(
     }
 
     private fun registerDeviceError(it: Throwable): DomainError {
-        a_2.e(it)
+        Timber.e(it)
         return errorHandler.getError(it)
     }
 
@@ -71,13 +71,13 @@ class DeviceRemoteSourceImpl(
      * Sends only app version, OS version and push token, keyed by deviceId in the path; other
      * registration fields are not patched.
      */
-    override fun patchDeviceInfo(deviceRegistrationInfo: DeviceRegistrationInfo): y<c<Unit, DomainError>> {
+    override fun patchDeviceInfo(deviceRegistrationInfo: DeviceRegistrationInfo): Single<Result<Unit, DomainError>> {
         val requestDto = DeviceRegistrationPatchRequestDtoApi(
             appVersion = deviceRegistrationInfo.appVersion,
             osVersion = Build.VERSION.SDK_INT.toString(),
             pushToken = deviceRegistrationInfo.pushToken
         )
-        a_2.d("*Register: patchDeviceInfo $requestDto")
+        Timber.d("*Register: patchDeviceInfo $requestDto")
         return service.patchDeviceInfo(deviceRegistrationInfo.deviceId, requestDto).firstOrError()
             .mapToResult(
                 onSuccess = { patchDeviceInfoSuccess(it) },
@@ -90,7 +90,7 @@ class DeviceRemoteSourceImpl(
     }
 
     private fun patchDeviceInfoError(it: Throwable): DomainError {
-        a_2.e(it)
+        Timber.e(it)
         return errorHandler.getError(it)
     }
 }
