@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.employee
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.employee.Employee
 import com.renbelor.domain.modern.employee.WorkLog
@@ -24,13 +24,13 @@ interface EmployeeRemoteSource {
         status: EmployeeRepository.EmployeeStatus,
         page: Int,
         limit: Int
-    ): c<Paginated<Employee>, DomainError>
+    ): Result<Paginated<Employee>, DomainError>
 
     /**
      * Fetch a list of work logs
      *
      * @return List of work logs mapped to clean model
      */
-    suspend fun fetchWorkLogs(): c<List<WorkLog>, DomainError>
+    suspend fun fetchWorkLogs(): Result<List<WorkLog>, DomainError>
 
 }

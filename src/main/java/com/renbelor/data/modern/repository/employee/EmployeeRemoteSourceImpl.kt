@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.employee
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.data.modern.dto.employee.EmployeeMapper
 import com.renbelor.data.modern.dto.employee.WorkLogMapper
 import com.renbelor.data.network.service.EmployeeService
@@ -13,7 +13,7 @@ import com.renbelor.domain.modern.mapToResult
 import com.renbelor.domain.modern.repository.EmployeeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote implementation that delegates to EmployeeService and maps the
@@ -31,7 +31,7 @@ class EmployeeRemoteSourceImpl(
         status: EmployeeRepository.EmployeeStatus,
         page: Int,
         limit: Int
-    ): c<Paginated<Employee>, DomainError> = withContext(dispatcher) {
+    ): Result<Paginated<Employee>, DomainError> = withContext(dispatcher) {
         // The API labels offline employees "finished", not "offline". The when has no else branch,
         // so adding an EmployeeStatus value forces a mapping here.
         val statusValue = when(status) {
@@ -39,7 +39,7 @@ class EmployeeRemoteSourceImpl(
             EmployeeRepository.EmployeeStatus.OFFLINE -> "finished"
         }
         // The single is built lazily and does no work until it is subscribed.
-        val result: y<c<Paginated<Employee>, DomainError>> =
+        val result: Single<Result<Paginated<Employee>, DomainError>> =
             employeeService.fetchEmployees(statusValue, page, limit)
                 .firstOrError()
                 .mapToResult(
@@ -60,7 +60,7 @@ class EmployeeRemoteSourceImpl(
     /**
      * Same blocking resolution as fetchEmployees, and it also runs on the injected dispatcher.
      */
-    override suspend fun fetchWorkLogs(): c<List<WorkLog>, DomainError> =
+    override suspend fun fetchWorkLogs(): Result<List<WorkLog>, DomainError> =
         withContext(dispatcher) {
         employeeService.fetchEmployeeTasks().firstOrError()
             .mapToResult(

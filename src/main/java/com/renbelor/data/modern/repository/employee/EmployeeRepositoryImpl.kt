@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.employee
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.employee.Employee
 import com.renbelor.domain.modern.employee.WorkLog
@@ -23,7 +23,7 @@ class EmployeeRepositoryImpl(
      */
     override suspend fun getEmployees(
         status: EmployeeRepository.EmployeeStatus, page: Int, limit: Int
-    ): c<Paginated<Employee>, DomainError> {
+    ): Result<Paginated<Employee>, DomainError> {
         // No validation of page or limit here; the remote source passes the values to the service
         // unchanged.
         return remote.fetchEmployees(status, page, limit)
@@ -33,7 +33,7 @@ class EmployeeRepositoryImpl(
      * Work logs are not paginated; the whole list arrives in one call, and any failure comes back
      * as NotFound.
      */
-    override suspend fun getWorkLogs(): c<List<WorkLog>, DomainError> {
+    override suspend fun getWorkLogs(): Result<List<WorkLog>, DomainError> {
         return remote.fetchWorkLogs()
     }
 
