@@ -1,13 +1,13 @@
 package com.renbelor.data.modern.repository.expense
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Paginated
 import com.renbelor.domain.modern.entity.expense.Expense
 import com.renbelor.domain.modern.entity.expense.ExpenseCreateInfo
 import com.renbelor.domain.modern.entity.expense.ExpenseItem
 import com.renbelor.domain.modern.entity.expense.ExpenseItemShort
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Interface for remote data sources for expenses.
@@ -19,7 +19,7 @@ interface ExpenseRemoteSource {
      * @param id expense id.
      * @return y<c<Unit, DomainError>> containing the result of the approval.
      */
-    fun approveExpense(id: Int): y<c<Unit, DomainError>>
+    fun approveExpense(id: Int): Single<Result<Unit, DomainError>>
 
     /**
      * Create or edit expense.
@@ -28,7 +28,7 @@ interface ExpenseRemoteSource {
      * @param id if not null, edit expense with this id.
      * @return y<c<ExpenseItem, DomainError>> containing the result of the creation or editing.
      */
-    fun createExpense(expense: ExpenseItem.CreateRequest, id: Int?): y<c<ExpenseItem, DomainError>>
+    fun createExpense(expense: ExpenseItem.CreateRequest, id: Int?): Single<Result<ExpenseItem, DomainError>>
 
     /**
      * Decline expense by id.
@@ -36,7 +36,7 @@ interface ExpenseRemoteSource {
      * @param id expense id.
      * @return y<c<Unit, DomainError>> containing the result of the decline.
      */
-    fun declineExpense(id: Int): y<c<Unit, DomainError>>
+    fun declineExpense(id: Int): Single<Result<Unit, DomainError>>
 
 
     /**
@@ -45,14 +45,14 @@ interface ExpenseRemoteSource {
      * @param id expense id.
      * @return y<c<ExpenseItem, DomainError>> containing the result of the fetch.
      */
-    fun fetchExpense(id: Int): y<c<ExpenseItem, DomainError>>
+    fun fetchExpense(id: Int): Single<Result<ExpenseItem, DomainError>>
 
     /**
      * Get expense create info.
      *
      * @return y<c<ExpenseCreateInfo, DomainError>> containing the result of the fetch.
      */
-    fun getExpenseCreateInfo(): y<c<ExpenseCreateInfo, DomainError>>
+    fun getExpenseCreateInfo(): Single<Result<ExpenseCreateInfo, DomainError>>
 
     /**
      * Get list of short expenses.
@@ -61,7 +61,7 @@ interface ExpenseRemoteSource {
      * @param limit number of items per page.
      * @return c<Paginated<ExpenseItemShort>, DomainError> containing the result of the fetch.
      */
-    suspend  fun fetchExpenseItems(page: Int, limit: Int): c<Paginated<ExpenseItemShort>, DomainError>
+    suspend  fun fetchExpenseItems(page: Int, limit: Int): Result<Paginated<ExpenseItemShort>, DomainError>
 
     /**
      * Get list of projects.
@@ -70,5 +70,5 @@ interface ExpenseRemoteSource {
      *
      * @return y<c<List<Expense.Project>, DomainError>> containing the result of the fetch.
      */
-    fun fetchProjects(user: Int, customer: Int? = null): y<c<List<Expense.Project>, DomainError>>
+    fun fetchProjects(user: Int, customer: Int? = null): Single<Result<List<Expense.Project>, DomainError>>
 }

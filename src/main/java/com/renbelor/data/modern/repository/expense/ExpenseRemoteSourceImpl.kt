@@ -1,8 +1,8 @@
 package com.renbelor.data.modern.repository.expense
 
-import com.github.michaelbull.result.Err as a_2
-import com.github.michaelbull.result.Ok as b
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import com.renbelor.data.modern.dto.expense.ExpenseCreationInfoResponseDto
 import com.renbelor.data.modern.dto.expense.ExpenseItemDto
 import com.renbelor.data.modern.dto.expense.ExpensePayloadDto
@@ -23,7 +23,7 @@ import com.renbelor.domain.modern.entity.expense.ExpenseItemShort
 import com.renbelor.domain.modern.mapToResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Implementation of [ExpenseRemoteSource] using [ExpenseService].
@@ -54,7 +54,7 @@ class ExpenseRemoteSourceImpl(
      * @param id expense id.
      * @return y<c<Unit, DomainError>> containing the result of the approval.
      */
-    override fun approveExpense(id: Int): y<c<Unit, DomainError>> =
+    override fun approveExpense(id: Int): Single<Result<Unit, DomainError>> =
         service.approveExpense(id)
             .firstOrError()
             .mapToResult(
@@ -72,7 +72,7 @@ class ExpenseRemoteSourceImpl(
     override fun createExpense(
         expense: ExpenseItem.CreateRequest,
         id: Int?,
-    ): y<c<ExpenseItem, DomainError>> =
+    ): Single<Result<ExpenseItem, DomainError>> =
         (if (id == null) {
             service.createExpense(mapperCreateRequest(expense))
         } else
@@ -81,7 +81,7 @@ class ExpenseRemoteSourceImpl(
                 .map { result ->
                     val responseData = result.data
                     val item = mapperItem(responseData)
-                    if (item == null) a_2(DomainError.NotFound) else b(item)
+                    if (item == null) Err(DomainError.NotFound) else Ok(item)
                 }
 
     /**
@@ -90,7 +90,7 @@ class ExpenseRemoteSourceImpl(
      * @param id expense id.
      * @return y<c<Unit, DomainError>> containing the result of the decline.
      */
-    override fun declineExpense(id: Int): y<c<Unit, DomainError>> =
+    override fun declineExpense(id: Int): Single<Result<Unit, DomainError>> =
         service.declineExpense(id)
             .firstOrError()
             .mapToResult(
@@ -104,7 +104,7 @@ class ExpenseRemoteSourceImpl(
      * @param id expense id.
      * @return y<c<ExpenseItem, DomainError>> containing the result of the fetch.
      */
-    override fun fetchExpense(id: Int): y<c<ExpenseItem, DomainError>> =
+    override fun fetchExpense(id: Int): Single<Result<ExpenseItem, DomainError>> =
         service.getExpense(id)
             .firstOrError()
             .mapToResult(
@@ -121,7 +121,7 @@ class ExpenseRemoteSourceImpl(
      * @param limit number of items per page.
      * @return c<Paginated<ExpenseItemShort>, DomainError> containing the result of the fetch.
      */
-    override suspend fun fetchExpenseItems(page: Int, limit: Int): c<Paginated<ExpenseItemShort>, DomainError> =
+    override suspend fun fetchExpenseItems(page: Int, limit: Int): Result<Paginated<ExpenseItemShort>, DomainError> =
         withContext(dispatcher) {
             service.getExpensesList(page, limit)
                 .firstOrError()
@@ -145,13 +145,13 @@ class ExpenseRemoteSourceImpl(
      *
      * @return y<c<ExpenseCreateInfo, DomainError>> containing the result of the fetch.
      */
-    override fun getExpenseCreateInfo(): y<c<ExpenseCreateInfo, DomainError>> =
+    override fun getExpenseCreateInfo(): Single<Result<ExpenseCreateInfo, DomainError>> =
         service.getExpenseCreationInfo()
             .firstOrError()
             .map { result ->
                 val responseData = result.data
                 val item = mapperCreationInfo(responseData)
-                if (item == null) a_2(DomainError.NotFound) else b(item)
+                if (item == null) Err(DomainError.NotFound) else Ok(item)
             }
 
     /**
@@ -161,7 +161,7 @@ class ExpenseRemoteSourceImpl(
      *
      * @return y<c<List<Expense.Project>, DomainError>> containing the result of the fetch.
      */
-    override fun fetchProjects(user: Int, customer: Int?): y<c<List<Expense.Project>, DomainError>> =
+    override fun fetchProjects(user: Int, customer: Int?): Single<Result<List<Expense.Project>, DomainError>> =
         service.getExpenseProjects(user, customer)
             .firstOrError()
             .mapToResult(

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.expense
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Paginated
 import com.renbelor.domain.modern.entity.expense.Expense
@@ -8,8 +8,8 @@ import com.renbelor.domain.modern.entity.expense.ExpenseCreateInfo
 import com.renbelor.domain.modern.entity.expense.ExpenseItem
 import com.renbelor.domain.modern.entity.expense.ExpenseItemShort
 import com.renbelor.domain.modern.repository.ExpenseRepository
-import io.reactivex.rxjava3.core.Flowable as f
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Implementation of [ExpenseRepository].
@@ -23,33 +23,33 @@ import io.reactivex.rxjava3.core.Single as y
 internal class ExpenseRepositoryImpl(
     private val remote: ExpenseRemoteSource
 ) : ExpenseRepository {
-    override fun approveExpense(id: Int): y<c<Unit, DomainError>> =
+    override fun approveExpense(id: Int): Single<Result<Unit, DomainError>> =
         remote.approveExpense(id)
 
     override fun createExpense(
         expense: ExpenseItem.CreateRequest,
         id: Int?,
-    ): y<c<ExpenseItem, DomainError>> =
+    ): Single<Result<ExpenseItem, DomainError>> =
         remote.createExpense(expense, id)
 
-    override fun declineExpense(id: Int): y<c<Unit, DomainError>> =
+    override fun declineExpense(id: Int): Single<Result<Unit, DomainError>> =
         remote.declineExpense(id)
 
-    override fun getExpense(id: Int): y<c<ExpenseItem, DomainError>> =
+    override fun getExpense(id: Int): Single<Result<ExpenseItem, DomainError>> =
         remote.fetchExpense(id)
 
-    override fun getExpenseCreateInfo(): y<c<ExpenseCreateInfo, DomainError>> =
+    override fun getExpenseCreateInfo(): Single<Result<ExpenseCreateInfo, DomainError>> =
         remote.getExpenseCreateInfo()
 
     override suspend fun getExpensesShort(
         page: Int,
         limit: Int,
-    ): c<Paginated<ExpenseItemShort>, DomainError> =
+    ): Result<Paginated<ExpenseItemShort>, DomainError> =
         remote.fetchExpenseItems(page, limit)
 
     override fun getProjects(
         user: Int,
         customer: Int?,
-    ): f<c<List<Expense.Project>, DomainError>> =
+    ): Flowable<Result<List<Expense.Project>, DomainError>> =
         remote.fetchProjects(user, customer).toFlowable()
 }
