@@ -1,17 +1,17 @@
 package com.renbelor.data.modern.repository.mission
 
 import com.github.michaelbull.result.unwrap
-import com.github.michaelbull.result.Err as a_2
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.data.base.Status
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.doOnResultSuccess
 import com.renbelor.domain.modern.entity.mission.Mission
 import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.repository.MissionRepository
-import io.reactivex.rxjava3.core.Flowable as f
-import io.reactivex.rxjava3.core.Single as y
-import io.reactivex.rxjava3.functions.Function as o
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
 class MissionRepositoryImpl(
@@ -19,24 +19,24 @@ class MissionRepositoryImpl(
     private val remote: MissionRemoteSource,
 ): MissionRepository {
 
-    override fun getCreationInfo(): y<c<Mission.CreateInfo, DomainError>> {
+    override fun getCreationInfo(): Single<Result<Mission.CreateInfo, DomainError>> {
         return remote.fetchCreationInfo()
     }
 
     override fun completeMission(
         userId: Long,
         action: MissionAction.Complete,
-    ): y<c<Unit, DomainError>> {
+    ): Single<Result<Unit, DomainError>> {
         return remote.completeMission(action)
     }
 
-    override fun getMissions(userId: Long): f<c<List<Mission>, DomainError>> {
+    override fun getMissions(userId: Long): Flowable<Result<List<Mission>, DomainError>> {
         // The remote fetch refreshes the cache first; the local stream is only subscribed after
         // it, so observers see stored data even when the fetch fails.
         return remote.fetchMissions().doOnResultSuccess {
                 local.setMissions(userId, it)
             }.flatMapPublisher(
-            o {
+            Function {
                 local.observeMissions(userId)
             },
         )
@@ -46,13 +46,13 @@ class MissionRepositoryImpl(
         userId: Long,
         action: MissionAction.Start,
         isSessionStarted: Boolean,
-    ): y<c<Unit, DomainError>>
+    ): Single<Result<Unit, DomainError>>
     {
         // Only network, unexpected and server errors fall back to local storage; other errors such
         // as API rejections are returned unchanged.
         return remote.startMission(action)
             .map { result ->
-                if (result is a_2) {
+                if (result is Err) {
                     val error = result.error
 
                     Timber.d("MissionRepository startMission remote error: $error")
@@ -82,7 +82,7 @@ class MissionRepositoryImpl(
                         if (isSessionStarted) {
                             return@map local.startMission(userId, action).blockingGet()
                         } else {
-                            return@map a_2(
+                            return@map Err(
                                 DomainError.ApiError(
                                     status = Status.SESSION_NOT_OPENED,
                                     payload = null,
@@ -100,11 +100,11 @@ class MissionRepositoryImpl(
     override fun pauseMission(
         userId: Long,
         action: MissionAction.Pause,
-    ): y<c<Unit, DomainError>>
+    ): Single<Result<Unit, DomainError>>
     {
         return remote.pauseMission(action)
             .map { result ->
-                if (result is a_2) {
+                if (result is Err) {
                     val error = result.error
 
                     Timber.d("MissionRepository pauseMission remote error: $error")
