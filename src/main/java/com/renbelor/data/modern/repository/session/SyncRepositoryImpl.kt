@@ -2,9 +2,9 @@ package com.renbelor.data.modern.repository.session
 
 import com.github.michaelbull.result.get
 import com.github.michaelbull.result.unwrap
-import com.github.michaelbull.result.Err as a_2
-import com.github.michaelbull.result.Ok as b
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import android.annotation.SuppressLint
 import com.renbelor.data.modern.repository.location.LocationLocalSource
 import com.renbelor.data.modern.repository.location.LocationRemoteSource
@@ -18,7 +18,7 @@ import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.repository.SyncRepository
 import java.time.Instant
 import java.util.concurrent.Callable
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Single
 import timber.log.Timber
 
 class SyncRepositoryImpl(
@@ -44,7 +44,7 @@ class SyncRepositoryImpl(
         }
 
         when (result) {
-            is b -> {
+            is Ok -> {
                 // Removal happens only after the remote call returns, so a crash before this point
                 // leaves the session queued for another attempt.
                 localSessions.removeSession(session.uuid).blockingGet()
@@ -52,7 +52,7 @@ class SyncRepositoryImpl(
                 sb.append("SYNC: successfully synced session $session")
             }
 
-            is a_2 -> {
+            is Err -> {
                 // An ApiError drops the local session anyway, so a session the server rejected is
                 // not retried. Any other error keeps it for a later sync.
                 when (result.error) {
@@ -87,18 +87,18 @@ class SyncRepositoryImpl(
             else -> {
                 // Actions other than Start and Pause are never sent, yet they count as synced and
                 // are removed locally below.
-                b(Unit)
+                Ok(Unit)
             }
         }
 
         when (result) {
-            is b -> {
+            is Ok -> {
                 localMissions.removeAction(userId, action).blockingGet()
                 sb.append("\n")
                 sb.append("SYNC: successfully synced mission: $action")
             }
 
-            is a_2 -> {
+            is Err -> {
                 // As with sessions, an ApiError discards the action, while other errors leave it
                 // queued.
                 when (result.error) {
@@ -123,17 +123,17 @@ class SyncRepositoryImpl(
         val result = when (lunch) {
             is Lunch.Start -> remoteSessions.startLunch(lunch).blockingGet()
             is Lunch.Stop -> remoteSessions.stopLunch(lunch).blockingGet()
-            else -> b(Unit)
+            else -> Ok(Unit)
         }
 
         when (result) {
-            is b -> {
+            is Ok -> {
                 localSessions.removeLunch(lunch.uuid).blockingGet()
                 sb.append("\n")
                 sb.append("SYNC: successfully synced lunch: $lunch")
             }
 
-            is a_2 -> {
+            is Err -> {
                 // An ApiError removes the lunch so a rejected entry is not retried. Other errors
                 // keep it.
                 when (result.error) {
@@ -151,7 +151,7 @@ class SyncRepositoryImpl(
     }
 
     @SuppressLint("CheckResult")
-    override fun syncLocations(userId: Long): y<c<Unit, DomainError>> {
+    override fun syncLocations(userId: Long): Single<Result<Unit, DomainError>> {
         return localLocations.getLocations(userId)
             .map { result -> result.get() ?: emptyList() }
             .map { locations ->
@@ -166,14 +166,14 @@ class SyncRepositoryImpl(
                     val result = remoteLocations.addLocation(location).blockingGet()
 
                     when (result) {
-                        is b -> {
+                        is Ok -> {
                             // The location is removed by user and its lu value, not by uuid.
                             localLocations.removeLocation(userId, location.lu).blockingGet()
                             logs.append("\n")
                             logs.append("SYNC: successfully synced location: $location")
                         }
 
-                        is a_2 -> {
+                        is Err -> {
                             when (result.error) {
                                 is DomainError.ApiError -> {
                                     // A location the API rejected is dropped rather than retried.
@@ -198,12 +198,12 @@ class SyncRepositoryImpl(
 
                 // Always reports success, even when some items failed. Failures show only in the
                 // log and in what stays stored.
-                b(Unit)
+                Ok(Unit)
             }
     }
 
     @SuppressLint("CheckResult")
-    override fun syncMissions(userId: Long): y<c<Unit, DomainError>> {
+    override fun syncMissions(userId: Long): Single<Result<Unit, DomainError>> {
         return localMissions.getActions(userId)
             .map { result -> result.get() ?: emptyList() }
             .map { actions ->
@@ -227,12 +227,12 @@ class SyncRepositoryImpl(
                     Timber.tag("SyncRepository").e(sb.toString())
                 }
 
-                b(Unit)
+                Ok(Unit)
             }
     }
 
     @SuppressLint("CheckResult")
-    override fun syncSessions(userId: Long): y<c<Unit, DomainError>> {
+    override fun syncSessions(userId: Long): Single<Result<Unit, DomainError>> {
         return localSessions.getSessions(userId)
             .map { result -> result.get() ?: emptyList() }
             .map { sessions ->
@@ -251,14 +251,14 @@ class SyncRepositoryImpl(
                     Timber.tag("SyncRepository").e(sb.toString())
                 }
 
-                b(Unit)
+                Ok(Unit)
             }
     }
 
-    override fun syncWorkLog(userId: Long): y<c<Unit, DomainError>> {
+    override fun syncWorkLog(userId: Long): Single<Result<Unit, DomainError>> {
         // Missions, sessions and lunches are loaded together so they can be merged into one
         // timeline before any remote call.
-        return y.fromCallable(Callable {
+        return Single.fromCallable(Callable {
             val missions = localMissions.getActions(userId)
                 .map { result -> result.unwrap() }
                 .blockingGet()
@@ -333,7 +333,7 @@ class SyncRepositoryImpl(
             }
 
             // As in the other sync methods, this reports success whatever the per-item outcomes.
-            b(Unit)
+            Ok(Unit)
         }
     }
 }
