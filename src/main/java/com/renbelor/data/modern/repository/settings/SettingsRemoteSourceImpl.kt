@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.settings
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.data.modern.api.service.UserService
 import com.renbelor.data.modern.dto.settings.SettingsDtoApi
 import com.renbelor.data.modern.dto.settings.mapper.SettingsMapper
@@ -8,15 +8,15 @@ import com.renbelor.domain.data.base.BaseResult
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Settings
 import com.renbelor.domain.modern.mapToResult
-import timber.log.Timber as a_2
-import io.reactivex.rxjava3.core.Single as y
+import timber.log.Timber
+import io.reactivex.rxjava3.core.Single
 
 internal  class SettingsRemoteSourceImpl(
     private val service: UserService,
     private val mapper: SettingsMapper
 ) : SettingsRemoteSource {
 
-    override fun fetchSettings(): y<c<Settings, DomainError>> {
+    override fun fetchSettings(): Single<Result<Settings, DomainError>> {
         val result = service.fetchUserSettings()
             .firstOrError()
         return result.mapToResult(::mapSettingsResponse, ::mapFetchError)
@@ -30,7 +30,7 @@ internal  class SettingsRemoteSourceImpl(
      * errors from missing data.
      */
     private fun mapFetchError(error: Throwable): DomainError {
-        a_2.e(error)
+        Timber.e(error)
         return DomainError.NotFound
     }
 }

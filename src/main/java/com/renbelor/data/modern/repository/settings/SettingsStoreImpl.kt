@@ -1,7 +1,7 @@
 package com.renbelor.data.modern.repository.settings
 
 import com.github.michaelbull.result.get
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import android.annotation.SuppressLint
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.CachePolicy
@@ -9,8 +9,8 @@ import com.renbelor.domain.modern.doOnResultSuccess
 import com.renbelor.domain.modern.entity.Settings
 import com.renbelor.domain.modern.repository.SettingsStore
 import com.renbelor.domain.modern.repository.UserRepository
-import timber.log.Timber as a_2
-import io.reactivex.rxjava3.core.Flowable as f
+import timber.log.Timber
+import io.reactivex.rxjava3.core.Flowable
 
 class SettingsStoreImpl(
     private val remote: SettingsRemoteSource,
@@ -18,7 +18,7 @@ class SettingsStoreImpl(
     private val userRepository: UserRepository
 ) : SettingsStore {
     @SuppressLint("CheckResult")
-    override fun getSettings(cachePolicy: CachePolicy): f<c<Settings, DomainError>> {
+    override fun getSettings(cachePolicy: CachePolicy): Flowable<Result<Settings, DomainError>> {
         val userId = userRepository.getUserId()
         // The remote result is written locally only on success; a failed fetch leaves the stored
         // settings unchanged.
@@ -28,7 +28,7 @@ class SettingsStoreImpl(
         }.flatMapPublisher {
             // Whatever the remote result, the local settings are observed and each value is logged
             local.observeSettings(userId).doOnNext {
-                with(it.get()) { a_2.d("User = $userId, gps = ${this?.session?.requireGpsLocationOnPunchInOut}") }
+                with(it.get()) { Timber.d("User = $userId, gps = ${this?.session?.requireGpsLocationOnPunchInOut}") }
             }
         }
 
