@@ -1,11 +1,11 @@
 package com.renbelor.data.modern.repository.supportticket
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.supportticket.SupportTicket
-import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Flowable
 
 interface SupportTicketCacheSource {
-    fun observeTickets(): f<c<List<SupportTicket>, DomainError>>
+    fun observeTickets(): Flowable<Result<List<SupportTicket>, DomainError>>
     fun setTickets(items: List<SupportTicket>)
 }

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.supportticket
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Paginated
 import com.renbelor.domain.modern.entity.supportticket.SupportFilterOption
@@ -14,6 +14,6 @@ interface SupportTicketGqlSource {
         page: Int,
         limit: Int,
         selectedFilters: List<SupportFilterOption>
-    ): c<Paginated<SupportTicket>, DomainError>
+    ): Result<Paginated<SupportTicket>, DomainError>
 
 }

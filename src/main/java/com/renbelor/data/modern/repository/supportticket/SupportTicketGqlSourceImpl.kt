@@ -1,8 +1,8 @@
 package com.renbelor.data.modern.repository.supportticket
 
-import com.github.michaelbull.result.Err as a_2
-import com.github.michaelbull.result.Ok as b
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import com.renbelor.data.SupportTicketListQuery
 import com.renbelor.data.modern.dto.supportticket.SupportTicketMapper
 import com.renbelor.data.type.InputSupportTicketListFilter
@@ -11,7 +11,7 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Paginated
 import com.renbelor.domain.modern.entity.supportticket.SupportFilterOption
 import com.renbelor.domain.modern.entity.supportticket.SupportTicket
-import com.apollographql.apollo.api.Optional as z_2
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo.ApolloClient
@@ -27,7 +27,7 @@ internal class SupportTicketGqlSourceImpl(
         page: Int,
         limit: Int,
         selectedFilters: List<SupportFilterOption>
-    ): c<Paginated<SupportTicket>, DomainError> {
+    ): Result<Paginated<SupportTicket>, DomainError> {
         // Each filter option expands to several server statuses, e.g. Open and Closed together
         // give six raw values.
         val statuses = selectedFilters
@@ -50,9 +50,9 @@ internal class SupportTicketGqlSourceImpl(
             .takeIf { it.isNotEmpty() }
         return withContext(dispatcher) {
             runCatching {
-                val filter = InputSupportTicketListFilter(if (statuses == null) z_2.Absent else z_2.Present(statuses))
+                val filter = InputSupportTicketListFilter(if (statuses == null) Optional.Absent else Optional.Present(statuses))
                 val response = apolloClient.query(
-                    SupportTicketListQuery(filter, z_2.Present(limit), z_2.Present(page))
+                    SupportTicketListQuery(filter, Optional.Present(limit), Optional.Present(page))
                 ).execute()
 
                 // A failed request (no data) throws and gives an error; a missing ticket list in
@@ -67,10 +67,10 @@ internal class SupportTicketGqlSourceImpl(
                 } ?: Paginated(0, 0, 0, listOf())
 
 
-            }.fold(::b) {
+            }.fold(::Ok) {
                 // Any exception, including a failed request or mapping, is reported as NotFound;
                 // the cause is discarded.
-                a_2(DomainError.NotFound)
+                Err(DomainError.NotFound)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.renbelor.data.modern.repository.supportticket
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.data.modern.dto.supportticket.SupportTicketCommentRequestDtoApi
 import com.renbelor.data.modern.dto.supportticket.SupportTicketListResponseDtoApi
 import com.renbelor.data.modern.dto.supportticket.SupportTicketMapper
@@ -13,7 +13,7 @@ import com.renbelor.domain.modern.entity.supportticket.SupportTicket
 import com.renbelor.domain.modern.mapToResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Single-ticket operations go through the Rx service; create and list wrap it in suspend calls.
@@ -28,7 +28,7 @@ class SupportTicketRemoteSourceImpl(
     override suspend fun createTicket(
         title: String,
         description: String
-    ): c<SupportTicket, DomainError> = withContext(dispatcher) {
+    ): Result<SupportTicket, DomainError> = withContext(dispatcher) {
         // Only the first emission of the service stream is used; a stream that completes without
         // emitting becomes an error and is mapped to Unknown.
         supportTicketService.createTicket(mapper(title, description))
@@ -54,7 +54,7 @@ class SupportTicketRemoteSourceImpl(
     override suspend fun fetchSupportTickets(
         page: Int,
         limit: Int
-    ): c<Paginated<SupportTicket>, DomainError> = withContext(dispatcher) {
+    ): Result<Paginated<SupportTicket>, DomainError> = withContext(dispatcher) {
         supportTicketService.fetchSupportTickets(page, limit)
             .firstOrError()
             .mapToResult(
@@ -85,7 +85,7 @@ class SupportTicketRemoteSourceImpl(
      * Unlike the suspend calls, this returns the Rx stream unsubscribed, so the caller picks the
      * scheduler.
      */
-    override fun fetchSupportTicket(id: Long): y<c<SupportTicket, DomainError>> {
+    override fun fetchSupportTicket(id: Long): Single<Result<SupportTicket, DomainError>> {
         return supportTicketService.fetchSupportTicket(id).firstOrError()
             .mapToResult(this::mapFetchTicketResponse, this::mapFetchTicketError)
     }
@@ -102,7 +102,7 @@ class SupportTicketRemoteSourceImpl(
         return DomainError.NotFound
     }
 
-    override fun closeTicket(id: Long): y<c<SupportTicket, DomainError>> {
+    override fun closeTicket(id: Long): Single<Result<SupportTicket, DomainError>> {
         return supportTicketService.closeTicket(id)
             .firstOrError()
             .mapToResult(this::mapCloseTicketResponse, this::mapCloseTicketError)
@@ -122,7 +122,7 @@ class SupportTicketRemoteSourceImpl(
     override fun addComment(
         id: Long,
         comment: String
-    ): y<c<SupportTicket, DomainError>> {
+    ): Single<Result<SupportTicket, DomainError>> {
         return supportTicketService.addComment(
             id,
             SupportTicketCommentRequestDtoApi(comment)
