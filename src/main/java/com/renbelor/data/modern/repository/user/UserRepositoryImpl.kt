@@ -2,8 +2,8 @@ package com.renbelor.data.modern.repository.user
 
 import com.github.michaelbull.result.get
 import kotlinx.coroutines.rx3.rxSingle
-import com.github.michaelbull.result.Ok as b
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import android.annotation.SuppressLint
 import android.net.Uri
 import com.renbelor.data.modern.repository.session.SessionLocalSource
@@ -14,9 +14,9 @@ import com.renbelor.domain.modern.entity.User
 import com.renbelor.domain.modern.repository.UserRepository
 import java.io.File
 import kotlin.coroutines.EmptyCoroutineContext
-import timber.log.Timber as a_2
-import io.reactivex.rxjava3.core.Flowable as f
-import io.reactivex.rxjava3.core.Single as y
+import timber.log.Timber
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import com.github.michaelbull.result.Err
 
 class UserRepositoryImpl(
@@ -35,23 +35,23 @@ class UserRepositoryImpl(
     }
 
     @SuppressLint("CheckResult")
-    override fun getUser(cachePolicy: CachePolicy): f<c<User, DomainError>> {
+    override fun getUser(cachePolicy: CachePolicy): Flowable<Result<User, DomainError>> {
         val remote =
             remoteUser
                 .fetchUser()
                 .map { result ->
                     when (result) {
                         // Merge the fields only the GQL source provides into the API user
-                        is b ->
-                            b(
+                        is Ok ->
+                            Ok(
                                 result.value.let {
                                     // The GQL user is fetched synchronously inside the remote
                                     // mapping and blocks until it completes; when it yields no
                                     // user, the merge below falls back to defaults rather than
                                     // failing the API result.
                                     val fromGql = rxSingle(EmptyCoroutineContext) { getUser() }.blockingGet().get()
-                                    a_2.tag("FETCH_USER").d("From API: " + it.user)
-                                    a_2.tag("FETCH_USER").d("From GQL: " + fromGql)
+                                    Timber.tag("FETCH_USER").d("From API: " + it.user)
+                                    Timber.tag("FETCH_USER").d("From GQL: " + fromGql)
                                     // Without a GQL user, isIsraelCompany becomes false and
                                     // resolutionRules empty, while timezone keeps the API value.
                                     val updatedUser =
@@ -63,7 +63,7 @@ class UserRepositoryImpl(
                                                     timezone = fromGql?.timezone ?: it.user.timezone,
                                                 ),
                                         )
-                                    a_2.tag("FETCH_USER").d("MERGED " + updatedUser)
+                                    Timber.tag("FETCH_USER").d("MERGED " + updatedUser)
                                     updatedUser
                                 },
                             )
@@ -78,7 +78,7 @@ class UserRepositoryImpl(
                     localSession.setLastSession(it.user.id, it.lastSession).blockingGet()
                 }.map { result ->
                     when (result) {
-                        is b -> b(result.value.user)
+                        is Ok -> Ok(result.value.user)
                         is Err -> result
                     }
                 }
@@ -90,7 +90,7 @@ class UserRepositoryImpl(
                 localUser.observeUser().compose { flowable ->
                     flowable.concatMap { result ->
                         when (result) {
-                            is b -> flowable
+                            is Ok -> flowable
                             is Err -> remote
                         }
                     }
@@ -110,25 +110,25 @@ class UserRepositoryImpl(
      */
     override fun isAmericanDateFormat(): Boolean = localUser.observeUser().blockingFirst().get()?.isAmericanDateFormat == true
 
-    override fun setGpsStatus(enabled: Boolean): y<c<Unit, DomainError>> {
-        a_2.d("setGpsStatus enabled = " + enabled)
+    override fun setGpsStatus(enabled: Boolean): Single<Result<Unit, DomainError>> {
+        Timber.d("setGpsStatus enabled = " + enabled)
         return remoteUser.postGpsStatus(enabled)
     }
 
-    override fun saveDriverLicense(uri: Uri): y<c<File, DomainError>> = localUser.saveDriverLicense(getUserId(), uri)
+    override fun saveDriverLicense(uri: Uri): Single<Result<File, DomainError>> = localUser.saveDriverLicense(getUserId(), uri)
 
-    override fun getDriverLicense(): y<c<File, DomainError>> = localUser.getDriverLicense(getUserId())
+    override fun getDriverLicense(): Single<Result<File, DomainError>> = localUser.getDriverLicense(getUserId())
 
-    override fun deleteDriverLicense(): y<c<File, DomainError>> = localUser.deleteDriverLicense(getUserId())
+    override fun deleteDriverLicense(): Single<Result<File, DomainError>> = localUser.deleteDriverLicense(getUserId())
 
     override fun removeUsers() = localUser.removeUsers()
 
     /**
      * Resolution rules come from the GQL source alone, never from the cache or the API user.
      */
-    override suspend fun getUserResolutionRules(): c<List<User.ResolutionRule>, DomainError> =
+    override suspend fun getUserResolutionRules(): Result<List<User.ResolutionRule>, DomainError> =
         when (val user = getUser()) {
-            is b -> b(user.value.resolutionRules)
+            is Ok -> Ok(user.value.resolutionRules)
             is Err -> user
         }
 }
