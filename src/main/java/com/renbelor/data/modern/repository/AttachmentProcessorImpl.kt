@@ -1,9 +1,9 @@
 package com.renbelor.data.modern.repository
 
 
-import com.github.michaelbull.result.Err as a_2
-import com.github.michaelbull.result.Ok as b
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -13,7 +13,7 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.AttachmentProcessor
 import com.renbelor.domain.modern.entity.Attachment
 import com.renbelor.domain.modern.repository.DirectoryProvider
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Single
 import java.io.File
 import java.io.FileOutputStream
 
@@ -25,8 +25,8 @@ internal class AttachmentProcessorImpl(
     private val context: Context,
     private val directoryProvider: DirectoryProvider,
 ) : AttachmentProcessor {
-    override fun convertAttachment(uri: Uri): y<c<Attachment, DomainError>> {
-        return y.fromCallable {
+    override fun convertAttachment(uri: Uri): Single<Result<Attachment, DomainError>> {
+        return Single.fromCallable {
             var filePath: File? = null
             // Keeps only the file's last path segment, so a display name containing slashes cannot
             // move the copy out of the user directory.
@@ -70,7 +70,7 @@ internal class AttachmentProcessorImpl(
                 }
             // Failures thrown inside the block are not turned into NotFound here; only a missing
             // copy is.
-            if (attachment == null) a_2(DomainError.NotFound) else b(attachment)
+            if (attachment == null) Err(DomainError.NotFound) else Ok(attachment)
         }
     }
 
