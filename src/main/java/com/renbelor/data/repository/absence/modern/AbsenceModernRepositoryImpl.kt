@@ -1,6 +1,6 @@
 package com.renbelor.data.repository.absence.modern
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.data.absence.Absence
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.timeoff.TimeOff
@@ -13,7 +13,7 @@ import com.renbelor.domain.repository.AbsenceModernRepository
 class AbsenceModernRepositoryImpl(
     private val absenceRemoteGraphqlDataSource: AbsenceRemoteGraphqlDataSource
 ) : AbsenceModernRepository {
-    override suspend fun getAbsences(): c<List<Absence.AbsenceItem>, DomainError> {
+    override suspend fun getAbsences(): Result<List<Absence.AbsenceItem>, DomainError> {
         return absenceRemoteGraphqlDataSource.getAbsences()
     }
 
@@ -24,7 +24,7 @@ class AbsenceModernRepositoryImpl(
         userId: Long,
         timezone: String,
         timeOff: TimeOff
-    ): c<Unit, DomainError> {
+    ): Result<Unit, DomainError> {
         return absenceRemoteGraphqlDataSource.reportTimeOff(
             userId = userId,
             timezone = timezone,

@@ -1,6 +1,6 @@
 package com.renbelor.data.repository.absence.modern
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.data.absence.Absence
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.timeoff.TimeOff
@@ -9,10 +9,10 @@ import com.renbelor.domain.modern.entity.timeoff.TimeOff
  * Failures are returned as the DomainError side of c. reportTimeOff carries only Unit on success.
  */
 interface AbsenceRemoteGraphqlDataSource {
-    suspend fun getAbsences(): c<List<Absence.AbsenceItem>, DomainError>
+    suspend fun getAbsences(): Result<List<Absence.AbsenceItem>, DomainError>
     suspend fun reportTimeOff(
         userId: Long,
         timezone: String,
         timeOff: TimeOff
-    ): c<Unit, DomainError>
+    ): Result<Unit, DomainError>
 }
