@@ -3,7 +3,7 @@ package com.renbelor.data.repository.attendancereport
 import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto
 import com.renbelor.domain.data.attendancereport.CreateSessionRequest
 import com.renbelor.domain.data.base.BaseResult
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Contract for attendance-report sources; a remote implementation may reject local-only operations
@@ -16,14 +16,14 @@ interface AttendanceReportSource {
    * returning a stream.
    */
   @Throws(IllegalAccessException::class)
-  fun insertAll(list: List<AttendanceReportItemDto>): p<List<AttendanceReportItemDto>>
+  fun insertAll(list: List<AttendanceReportItemDto>): Observable<List<AttendanceReportItemDto>>
 
-  fun getAttendanceReportItems(): p<List<AttendanceReportItemDto>>
+  fun getAttendanceReportItems(): Observable<List<AttendanceReportItemDto>>
 
   fun approveReport(
     start: Long,
     end: Long,
-  ): p<BaseResult<Any>>
+  ): Observable<BaseResult<Any>>
 
-  fun editTimeSheetRecord(request: CreateSessionRequest): p<BaseResult<Any>>
+  fun editTimeSheetRecord(request: CreateSessionRequest): Observable<BaseResult<Any>>
 }

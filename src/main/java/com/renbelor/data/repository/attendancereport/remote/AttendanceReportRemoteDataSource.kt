@@ -5,14 +5,14 @@ import com.renbelor.data.repository.attendancereport.AttendanceReportSource
 import com.renbelor.domain.data.attendancereport.AttendanceReportItemDto
 import com.renbelor.domain.data.attendancereport.CreateSessionRequest
 import com.renbelor.domain.data.base.BaseResult
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 
 class AttendanceReportRemoteDataSource constructor(
   private val userService: UserService,
 ) : AttendanceReportSource {
 
   @Throws(IllegalAccessException::class)
-  override fun insertAll(list: List<AttendanceReportItemDto>): p<List<AttendanceReportItemDto>> {
+  override fun insertAll(list: List<AttendanceReportItemDto>): Observable<List<AttendanceReportItemDto>> {
     // A remote source cannot bulk-insert, so any call here always throws.
     throw IllegalAccessException("TimeSheetRemoteDataSource:insertAll")
   }
@@ -20,14 +20,14 @@ class AttendanceReportRemoteDataSource constructor(
   /**
    * Unwraps the response envelope so callers receive only the data list.
    */
-  override fun getAttendanceReportItems(): p<List<AttendanceReportItemDto>> =
+  override fun getAttendanceReportItems(): Observable<List<AttendanceReportItemDto>> =
     userService.getAttendanceReport().map { it.data }
 
 
   override fun approveReport(
     start: Long,
     end: Long,
-  ): p<BaseResult<Any>> {
+  ): Observable<BaseResult<Any>> {
     // Start and end are wrapped in a request body rather than sent as separate parameters.
     return userService.approveAttendanceReport(
       ApproveReportRequest(
@@ -37,7 +37,7 @@ class AttendanceReportRemoteDataSource constructor(
     )
   }
 
-  override fun editTimeSheetRecord(request: CreateSessionRequest): p<BaseResult<Any>> {
+  override fun editTimeSheetRecord(request: CreateSessionRequest): Observable<BaseResult<Any>> {
     return userService.editTimeSheetReport(request)
   }
 
