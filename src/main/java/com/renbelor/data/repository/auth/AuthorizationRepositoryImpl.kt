@@ -13,9 +13,9 @@ import com.renbelor.domain.data.auth.AuthStep
 import com.renbelor.domain.data.auth.toStep
 import com.renbelor.domain.data.base.BaseResult
 import com.renbelor.domain.repository.AuthorizationRepository
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.observers.BlockingMultiObserver as g
+import io.reactivex.rxjava3.internal.observers.BlockingMultiObserver
 import java.util.Objects
 
 class AuthorizationRepositoryImpl constructor(
@@ -28,7 +28,7 @@ class AuthorizationRepositoryImpl constructor(
   /**
    * Only Username and Code requests produce a step; any other request yields an empty stream.
    */
-  override fun authStep(request: AuthRequest, authCode: String?): p<AuthStep> {
+  override fun authStep(request: AuthRequest, authCode: String?): Observable<AuthStep> {
     return when (request) {
       is AuthRequest.Username  -> authService.login(request)
         .map { response: AuthResponse -> response.toStep() }
@@ -36,28 +36,28 @@ class AuthorizationRepositoryImpl constructor(
       is AuthRequest.Code      -> authService.authCheck(request, authCode!!)
         .map { response: AuthResponse -> response.toStep() }
 
-      else                     -> p.empty()
+      else                     -> Observable.empty()
     }
   }
 
   /**
    * Refresh always yields an empty stream, so callers get no new token from here.
    */
-  override fun refresh(): p<AccessToken> = p.empty()
+  override fun refresh(): Observable<AccessToken> = Observable.empty()
 
-  override fun logout(): p<AuthResponse> =
+  override fun logout(): Observable<AuthResponse> =
     userService.logout().map { response: AuthResponse ->
       // Blocks until the local logout has completed.
       val completable = accountManager.logout()
       // The observer waits on the current thread for the local logout to finish before the server
       // response is passed on.
-      val observer = g<Any>()
+      val observer = BlockingMultiObserver<Any>()
       completable.subscribe(observer)
       observer.blockingGet()
       response
     }
 
-  override fun authorize(token: AccessToken): p<UserSession> {
+  override fun authorize(token: AccessToken): Observable<UserSession> {
     // Saving the session is deferred until subscription, so the token is stored only when the
     // chain runs.
     val saveSession = Completable.fromAction { accountManager.login(UserSession(token)) }
