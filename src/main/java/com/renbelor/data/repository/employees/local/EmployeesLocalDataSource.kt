@@ -5,13 +5,12 @@ import com.renbelor.data.database.entity.employees.EmployeeEntity
 import com.renbelor.data.repository.employees.EmployeesDataSource
 import com.renbelor.domain.data.employees.Employee
 import io.reactivex.rxjava3.core.Observable
-import java.lang.Deprecated as a_2
 
 /**
  * The employee lists kept on the device, one per status (online or not), read page by page in
  * the order they were stored.
  */
-@a_2
+@java.lang.Deprecated
 class EmployeesLocalDataSource(private val dao: EmployeeDao) : EmployeesDataSource {
 
     override fun getEmployees(page: Int, perPage: Int, status: Boolean): Observable<List<Employee>> =
