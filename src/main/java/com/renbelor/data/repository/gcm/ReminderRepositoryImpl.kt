@@ -4,7 +4,7 @@ import com.renbelor.data.network.service.UserService
 import com.renbelor.domain.data.reminder.GcmTokenRequest
 import com.renbelor.domain.data.reminder.GcmTokenResponse
 import com.renbelor.domain.repository.ReminderRepository
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 
 class ReminderRepositoryImpl(
     val userService: UserService
@@ -13,9 +13,9 @@ class ReminderRepositoryImpl(
      * A null request never reaches the service; the caller gets a response with code -1 and a
      * message instead of an error.
      */
-    override fun sendToken(request: GcmTokenRequest?): p<GcmTokenResponse> {
+    override fun sendToken(request: GcmTokenRequest?): Observable<GcmTokenResponse> {
         return if (request != null) userService.sendGcmToken(request)
-        else p.just(GcmTokenResponse(-1, "request params are null"))
+        else Observable.just(GcmTokenResponse(-1, "request params are null"))
     }
 
     /**
