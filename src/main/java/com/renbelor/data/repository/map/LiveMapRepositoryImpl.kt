@@ -3,7 +3,7 @@ package com.renbelor.data.repository.map
 import com.renbelor.data.network.service.UserService
 import com.renbelor.domain.data.map.LiveMapUser
 import com.renbelor.domain.repository.LiveMapRepository
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 
 class LiveMapRepositoryImpl(
     val service: UserService
@@ -11,7 +11,7 @@ class LiveMapRepositoryImpl(
     /**
      * Callers receive only the data payload of the response; the wrapper around it is dropped.
      */
-    override fun getLiveMapUsers(isDriving: Int?): p<List<LiveMapUser>> {
+    override fun getLiveMapUsers(isDriving: Int?): Observable<List<LiveMapUser>> {
         return service.getLiveMapUsers(isDriving).map { it.data }
     }
 }
