@@ -6,7 +6,7 @@ import com.renbelor.data.qualifier.Remote
 import com.renbelor.domain.data.mission.Mission
 import com.renbelor.domain.data.mission.details.MissionCreateInfo
 import com.renbelor.domain.repository.MissionRepository
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Lint's result-ignored warning is suppressed for the whole class.
@@ -20,9 +20,9 @@ class MissionRepositoryImpl(
     /**
      * A null request throws NullPointerException here, before any call to the data source.
      */
-    override fun createMission(request: Mission.CreateRequest?): p<Mission>
+    override fun createMission(request: Mission.CreateRequest?): Observable<Mission>
             = remoteDataSource.createMission(request!!)
 
-    override fun getMissionCreationInfo(): p<MissionCreateInfo>
+    override fun getMissionCreationInfo(): Observable<MissionCreateInfo>
             = remoteDataSource.getMissionCreationInfo()
 }

@@ -1,11 +1,11 @@
 package com.renbelor.data.repository.mission.complete
 
 import com.renbelor.domain.data.mission.Mission
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Completion reports only success as a Boolean.
  */
 interface MissionCompleteDataSource {
-    fun complete(mission: Mission.CompleteRequest): p<Boolean>
+    fun complete(mission: Mission.CompleteRequest): Observable<Boolean>
 }

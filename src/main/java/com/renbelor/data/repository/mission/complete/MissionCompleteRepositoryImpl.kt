@@ -4,7 +4,7 @@ import android.content.Context
 import com.renbelor.data.qualifier.Remote
 import com.renbelor.domain.data.mission.Mission
 import com.renbelor.domain.repository.MissionCompleteRepository
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 
 class MissionCompleteRepositoryImpl(
     val context: Context,
@@ -14,6 +14,6 @@ class MissionCompleteRepositoryImpl(
     /**
      * Passes the request straight through to the remote source with no local state involved.
      */
-    override fun completeMission(request: Mission.CompleteRequest): p<Boolean>
+    override fun completeMission(request: Mission.CompleteRequest): Observable<Boolean>
             = remoteDataSource.complete(request)
 }

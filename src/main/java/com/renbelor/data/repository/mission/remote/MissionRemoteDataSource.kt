@@ -4,7 +4,7 @@ import com.renbelor.data.network.service.UserService
 import com.renbelor.data.repository.mission.MissionDataSource
 import com.renbelor.domain.data.mission.Mission
 import com.renbelor.domain.data.mission.details.MissionCreateInfo
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 
 class MissionRemoteDataSource(
     val service: UserService
@@ -12,12 +12,12 @@ class MissionRemoteDataSource(
     /**
      * Unwraps the created mission from the response wrapper.
      */
-    override fun createMission(request: Mission.CreateRequest): p<Mission>
+    override fun createMission(request: Mission.CreateRequest): Observable<Mission>
             = service.createMission(request).map { it.data }
 
     /**
      * Returns only the data payload of the creation info response.
      */
-    override fun getMissionCreationInfo(): p<MissionCreateInfo>
+    override fun getMissionCreationInfo(): Observable<MissionCreateInfo>
             = service.getMissionCreationInfo().map { it.data }
 }
