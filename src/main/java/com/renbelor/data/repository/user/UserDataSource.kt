@@ -1,7 +1,7 @@
 package com.renbelor.data.repository.user
 
 import com.renbelor.domain.data.settings.GpsStatus
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Abstraction over user session operations.
@@ -10,10 +10,10 @@ interface UserDataSource {
     /**
      * Logout current user
      */
-    fun logout(): p<Boolean>
+    fun logout(): Observable<Boolean>
 
     /**
      * Tells the server whether the device's GPS is on; true once the server took it.
      */
-    fun postGpsStatus(status: GpsStatus): p<Boolean>
+    fun postGpsStatus(status: GpsStatus): Observable<Boolean>
 }

@@ -1,12 +1,11 @@
 package com.renbelor.data.repository.user.remote
 
-import java.lang.Deprecated as a_2
 import com.renbelor.data.network.service.UserService
 import com.renbelor.data.repository.user.UserDataSource
 import com.renbelor.domain.data.settings.GpsStatus
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 
-@a_2
+@java.lang.Deprecated
 class UserRemoteDataSource(
     private val userService: UserService
 ) : UserDataSource {
@@ -14,7 +13,7 @@ class UserRemoteDataSource(
      * Calling logout here throws at once instead of returning a stream, so this source must not be
      * used for logout.
      */
-    override fun logout(): p<Boolean> = throw IllegalAccessError("UserRemoteDataSource:logout")
+    override fun logout(): Observable<Boolean> = throw IllegalAccessError("UserRemoteDataSource:logout")
 
-    override fun postGpsStatus(status: GpsStatus): p<Boolean> = userService.postGpsStatus(status).map { true }
+    override fun postGpsStatus(status: GpsStatus): Observable<Boolean> = userService.postGpsStatus(status).map { true }
 }
