@@ -19,5 +19,5 @@ interface LocationLocalSource {
 
     fun observeGpsStatus(): Flow<Boolean>
 
-    fun removeLocation(l: Long, lu: Instant): Single<Result<Unit, DomainError>>
+    fun removeLocation(userId: Long, lu: Instant): Single<Result<Unit, DomainError>>
 }

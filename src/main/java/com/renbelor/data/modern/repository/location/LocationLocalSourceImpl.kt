@@ -139,10 +139,10 @@ class LocationLocalSourceImpl(
         }
     }.flowOn(dispatcher)
 
-    override fun removeLocation(l: Long, lu: Instant): Single<Result<Unit, DomainError>> {
-        Timber.tag("TrackerService").d("***LOCATION LOCAL removeLocation $l - $lu")
+    override fun removeLocation(userId: Long, lu: Instant): Single<Result<Unit, DomainError>> {
+        Timber.tag("TrackerService").d("***LOCATION LOCAL removeLocation $userId - $lu")
         // Completion maps to Ok; any error maps to NotFound.
-        return locationDao.delete(l, lu)
+        return locationDao.delete(userId, lu)
             .toSingle { removeSuccess() }
             .onErrorReturn { mapRemoveError(it) }
     }
