@@ -6,7 +6,6 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.network.okHttpClient
 import dagger.internal.Factory
 import dagger.internal.Provider
-import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.Authenticator
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -27,7 +26,7 @@ class ApolloClientFactory(
 		val client = okHttpClient.get()
 		val interceptor = tokenInterceptor.get()
 		val auth = authenticator.get()
-		val dispatcher = adapters.get() as CoroutineDispatcher
+		val dispatcher = adapters.get()
 
 		val builder = ApolloClient.Builder()
 		builder.dispatcher(dispatcher)
