@@ -15,7 +15,7 @@ class ApolloClientFactory(
 	val okHttpClient: Provider<OkHttpClient>,
 	val tokenInterceptor: Provider<Interceptor>,
 	val authenticator: Provider<Authenticator>,
-	val adapters: AttendanceStateHolder,
+	val ioDispatcher: AttendanceStateHolder,
 ) : Factory<ApolloClient> {
 
 	/**
@@ -26,7 +26,7 @@ class ApolloClientFactory(
 		val client = okHttpClient.get()
 		val interceptor = tokenInterceptor.get()
 		val auth = authenticator.get()
-		val dispatcher = adapters.get()
+		val dispatcher = ioDispatcher.get()
 
 		val builder = ApolloClient.Builder()
 		builder.dispatcher(dispatcher)
