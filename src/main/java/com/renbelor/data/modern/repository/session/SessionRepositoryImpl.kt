@@ -12,7 +12,7 @@ import com.github.michaelbull.result.Err as Failure
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.Ok as Success
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.Flowable as Stream
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Tries the remote first and falls back to local storage only for network, unexpected and server
@@ -23,7 +23,7 @@ class SessionRepositoryImpl(
     private val remote: SessionRemoteSource
 ) : SessionRepository {
 
-    override fun getLastSession(userId: Long): Stream<Result<LastSession, DomainError>> {
+    override fun getLastSession(userId: Long): Flowable<Result<LastSession, DomainError>> {
         return local.observeLastSession(userId)
     }
 
