@@ -1,13 +1,13 @@
 package com.renbelor.domain.data.absence
 
-import java.lang.Deprecated as a_2
+import java.lang.Deprecated
 import com.renbelor.domain.modern.entity.timeoff.TimeOff
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the absence domain entity with its request and response wire models.
  */
-@a_2
+@Deprecated
 class Absence {
     // domain entity
     data class AbsenceItem(
@@ -21,18 +21,18 @@ class Absence {
     // request model
     data class Request(
         val id: Long? = null,
-        @b("started_at") val startedAt: Long?,
-        @b("finished_at") val finishedAt: Long?,
-        @b("type") val type: String?,
-        @b("partial") val partial: Boolean? = null,
-        @b("absence_files") var attachments: List<AbsenceAttachmentDto>? = null,
+        @SerializedName("started_at") val startedAt: Long?,
+        @SerializedName("finished_at") val finishedAt: Long?,
+        @SerializedName("type") val type: String?,
+        @SerializedName("partial") val partial: Boolean? = null,
+        @SerializedName("absence_files") var attachments: List<AbsenceAttachmentDto>? = null,
     )
 
     // response model
     data class Response(
-        @b("id") val id: Long,
-        @b("started_at") val startedAt: Long,
-        @b("end_date") val finishedAt: Long,
-        @b("partial") val partial: Boolean
+        @SerializedName("id") val id: Long,
+        @SerializedName("started_at") val startedAt: Long,
+        @SerializedName("end_date") val finishedAt: Long,
+        @SerializedName("partial") val partial: Boolean
     )
 }

@@ -1,12 +1,12 @@
 package com.renbelor.domain.data.absence
 
 import com.renbelor.domain.data.AttachmentItem
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so an attachment may arrive without a file name or contents.
  */
 data class AbsenceAttachmentDto(
-    @b("file_name") val name: String?,
-    @b("file") val data: String?
+    @SerializedName("file_name") val name: String?,
+    @SerializedName("file") val data: String?
 ) : AttachmentItem

@@ -1,13 +1,13 @@
 package com.renbelor.domain.data.account
 
-import java.lang.Deprecated as a_2
+import java.lang.Deprecated
 
-import io.reactivex.rxjava3.core.Completable as b
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Interface that represents an entity responsible for managing the current logged in user account.
  */
-@a_2
+@Deprecated
 interface AccountManager {
 
     /**
@@ -21,7 +21,7 @@ interface AccountManager {
      * Function that may be invoked in order to logout the user session.
      *
      */
-    fun logout(): b
+    fun logout(): Completable
 
     /**
      * Declared with no return value, so a caller gets no result from this call and can only

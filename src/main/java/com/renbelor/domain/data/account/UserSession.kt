@@ -1,6 +1,6 @@
 package com.renbelor.domain.data.account
 
-import java.lang.Deprecated as a_2
+import java.lang.Deprecated
 
 import com.renbelor.domain.data.auth.AccessToken
 
@@ -9,5 +9,5 @@ import com.renbelor.domain.data.auth.AccessToken
  *
  * @property accessToken The user access token
  */
-@a_2
+@Deprecated
 data class UserSession(var accessToken: AccessToken? = null)

@@ -1,34 +1,34 @@
 package com.renbelor.domain.data.attendancereport
 
 import com.renbelor.domain.modern.entity.LocationType
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.Instant
 
 data class AttendanceReportItemDto(
-    @b("records")
+    @SerializedName("records")
     val records: List<AttendanceReportRecordDto>,
-    @b("total_time")
+    @SerializedName("total_time")
     val totalTime: Float,
-    @b("total_time_after_break_deduct")
+    @SerializedName("total_time_after_break_deduct")
     val totalTimeAfterBreakDeduct: Float,
-    @b("total_hours_by_rate")
+    @SerializedName("total_hours_by_rate")
     val totalHoursByRate: List<AttendanceReportRecordDto.OvertimeHoursDto>?,
-    @b("user_timezone")
+    @SerializedName("user_timezone")
     val userTimeZone: String,
-    @b("let_approve")
+    @SerializedName("let_approve")
     val letApprove: Boolean,
-    @b("start_date")
+    @SerializedName("start_date")
     val startDate: Instant,
-    @b("end_date")
+    @SerializedName("end_date")
     val endDate: Instant,
-    @b("report_approve")
+    @SerializedName("report_approve")
     val reportApprove: AttendanceReportRecordDto.ReportApproveDto,
-    @b("absences")
+    @SerializedName("absences")
     val absences: List<AttendanceReportRecordDto.ReportAbsenceDto>?,
-    @b("allowed_absences")
+    @SerializedName("allowed_absences")
     val allowedAbsences: List<AttendanceReportRecordDto.ReportAbsenceDto>?,
-    @b("total_break_time")
+    @SerializedName("total_break_time")
     val totalBreakTime: Float,
 ) : Serializable {
 
@@ -37,31 +37,31 @@ data class AttendanceReportItemDto(
      * true for the same date.
      */
     data class AttendanceReportRecordDto(
-        @b("date")
+        @SerializedName("date")
         val date: Instant,
-        @b("all_sessions")
+        @SerializedName("all_sessions")
         val allSessions: List<SessionDto>?,
-        @b("is_saturday")
+        @SerializedName("is_saturday")
         val isSaturday: Boolean,
-        @b("is_holiday_eve_date")
+        @SerializedName("is_holiday_eve_date")
         val isHolidayEveDate: Boolean,
-        @b("is_holiday_date")
+        @SerializedName("is_holiday_date")
         val isHolidayDate: Boolean,
-        @b("is_intermediate_date")
+        @SerializedName("is_intermediate_date")
         val isIntermediateDate: Boolean,
-        @b("is_day_off_date")
+        @SerializedName("is_day_off_date")
         val isDayOffDate: Boolean,
-        @b("total_time")
+        @SerializedName("total_time")
         val totalTime: Float,
-        @b("standard_hours")
+        @SerializedName("standard_hours")
         val standardHours: Float,
-        @b("is_work_day")
+        @SerializedName("is_work_day")
         val isWorkDay: Boolean,
-        @b("week_day")
+        @SerializedName("week_day")
         val weekDay: String,
-        @b("employee_approved")
+        @SerializedName("employee_approved")
         val employeeApproved: Boolean,
-        @b("notes")
+        @SerializedName("notes")
         val notes: List<String>?,
     ) : Serializable {
 
@@ -70,23 +70,23 @@ data class AttendanceReportItemDto(
          * readers must handle a missing hours value.
          */
         data class OvertimeHoursDto(
-            @b("percentage")
+            @SerializedName("percentage")
             val percentage: Float,
-            @b("hours")
+            @SerializedName("hours")
             val hours: Float?,
         ) : Serializable
 
         data class ReportAbsenceDto(
-            @b("id")
+            @SerializedName("id")
             val id: Int,
-            @b("name")
+            @SerializedName("name")
             val name: String,
         ) : Serializable
 
         data class ReportApproveDto(
-            @b("employee_approved")
+            @SerializedName("employee_approved")
             val employeeApproved: Boolean,
-            @b("employee_approved_at")
+            @SerializedName("employee_approved_at")
             val employeeApprovedAt: Instant?,
         ) : Serializable
 
@@ -95,19 +95,19 @@ data class AttendanceReportItemDto(
          * no location.
          */
         data class SessionDto(
-            @b("location_type")
+            @SerializedName("location_type")
             val locationType: LocationType?,
-            @b("full_day_absence")
+            @SerializedName("full_day_absence")
             val fullDayAbsence: Boolean,
-            @b("id")
+            @SerializedName("id")
             val id: Int?,
-            @b("absence")
+            @SerializedName("absence")
             val absence: Int?,
-            @b("absence_files")
+            @SerializedName("absence_files")
             val absenceFiles: List<AbsenceFileDto>?,
-            @b("start_date")
+            @SerializedName("start_date")
             val startDate: Instant?,
-            @b("end_date")
+            @SerializedName("end_date")
             val endDate: Instant?,
         ) : Serializable
 
@@ -116,9 +116,9 @@ data class AttendanceReportItemDto(
          * present.
          */
         data class AbsenceFileDto(
-            @b("file_path")
+            @SerializedName("file_path")
             val filePath: String,
-            @b("file")
+            @SerializedName("file")
             val file: Any?,
         ) : Serializable
     }

@@ -1,16 +1,16 @@
 package com.renbelor.domain.data.attendancereport
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * errors is typed Any, so its shape is not fixed here. Each field maps to the key named in its
  * annotation.
  */
 data class AttendanceReportResult(
-    @b("data")
+    @SerializedName("data")
     val data: List<AttendanceReportItemDto>,
-    @b("status")
+    @SerializedName("status")
     val status: String,
-    @b("errors")
+    @SerializedName("errors")
     val errors: Any,
 )

@@ -1,14 +1,14 @@
 package com.renbelor.domain.data.auth
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The url is optional; the shown code does not tie it to any authType.
  */
 data class AuthData(
-    @b("auth_type")
+    @SerializedName("auth_type")
     val authType: AuthType,
 
-    @b("url")
+    @SerializedName("url")
     val url: String? = null,
 )

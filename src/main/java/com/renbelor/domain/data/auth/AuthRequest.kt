@@ -1,6 +1,6 @@
 package com.renbelor.domain.data.auth
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each subtype carries only its own fields, named by the serialized keys on each property.
@@ -8,20 +8,20 @@ import com.google.gson.annotations.SerializedName as b
 sealed class AuthRequest {
 
     data class Username(
-        @b("client_id")
+        @SerializedName("client_id")
         val clientId: String,
 
-        @b("username")
+        @SerializedName("username")
         val username: String,
     ) : AuthRequest()
 
     data class Code(
-        @b("code")
+        @SerializedName("code")
         val code: String,
     ) : AuthRequest()
 
     data class RefreshToken(
-        @b("refresh_token")
+        @SerializedName("refresh_token")
         val refreshToken: String,
     ) : AuthRequest()
 }

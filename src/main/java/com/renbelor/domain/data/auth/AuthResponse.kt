@@ -1,29 +1,29 @@
 package com.renbelor.domain.data.auth
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field but status may be absent, since which fields are filled depends on status.
  */
 data class AuthResponse(
-    @b("status")
+    @SerializedName("status")
     val status: AuthStatus,
 
-    @b("access_token")
+    @SerializedName("access_token")
     val accessToken: String?,
 
-    @b("expires_at")
+    @SerializedName("expires_at")
     val expiresAt: Long?,
 
-    @b("refresh_token")
+    @SerializedName("refresh_token")
     val refreshToken: String?,
 
-    @b("message")
+    @SerializedName("message")
     val message: String?,
 
-    @b("auth_token")
+    @SerializedName("auth_token")
     val authToken: String?,
 
-    @b("auth_data")
+    @SerializedName("auth_data")
     val authData: AuthData?,
 )

@@ -1,17 +1,17 @@
 package com.renbelor.domain.data.auth
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serialized names must match the server strings exactly; an unknown value cannot map to any
  * constant.
  */
 enum class AuthStatus {
-    @b("additional_authentication_steps_required") ADDITIONAL_AUTHENTICATION_STEPS_REQUIRED,
+    @SerializedName("additional_authentication_steps_required") ADDITIONAL_AUTHENTICATION_STEPS_REQUIRED,
 
-    @b("error") ERROR,
+    @SerializedName("error") ERROR,
 
-    @b("authenticated") AUTHENTICATED,
+    @SerializedName("authenticated") AUTHENTICATED,
 
-    @b("logouted") LOGOUTED,
+    @SerializedName("logouted") LOGOUTED,
 }

@@ -1,18 +1,18 @@
 package com.renbelor.domain.data.base
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * errors is typed Any and is not nullable, so callers must inspect its runtime shape themselves.
  */
 data class BaseResult<T>(
 
-	@field:b("data")
+	@field:SerializedName("data")
 	val data: T,
 
-	@field:b("status")
+	@field:SerializedName("status")
 	val status: String,
 
-	@field:b("errors")
+	@field:SerializedName("errors")
 	val errors: Any
 )

@@ -1,14 +1,14 @@
 package com.renbelor.domain.data.location
 
 import com.google.gson.annotations.SerializedName
-import java.lang.Deprecated as a_2
+import java.lang.Deprecated
 
 /**
  * Groups the request and response bodies for a location upload; Request leaves speed, distance and
  * driving null unless given.
  */
 class UserLocation {
-	@a_2
+	@Deprecated
 	data class Request(
         	@SerializedName("send_date") val sendDate:Long,
         	@SerializedName("platform") val platform:String = "android",

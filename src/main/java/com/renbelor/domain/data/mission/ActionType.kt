@@ -1,10 +1,10 @@
 package com.renbelor.domain.data.mission
 
-import java.lang.Deprecated as a_2
+import java.lang.Deprecated
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
-@a_2
+@Deprecated
 @Retention(AnnotationRetention.SOURCE)
 annotation class ActionType
 

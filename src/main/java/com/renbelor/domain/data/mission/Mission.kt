@@ -1,53 +1,53 @@
 package com.renbelor.domain.data.mission
 
-import java.lang.Deprecated as a_2
+import java.lang.Deprecated
 import android.os.Parcel
 import android.os.Parcelable
 import com.renbelor.domain.data.mission.complete.CompleteMissionAttachmentDto
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.time.Instant
 import kotlinx.parcelize.parcelableCreator
 
-@a_2
+@Deprecated
 data class Mission(
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Long,
-    @field:b("priority")
+    @field:SerializedName("priority")
     val priority: Priority?,
-    @field:b("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:b("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:b("create_at")
+    @field:SerializedName("create_at")
     val createdAt: Instant?,
-    @field:b("start_date")
+    @field:SerializedName("start_date")
     val startDate: Instant?,
-    @field:b("type")
+    @field:SerializedName("type")
     val type: MissionType?,
-    @field:b("category")
+    @field:SerializedName("category")
     val category: MissionCategory?,
-    @field:b("company_name")
+    @field:SerializedName("company_name")
     val companyName: String?,
-    @field:b("company_address")
+    @field:SerializedName("company_address")
     val address: String?,
-    @field:b("project_name")
+    @field:SerializedName("project_name")
     val projectName: String?,
-    @field:b("due_date")
+    @field:SerializedName("due_date")
     val dueDate: Instant?,
-    @field:b("total_time")
+    @field:SerializedName("total_time")
     val totalTime: Int,
-    @field:b("status")
+    @field:SerializedName("status")
     val status: MissionStatus?,
-    @field:b("current_time_spent")
+    @field:SerializedName("current_time_spent")
     var currentTimeSpent: Int?,
-    @field:b("current_work_log_start_date")
+    @field:SerializedName("current_work_log_start_date")
     var lastStartDate: Long?,
 
     ) : Parcelable {
 
-    @a_2
+    @Deprecated
     data class Assignee(
-        @field:b("user_id")
+        @field:SerializedName("user_id")
         val id: Long
     ) : Parcelable {
         /**
@@ -75,29 +75,29 @@ data class Mission(
         }
     }
 
-    @a_2
+    @Deprecated
     data class CreateRequest(
-        @field:b("name")
+        @field:SerializedName("name")
         val name: String,
-        @field:b("assignees")
+        @field:SerializedName("assignees")
         var assignees: List<Assignee>,
-        @field:b("description")
+        @field:SerializedName("description")
         var description: String? = null,
-        @field:b("type")
+        @field:SerializedName("type")
         var type: Long? = null,
-        @field:b("category")
+        @field:SerializedName("category")
         var category: Long? = null,
-        @field:b("priority")
+        @field:SerializedName("priority")
         var priority: Priority? = null,
-        @field:b("start_date")
+        @field:SerializedName("start_date")
         var startDate: Long? = null,
-        @field:b("due_date")
+        @field:SerializedName("due_date")
         var dueDate: Long? = null,
-        @field:b("company_name")
+        @field:SerializedName("company_name")
         var companyName: String? = null,
-        @field:b("company_address")
+        @field:SerializedName("company_address")
         var address: String? = null,
-        @field:b("alert_when_completed")
+        @field:SerializedName("alert_when_completed")
         var notify: Boolean? = null,
     ) : Parcelable {
         /**
@@ -192,14 +192,14 @@ data class Mission(
      * This request is not Parcelable. Only the serialized-name annotation on fullName renames a
      * field; the other names are used as they are.
      */
-    @a_2
+    @Deprecated
     data class CompleteRequest(
         val date: Long,
         val id: Long,
         val lat: Double? = null,
         val lon: Double? = null,
         var note: String? = null,
-        @field:b("full_name")
+        @field:SerializedName("full_name")
         var fullName: String? = null,
         var sign: CompleteMissionAttachmentDto? = null,
         var attachments: List<CompleteMissionAttachmentDto>? = null,

@@ -1,28 +1,28 @@
 package com.renbelor.domain.data.mission
 
-import java.lang.Deprecated as a_2
-import com.google.gson.annotations.SerializedName as b
+import java.lang.Deprecated
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as the string codes "1" to "6", not as constant names.
  */
-@a_2
+@Deprecated
 enum class MissionStatus {
-    @b("1")
+    @SerializedName("1")
     NEW,
 
-    @b("2")
+    @SerializedName("2")
     SENT,
 
-    @b("3")
+    @SerializedName("3")
     SENT_ERROR,
 
-    @b("4")
+    @SerializedName("4")
     USER_COMPLETE,
 
-    @b("5")
+    @SerializedName("5")
     USER_IN_PROGRESS,
 
-    @b("6")
+    @SerializedName("6")
     USER_PAUSED
 }

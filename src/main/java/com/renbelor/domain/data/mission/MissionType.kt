@@ -1,14 +1,14 @@
 package com.renbelor.domain.data.mission
 
 import com.google.gson.annotations.SerializedName
-import java.lang.Deprecated as a_2
+import java.lang.Deprecated
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
  * Mutable with defaults so it can be built empty; iconUrl maps the "icon" field and may be null.
  */
-@a_2
+@Deprecated
 @Parcelize
 data class MissionType(
         @SerializedName("id") var id: Long = 0,
