@@ -1,10 +1,10 @@
 package com.renbelor.domain
 
-import kotlinx.coroutines.flow.Flow as f
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Emits connectivity changes as a stream of NetworkStatus values for observers.
  */
 interface NetworkMonitor {
-    fun observeNetworkStatus(): f<NetworkStatus>
+    fun observeNetworkStatus(): Flow<NetworkStatus>
 }

@@ -1,10 +1,10 @@
 package com.renbelor.domain.executor
 
-import io.reactivex.rxjava3.core.Scheduler as x
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Supplies the scheduler that Usecase.execute observes results on.
  */
 interface PostExecutionThread {
-    val scheduler: x
+    val scheduler: Scheduler
 }

@@ -5,7 +5,7 @@ import com.renbelor.domain.data.reminder.GcmTokenResponse
 import com.renbelor.domain.executor.PostExecutionThread
 import com.renbelor.domain.executor.ThreadExecutor
 import com.renbelor.domain.repository.ReminderRepository
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 
 class SendGcmTokenUsecase(private val repository: ReminderRepository,
                           threadExecutor: ThreadExecutor,
@@ -16,7 +16,7 @@ class SendGcmTokenUsecase(private val repository: ReminderRepository,
      * A null request is not checked here and goes straight to the repository, unlike the auth and
      * mission use cases.
      */
-    override fun buildUsecaseObservable(params: GcmTokenRequest?): p<GcmTokenResponse> {
+    override fun buildUsecaseObservable(params: GcmTokenRequest?): Observable<GcmTokenResponse> {
         return repository.sendToken(params)
     }
 }

@@ -3,9 +3,9 @@ package com.renbelor.domain.interactor
 import com.renbelor.domain.executor.PostExecutionThread
 import com.renbelor.domain.executor.ThreadExecutor
 import com.renbelor.domain.internal.Preconditions
-import io.reactivex.rxjava3.core.Observable as p
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b
-import io.reactivex.rxjava3.disposables.Disposable as c
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.observers.DisposableObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -22,9 +22,9 @@ abstract class Usecase<RESPONSE, P> constructor(
     /**
      * Holds every subscription made by execute so that dispose can end them together.
      */
-    private val disposables = b()
+    private val disposables = CompositeDisposable()
 
-    abstract fun buildUsecaseObservable(params: P?): p<RESPONSE>
+    abstract fun buildUsecaseObservable(params: P?): Observable<RESPONSE>
 
     /**
      * Executes the current use case.
@@ -61,7 +61,7 @@ abstract class Usecase<RESPONSE, P> constructor(
     /**
      * Adds [disposable] to the subscriptions held by this use case.
      */
-    private fun addDisposable(disposable: c) {
+    private fun addDisposable(disposable: Disposable) {
         Preconditions.checkNotNull(disposable)
         disposables.add(disposable)
     }

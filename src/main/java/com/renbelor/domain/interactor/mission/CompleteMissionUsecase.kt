@@ -1,6 +1,6 @@
 package com.renbelor.domain.interactor.mission
 
-import java.lang.Deprecated as a_2
+import java.lang.Deprecated
 import android.annotation.SuppressLint
 import com.renbelor.domain.data.mission.Mission
 import com.renbelor.domain.executor.PostExecutionThread
@@ -9,9 +9,9 @@ import com.renbelor.domain.interactor.Usecase
 import com.renbelor.domain.modern.repository.MissionRepository
 import com.renbelor.domain.modern.repository.UserRepository
 import com.renbelor.domain.repository.MissionCompleteRepository
-import io.reactivex.rxjava3.core.Observable as p
+import io.reactivex.rxjava3.core.Observable
 
-@a_2
+@Deprecated
 class CompleteMissionUsecase constructor(private val repository: MissionCompleteRepository,
                                          private val missionRepository: MissionRepository,
                                          private val userRepository: UserRepository,
@@ -24,7 +24,7 @@ class CompleteMissionUsecase constructor(private val repository: MissionComplete
      * warning about it.
      */
     @SuppressLint("CheckResult")
-    override fun buildUsecaseObservable(params: Mission.CompleteRequest?): p<Boolean> {
+    override fun buildUsecaseObservable(params: Mission.CompleteRequest?): Observable<Boolean> {
         // A null request throws NullPointerException while the observable is built. After each
         // completion the mission list for the current user is requested again.
         return repository.completeMission(params!!)

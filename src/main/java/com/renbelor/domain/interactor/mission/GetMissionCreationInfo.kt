@@ -1,13 +1,13 @@
 package com.renbelor.domain.interactor.mission
 
-import java.lang.Deprecated as a_2
+import java.lang.Deprecated
 import com.renbelor.domain.data.mission.details.MissionCreateInfo
 import com.renbelor.domain.executor.PostExecutionThread
 import com.renbelor.domain.executor.ThreadExecutor
 import com.renbelor.domain.interactor.Usecase
 import com.renbelor.domain.repository.MissionRepository
 
-@a_2
+@Deprecated
 class GetMissionCreationInfo constructor(private val repository: MissionRepository,
                                          threadExecutor: ThreadExecutor,
                                          postExecutionThread: PostExecutionThread)
