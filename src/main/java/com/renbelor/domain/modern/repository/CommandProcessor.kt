@@ -1,7 +1,7 @@
 package com.renbelor.domain.modern.repository
 
 import com.renbelor.domain.modern.entity.Command
-import io.reactivex.rxjava3.core.Completable as b
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Implementations are called as processor(command) because invoke is an operator.
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable as b
 interface CommandProcessor {
 
     /**
-     * The returned b is the only thing a caller gets back for a processed command.
+     * The returned Completable is the only thing a caller gets back for a processed command.
      */
-    operator fun invoke(command: Command): b
+    operator fun invoke(command: Command): Completable
 }

@@ -1,11 +1,11 @@
 package com.renbelor.domain.modern.repository
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.data.auth.AccessToken
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Command
-import io.reactivex.rxjava3.core.Flowable as f
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every call takes both uniqueId and userId, so a command is addressed by the pair, not by either
@@ -16,7 +16,7 @@ interface CommandRepository {
     fun getCommands(
         uniqueId: String,
         userId: Long
-    ): f<c<List<Command>, DomainError>>
+    ): Flowable<Result<List<Command>, DomainError>>
 
     /**
      * The outcome is reported in both cases, so a command that fails to run still gets a
@@ -27,10 +27,10 @@ interface CommandRepository {
         userId: Long,
         command: Command,
         executedSuccessfully: Boolean
-    ): y<c<Unit, DomainError>>
+    ): Single<Result<Unit, DomainError>>
 
     /**
      * Yields a fresh AccessToken for the same uniqueId and userId pair.
      */
-    fun runReLogin(uniqueId: String, userId: Long): y<c<AccessToken, DomainError>>
+    fun runReLogin(uniqueId: String, userId: Long): Single<Result<AccessToken, DomainError>>
 }

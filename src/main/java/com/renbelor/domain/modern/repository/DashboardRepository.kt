@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.repository
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.dashboard.AbsentSession
 import com.renbelor.domain.modern.entity.dashboard.DashboardConfig
@@ -11,10 +11,10 @@ import java.time.LocalDate
  * All three calls are suspend, so they must be called from a coroutine.
  */
 interface DashboardRepository {
-    suspend fun getDashboardConfig(): c<DashboardConfig, DomainError>
-    suspend fun getManagerBlocksData(): c<List<ManagerBlocksData>, DomainError>
+    suspend fun getDashboardConfig(): Result<DashboardConfig, DomainError>
+    suspend fun getManagerBlocksData(): Result<List<ManagerBlocksData>, DomainError>
     /**
      * Sessions are requested for a single calendar date, with no time zone attached.
      */
-    suspend fun getAbsentSessions(date: LocalDate): c<List<AbsentSession>, DomainError>
+    suspend fun getAbsentSessions(date: LocalDate): Result<List<AbsentSession>, DomainError>
 }

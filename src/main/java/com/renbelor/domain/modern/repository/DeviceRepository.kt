@@ -1,9 +1,9 @@
 package com.renbelor.domain.modern.repository
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.DeviceRegistrationInfo
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * registerDevice and patchDeviceInfo take the same DeviceRegistrationInfo type, so one value can
@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.core.Single as y
  */
 interface DeviceRepository {
 
-    fun registerDevice(deviceRegistrationInfo: DeviceRegistrationInfo): y<c<Unit, DomainError>>
+    fun registerDevice(deviceRegistrationInfo: DeviceRegistrationInfo): Single<Result<Unit, DomainError>>
 
     /**
      * Pairing takes only uniqueId; the user is not passed in.
      */
-    fun pairUserDevice(uniqueId: String): y<c<Unit, DomainError>>
+    fun pairUserDevice(uniqueId: String): Single<Result<Unit, DomainError>>
 
-    fun patchDeviceInfo(deviceRegistrationInfo: DeviceRegistrationInfo): y<c<Unit, DomainError>>
+    fun patchDeviceInfo(deviceRegistrationInfo: DeviceRegistrationInfo): Single<Result<Unit, DomainError>>
 }

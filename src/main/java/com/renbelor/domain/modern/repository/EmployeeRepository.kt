@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.repository
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.employee.Employee
 import com.renbelor.domain.modern.employee.WorkLog
@@ -15,9 +15,9 @@ interface EmployeeRepository {
         status: EmployeeStatus,
         page: Int,
         limit: Int
-    ): c<Paginated<Employee>, DomainError>
+    ): Result<Paginated<Employee>, DomainError>
 
-    suspend fun getWorkLogs(): c<List<WorkLog>, DomainError>
+    suspend fun getWorkLogs(): Result<List<WorkLog>, DomainError>
     /**
      * Only two statuses exist, so each employee falls into exactly one of ONLINE or OFFLINE.
      */

@@ -1,7 +1,7 @@
 package com.renbelor.domain.modern.repository
 
-import kotlinx.coroutines.flow.Flow as f
-import com.github.michaelbull.result.Result as c
+import kotlinx.coroutines.flow.Flow
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.CachePolicy
 import com.renbelor.domain.modern.entity.IxnoViaSession
@@ -13,17 +13,17 @@ import com.renbelor.domain.modern.entity.ixnovia.IIATaskTimeEntriesReport
  * Both report reads take a CachePolicy, so callers choose how cached data is used for each read.
  */
 interface IxnoViaRepository {
-    fun getTaskTimeEntriesReport(cachePolicy: CachePolicy): f<c<IIATaskTimeEntriesReport, DomainError>>
-    fun getDetailedAttendance(cachePolicy: CachePolicy): f<c<List<IxnoViaRecord>, DomainError>>
+    fun getTaskTimeEntriesReport(cachePolicy: CachePolicy): Flow<Result<IIATaskTimeEntriesReport, DomainError>>
+    fun getDetailedAttendance(cachePolicy: CachePolicy): Flow<Result<List<IxnoViaRecord>, DomainError>>
     suspend fun updateTaskEntry(
         userId: Long,
         iiaTaskTimeData: IIATaskTimeData
-    ): c<Unit, DomainError>
+    ): Result<Unit, DomainError>
 
     /**
      * The parameter is spelled sessioId; named-argument callers must use that spelling.
      */
-    suspend fun deleteSession(sessioId: Int): c<Unit, DomainError>
+    suspend fun deleteSession(sessioId: Int): Result<Unit, DomainError>
     /**
      * timeZone is a String, and the session is passed together with a userId.
      */
@@ -31,14 +31,14 @@ interface IxnoViaRepository {
         userId: Long,
         timeZone: String,
         ixnoViaSession: IxnoViaSession
-    ): c<Unit, DomainError>
+    ): Result<Unit, DomainError>
     /**
      * Takes no arguments, so the report to approve is not chosen by the caller.
      */
-    suspend fun approveIxnoVia(): c<Unit, DomainError>
+    suspend fun approveIxnoVia(): Result<Unit, DomainError>
     /**
      * Returns a plain Boolean stream, with no DomainError attached.
      */
-    fun observeAvailableDashboardWizardForIia(): f<Boolean>
-    suspend fun trackIiaTapAnalyticEvent(): c<Unit, DomainError>
+    fun observeAvailableDashboardWizardForIia(): Flow<Boolean>
+    suspend fun trackIiaTapAnalyticEvent(): Result<Unit, DomainError>
 }

@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.repository
 
-import kotlinx.coroutines.flow.Flow as f
+import kotlinx.coroutines.flow.Flow
 import com.renbelor.domain.modern.entity.Reminder
 
 interface PreferenceStore {
@@ -8,5 +8,5 @@ interface PreferenceStore {
      * Stores one Reminder per call; read the stored list back with observeLocalReminderSettings.
      */
     suspend fun setReminder(reminder: Reminder)
-    fun observeLocalReminderSettings(): f<List<Reminder>>
+    fun observeLocalReminderSettings(): Flow<List<Reminder>>
 }

@@ -1,15 +1,15 @@
 package com.renbelor.domain.modern.repository
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.CachePolicy
 import com.renbelor.domain.modern.entity.Settings
-import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Flowable
 
 interface SettingsStore {
 
     /**
      * The caller picks the CachePolicy for each settings read.
      */
-    fun getSettings(cachePolicy: CachePolicy): f<c<Settings, DomainError>>
+    fun getSettings(cachePolicy: CachePolicy): Flowable<Result<Settings, DomainError>>
 }
