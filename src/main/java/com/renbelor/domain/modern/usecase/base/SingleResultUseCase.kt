@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.usecase.base
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import io.reactivex.rxjava3.core.Single
 
@@ -9,12 +9,12 @@ import io.reactivex.rxjava3.core.Single
  * similar types pass null.
  */
 abstract class SingleResultUseCase<Response, Request : Any?> : RxUseCase() {
-    abstract fun buildUseCase(request: Request): Single<c<Response, DomainError>>
+    abstract fun buildUseCase(request: Request): Single<Result<Response, DomainError>>
 
-    operator fun invoke(request: Request): Single<c<Response, DomainError>> = buildUseCase(request)
+    operator fun invoke(request: Request): Single<Result<Response, DomainError>> = buildUseCase(request)
 
     /**
      * Never emits and never terminates, so anything waiting on it keeps waiting until disposed.
      */
-    fun onEmpty(): Single<c<Response, DomainError>> = Single.never()
+    fun onEmpty(): Single<Result<Response, DomainError>> = Single.never()
 }

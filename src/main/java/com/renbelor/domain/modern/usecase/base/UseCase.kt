@@ -1,7 +1,7 @@
 package com.renbelor.domain.modern.usecase.base
 
-import java.lang.Deprecated as a_2
-import com.github.michaelbull.result.Result as c
+import java.lang.Deprecated
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -32,7 +32,7 @@ interface UseCase {
         fun execute(param: P): R
     }
 
-    @a_2
+    @Deprecated
     fun interface ResultUseCaseMultipleParams<in P1, in P2, R> {
         fun execute(param1: P1, param2: P2): R
     }
@@ -76,9 +76,9 @@ interface UseCase {
     interface CoroutineUseCase {
         interface ResultUseCase<R> {
             /**
-             * Failure comes back as a DomainError inside c rather than as a thrown exception.
+             * Failure comes back as a DomainError inside Result rather than as a thrown exception.
              */
-            suspend fun execute(): c<R, DomainError>
+            suspend fun execute(): Result<R, DomainError>
         }
 
         interface VoidUseCase {
@@ -90,7 +90,7 @@ interface UseCase {
         }
 
         interface ResultUseCaseWithParams<P, R> {
-            suspend fun execute(param: P): c<R, DomainError>
+            suspend fun execute(param: P): Result<R, DomainError>
         }
 
         /**

@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.usecase.dashboard
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.dashboard.AbsentSession
 import com.renbelor.domain.modern.repository.DashboardRepository
@@ -15,6 +15,6 @@ class GetAbsentSessionsUseCase(
      * Passes the date straight to the repository; any failure comes back as a DomainError value
      * inside the result, not as a thrown exception.
      */
-    override suspend fun execute(date: LocalDate): c<List<AbsentSession>, DomainError> =
+    override suspend fun execute(date: LocalDate): Result<List<AbsentSession>, DomainError> =
         dashboardRepository.getAbsentSessions(date)
 }

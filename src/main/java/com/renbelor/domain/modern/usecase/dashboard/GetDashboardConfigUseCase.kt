@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.usecase.dashboard
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.dashboard.DashboardConfig
 import com.renbelor.domain.modern.repository.DashboardRepository
@@ -14,6 +14,6 @@ class GetDashboardConfigUseCase(
      * No parameters and no caching here, so every call goes to the repository again and returns
      * its success or its DomainError.
      */
-    override suspend fun execute(): c<DashboardConfig, DomainError> =
+    override suspend fun execute(): Result<DashboardConfig, DomainError> =
         dashboardRepository.getDashboardConfig()
 }

@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.usecase.dashboard
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.dashboard.ManagerBlocksData
 import com.renbelor.domain.modern.repository.DashboardRepository
@@ -14,6 +14,6 @@ class GetManagerBlocksDataUseCase(
      * Pure delegation: the repository's result, success or DomainError, is returned unchanged,
      * with no mapping or retry in this use case.
      */
-    override suspend fun execute(): c<List<ManagerBlocksData>, DomainError> =
+    override suspend fun execute(): Result<List<ManagerBlocksData>, DomainError> =
         dashboardRepository.getManagerBlocksData()
 }

@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.usecase.employee
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.employee.Employee
 import com.renbelor.domain.modern.entity.Paginated
@@ -18,7 +18,7 @@ class GetEmployeesUseCase(
         employeeStatus: EmployeeRepository.EmployeeStatus,
         page: Int,
         limit: Int
-    ): c<Paginated<Employee>, DomainError> =
+    ): Result<Paginated<Employee>, DomainError> =
         employeeRepository.getEmployees(
             status = employeeStatus,
             page = page,

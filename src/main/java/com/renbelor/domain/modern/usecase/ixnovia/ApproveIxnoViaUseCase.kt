@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.usecase.ixnovia
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.repository.IxnoViaRepository
 
@@ -9,5 +9,5 @@ class ApproveIxnoViaUseCase(private val ixnoViaRepository: IxnoViaRepository) {
     /**
      * Takes no id, so the repository decides which report gets approved.
      */
-    suspend operator fun invoke(): c<Unit, DomainError> = ixnoViaRepository.approveIxnoVia()
+    suspend operator fun invoke(): Result<Unit, DomainError> = ixnoViaRepository.approveIxnoVia()
 }

@@ -1,8 +1,8 @@
 package com.renbelor.domain.modern.usecase.ixnovia
 
-import com.github.michaelbull.result.Err as a_2
-import com.github.michaelbull.result.Ok as b
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.IxnoViaSession
 import com.renbelor.domain.modern.repository.IxnoViaRepository
@@ -15,19 +15,19 @@ class CreateUpdateIIASessionUseCase(
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher
 ) {
-    suspend operator fun invoke(ixnoViaSession: IxnoViaSession): c<Unit, DomainError> {
+    suspend operator fun invoke(ixnoViaSession: IxnoViaSession): Result<Unit, DomainError> {
         // The user lookup and the session write both run on the injected dispatcher, and the
         // caller resumes after both have finished.
         return withContext(dispatcher) {
             // The user must be loaded first, because the session is saved under that user's id and
             // timezone.
             when (val result = userRepository.getUser()) {
-                is b -> {
+                is Ok -> {
                     val userId = result.value.id
                     val timezone = result.value.timezone
                     ixnoViaRepository.createUpdateSession(userId, timezone, ixnoViaSession)
                 }
-                is a_2 -> result
+                is Err -> result
             }
         }
     }

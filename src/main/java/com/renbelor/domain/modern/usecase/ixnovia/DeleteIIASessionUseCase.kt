@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.usecase.ixnovia
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.repository.IxnoViaRepository
 import com.renbelor.domain.modern.repository.UserRepository
@@ -12,7 +12,7 @@ class DeleteIIASessionUseCase(
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher
 ) {
-    suspend operator fun invoke(sessionId: Int): c<Unit, DomainError> {
+    suspend operator fun invoke(sessionId: Int): Result<Unit, DomainError> {
         // The user repository is held but never used, so deletion needs only the session id; it
         // runs on the injected dispatcher.
         return withContext(dispatcher) {

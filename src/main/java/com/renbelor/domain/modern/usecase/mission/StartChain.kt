@@ -2,7 +2,7 @@ package com.renbelor.domain.modern.usecase.mission
 
 import com.github.michaelbull.result.get
 import com.github.michaelbull.result.unwrap
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.doOnResultFailure
 import com.renbelor.domain.modern.doOnResultSuccess
@@ -18,8 +18,8 @@ internal class StartChain(
     val useCase: StartMissionUseCase,
     val userId: Long?,
     val action: MissionAction.Start,
-) : Function<c<Unit, DomainError>, SingleSource<out c<Unit, DomainError>>> {
-    override fun apply(it: c<Unit, DomainError>): SingleSource<out c<Unit, DomainError>> {
+) : Function<Result<Unit, DomainError>, SingleSource<out Result<Unit, DomainError>>> {
+    override fun apply(it: Result<Unit, DomainError>): SingleSource<out Result<Unit, DomainError>> {
         // Whether a last session exists is checked before the start call and sent along with it.
         val hasSession = useCase.sessionRepository.getLastSession(userId!!).blockingFirst().get() != null
         return useCase.missionRepository

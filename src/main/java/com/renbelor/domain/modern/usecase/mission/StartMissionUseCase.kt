@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.usecase.mission
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import android.annotation.SuppressLint
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.mission.MissionAction
@@ -22,7 +22,7 @@ class StartMissionUseCase(
     private val dispatcher: CoroutineDispatcher
 ) {
     @SuppressLint("CheckResult")
-    suspend operator fun invoke(request: Request): c<Unit, DomainError> {
+    suspend operator fun invoke(request: Request): Result<Unit, DomainError> {
         // The start time is taken once, before the sync runs, so the mission start and any lunch
         // stop derived from it use the same instant.
         val action = MissionAction.Start(

@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.usecase.mission
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.mission.MissionAction
 import io.reactivex.rxjava3.core.SingleSource
@@ -13,12 +13,12 @@ import io.reactivex.rxjava3.functions.Function
 internal class SyncThenStart(
     val useCase: StartMissionUseCase,
     val action: MissionAction.Start,
-) : Function<Long?, SingleSource<out c<Unit, DomainError>>> {
+) : Function<Long?, SingleSource<out Result<Unit, DomainError>>> {
     /**
      * userId!! throws NullPointerException when no user id is returned, failing the Single before
      * any sync.
      */
-    override fun apply(userId: Long?): SingleSource<out c<Unit, DomainError>> =
+    override fun apply(userId: Long?): SingleSource<out Result<Unit, DomainError>> =
         useCase.syncRepository.syncWorkLog(userId!!)
             .flatMap(
                 StartChain(

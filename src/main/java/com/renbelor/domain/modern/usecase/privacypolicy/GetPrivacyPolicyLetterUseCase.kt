@@ -1,10 +1,10 @@
 package com.renbelor.domain.modern.usecase.privacypolicy
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.repository.PrivacyPolicyRepository
 import com.renbelor.domain.modern.usecase.base.SingleWithoutParameterResultUseCase
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Fetches the privacy policy letter as a String from the repository, returning either the text or
@@ -14,7 +14,7 @@ class GetPrivacyPolicyLetterUseCase(
     private val privacyPolicyRepository: PrivacyPolicyRepository
 ) : SingleWithoutParameterResultUseCase<String>() {
 
-    override fun buildUseCase(): y<c<String, DomainError>> {
+    override fun buildUseCase(): Single<Result<String, DomainError>> {
         return privacyPolicyRepository.getPolicyLetter()
     }
 }

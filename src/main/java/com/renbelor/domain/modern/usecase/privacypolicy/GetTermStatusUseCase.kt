@@ -1,10 +1,10 @@
 package com.renbelor.domain.modern.usecase.privacypolicy
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.repository.PrivacyPolicyRepository
 import com.renbelor.domain.modern.usecase.base.SingleWithoutParameterResultUseCase
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Reads the terms status as a Boolean from the repository; failures arrive as a DomainError in the
@@ -14,7 +14,7 @@ class GetTermStatusUseCase(
     private val privacyPolicyRepository: PrivacyPolicyRepository
 ) : SingleWithoutParameterResultUseCase<Boolean>() {
 
-    override fun buildUseCase(): y<c<Boolean, DomainError>> {
+    override fun buildUseCase(): Single<Result<Boolean, DomainError>> {
         return privacyPolicyRepository.getTermStatus()
     }
 }

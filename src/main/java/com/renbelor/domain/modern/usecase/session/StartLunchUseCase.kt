@@ -2,9 +2,9 @@ package com.renbelor.domain.modern.usecase.session
 
 import com.github.michaelbull.result.get
 import timber.log.Timber
-import com.github.michaelbull.result.Err as a_2
-import com.github.michaelbull.result.Ok as b
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import android.annotation.SuppressLint
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.CachePolicy
@@ -19,7 +19,7 @@ import com.renbelor.domain.modern.repository.UserRepository
 import com.renbelor.domain.modern.usecase.base.SingleWithoutParameterResultUseCase
 import java.time.Instant
 import java.util.UUID
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Single
 
 class StartLunchUseCase(
     private val sessionRepository: SessionRepository,
@@ -28,7 +28,7 @@ class StartLunchUseCase(
 ) : SingleWithoutParameterResultUseCase<Unit>() {
 
     @SuppressLint("CheckResult")
-    override fun buildUseCase(): y<c<Unit, DomainError>> {
+    override fun buildUseCase(): Single<Result<Unit, DomainError>> {
         // One timestamp is shared by the lunch start and the mission pause, so the pause can be
         // placed exactly one second before lunch.
         val time = Instant.now()
@@ -52,8 +52,8 @@ class StartLunchUseCase(
                     missionRepository.getMissions(userId).firstOrError()
                         .map {
                             when (it) {
-                                is b -> b(it.value.find { it.currentTimeSpentInSeconds != null })
-                                is a_2 -> it
+                                is Ok -> Ok(it.value.find { it.currentTimeSpentInSeconds != null })
+                                is Err -> it
                             }
                         }
                         .blockingGet()

@@ -1,6 +1,6 @@
 package com.renbelor.domain.modern.usecase.session
 
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import android.annotation.SuppressLint
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.CachePolicy
@@ -17,7 +17,7 @@ import com.renbelor.domain.modern.repository.UserRepository
 import com.renbelor.domain.modern.usecase.base.SingleResultUseCase
 import java.time.Instant
 import java.util.UUID
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Single
 
 class StartSessionUseCase(
     private val sessionRepository: SessionRepository,
@@ -26,7 +26,7 @@ class StartSessionUseCase(
 ) : SingleResultUseCase<Unit, StartSessionUseCase.Request>() {
 
     @SuppressLint("CheckResult")
-    override fun buildUseCase(request: Request): y<c<Unit, DomainError>> {
+    override fun buildUseCase(request: Request): Single<Result<Unit, DomainError>> {
         // Taken once so the punch-in time does not shift while the work log syncs first.
         val time = Instant.now()
         val session = with(request) {

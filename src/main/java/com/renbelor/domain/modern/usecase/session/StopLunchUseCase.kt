@@ -1,7 +1,7 @@
 package com.renbelor.domain.modern.usecase.session
 
 import android.annotation.SuppressLint
-import com.github.michaelbull.result.Result as c
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.CachePolicy
 import com.renbelor.domain.modern.doOnResultFailure
@@ -13,7 +13,7 @@ import com.renbelor.domain.modern.repository.UserRepository
 import com.renbelor.domain.modern.usecase.base.SingleWithoutParameterResultUseCase
 import java.time.Instant
 import java.util.UUID
-import io.reactivex.rxjava3.core.Single as y
+import io.reactivex.rxjava3.core.Single
 
 class StopLunchUseCase(
     private val sessionRepository: SessionRepository,
@@ -21,7 +21,7 @@ class StopLunchUseCase(
 ) : SingleWithoutParameterResultUseCase<Unit>() {
 
     @SuppressLint("CheckResult")
-    override fun buildUseCase(): y<c<Unit, DomainError>> {
+    override fun buildUseCase(): Single<Result<Unit, DomainError>> {
         // Each stop gets a fresh random id and the current time; both success and an invalid
         // session state trigger a blocking remote user refetch.
         return sessionRepository.stopLunch(

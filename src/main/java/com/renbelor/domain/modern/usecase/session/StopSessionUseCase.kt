@@ -16,8 +16,8 @@ import com.renbelor.domain.modern.repository.SessionRepository
 import com.renbelor.domain.modern.repository.SyncRepository
 import com.renbelor.domain.modern.repository.UserRepository
 import com.renbelor.domain.modern.usecase.base.SingleResultUseCase
-import io.reactivex.rxjava3.core.Single as y
-import io.reactivex.rxjava3.functions.Function as o
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import java.time.Instant
 import java.util.UUID
 
@@ -42,7 +42,7 @@ class StopSessionUseCase(
     )
 
     @SuppressLint("CheckResult")
-    override fun buildUseCase(request: Request): y<Result<Unit, DomainError>> {
+    override fun buildUseCase(request: Request): Single<Result<Unit, DomainError>> {
         /**
          * The timestamp and id are taken once per build, so every subscription to the returned
          * single reuses the same punch-out.
@@ -68,7 +68,7 @@ class StopSessionUseCase(
         val syncSingle = syncRepository.syncWorkLog(userRepository.getUserId())
 
         // Runs once the work log sync has finished, whatever its result
-        val stopSession = o { _: Result<Unit, DomainError> ->
+        val stopSession = Function { _: Result<Unit, DomainError> ->
             sessionRepository.stopSession(userRepository.getUserId(), session)
                 .mapInvalidSessionState()
         }

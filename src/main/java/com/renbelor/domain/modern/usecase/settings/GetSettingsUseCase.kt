@@ -7,7 +7,7 @@ import com.renbelor.domain.modern.CachePolicy
 import com.renbelor.domain.modern.entity.Settings
 import com.renbelor.domain.modern.repository.SettingsStore
 import com.renbelor.domain.modern.usecase.base.FlowableUseCase
-import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Flowable
 
 class GetSettingsUseCase(private val settingsStore: SettingsStore) :
     FlowableUseCase<Settings, CachePolicy>() {
@@ -16,7 +16,7 @@ class GetSettingsUseCase(private val settingsStore: SettingsStore) :
      * The returned stream always delivers a Settings value: defaults replace failed results and
      * stream errors.
      */
-    override fun buildUseCase(request: CachePolicy): f<Settings> {
+    override fun buildUseCase(request: CachePolicy): Flowable<Settings> {
         // Failed results and stream errors both fall back to default settings
         val mapped = settingsStore.getSettings(request)
             .map { result: Result<Settings, DomainError> -> result.get() ?: Settings() }

@@ -5,7 +5,7 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.supportticket.SupportTicket
 import com.renbelor.domain.modern.repository.SupportTicketRepository
 import com.renbelor.domain.modern.usecase.base.FlowableResultUseCase
-import io.reactivex.rxjava3.core.Flowable as f
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Streams one ticket by id; each emission is a Result, so failures arrive as values rather than
@@ -15,7 +15,7 @@ class GetSupportTicketUseCase(
     private val supportTicketRepository: SupportTicketRepository,
 ) : FlowableResultUseCase<SupportTicket, Long>() {
 
-    override fun buildUseCase(request: Long): f<Result<SupportTicket, DomainError>> {
+    override fun buildUseCase(request: Long): Flowable<Result<SupportTicket, DomainError>> {
         return supportTicketRepository.getSupportTicket(request)
     }
 }
