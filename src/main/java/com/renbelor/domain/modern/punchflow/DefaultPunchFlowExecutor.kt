@@ -1,9 +1,8 @@
 package com.renbelor.domain.modern.punchflow
 
-import kotlinx.coroutines.rx3.await as b
-import kotlinx.coroutines.flow.first as m
-import kotlin.Unit as C_2
-import com.github.michaelbull.result.Result as c
+import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.flow.first
+import com.github.michaelbull.result.Result
 import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.entity.Location
 import com.renbelor.domain.modern.entity.LocationType
@@ -20,7 +19,7 @@ import com.renbelor.domain.modern.usecase.session.StopSessionUseCase
 
 /**
  * Implements PunchFlowExecutor by delegating each punch step to its use case and returning the
- * result as c<…, DomainError>.
+ * result as Result<…, DomainError>.
  */
 class DefaultPunchFlowExecutor(
     private val startSessionUseCase: StartSessionUseCase,
@@ -38,7 +37,7 @@ class DefaultPunchFlowExecutor(
         healthStatementAccepted: Boolean?,
         note: String?,
         signatureBase64: String?
-    ): c<C_2, DomainError> {
+    ): Result<Unit, DomainError> {
         // An empty signature string is treated the same as a missing one, so no Sign is ever built
         // from "".
         val signature = if (signatureBase64.isNullOrEmpty()) {
@@ -47,7 +46,7 @@ class DefaultPunchFlowExecutor(
             Sign(signatureBase64)
         }
 
-        // The use case result is passed through b() to produce the c<C_2, DomainError> that this
+        // The use case result is passed through await() to produce the Result<Unit, DomainError> that this
         // method returns.
         return startSessionUseCase(
             StartSessionUseCase.Request(
@@ -57,7 +56,7 @@ class DefaultPunchFlowExecutor(
                 location = location,
                 locationType = locationType
             )
-        ).b()
+        ).await()
     }
 
     override suspend fun stopSession(
@@ -68,7 +67,7 @@ class DefaultPunchFlowExecutor(
         signatureBase64: String?,
         travelTime: TravelTime?,
         travelDistanceMeters: Double?
-    ): c<C_2, DomainError> {
+    ): Result<Unit, DomainError> {
         // Same rule as startSession: null or empty signatureBase64 sends no signature.
         val signature = if (signatureBase64.isNullOrEmpty()) {
             null
@@ -87,21 +86,21 @@ class DefaultPunchFlowExecutor(
                 travelTime = travelTime,
                 distance = travelDistanceMeters
             )
-        ).b()
+        ).await()
     }
 
-    override suspend fun getMissions(): c<List<Mission>, DomainError> {
-        // The mission list goes through m() rather than b(), because its success value is a
-        // List<Mission>, not C_2.
-        return getMissionsUseCase().m()
+    override suspend fun getMissions(): Result<List<Mission>, DomainError> {
+        // The mission list goes through first() rather than await(), because its success value is a
+        // List<Mission>, not Unit.
+        return getMissionsUseCase().first()
     }
 
     override suspend fun startMission(
         missionId: Long,
         location: Location?
-    ): c<C_2, DomainError> {
+    ): Result<Unit, DomainError> {
         // The use case takes coordinates, not a Location; a null location sends both latitude and
-        // longitude as null. Its result is returned directly, without b().
+        // longitude as null. Its result is returned directly, without await().
         return startMissionUseCase(
             StartMissionUseCase.Request(
                 missionId = missionId,
@@ -114,7 +113,7 @@ class DefaultPunchFlowExecutor(
     override suspend fun pauseMission(
         missionId: Long,
         location: Location?
-    ): c<C_2, DomainError> {
+    ): Result<Unit, DomainError> {
         // Same mapping as startMission: a null location gives null coordinates.
         return pauseMissionUseCase(
             PauseMissionUseCase.Request(
@@ -125,11 +124,11 @@ class DefaultPunchFlowExecutor(
         )
     }
 
-    override suspend fun startLunch(): c<C_2, DomainError> {
-        return startLunchUseCase().b()
+    override suspend fun startLunch(): Result<Unit, DomainError> {
+        return startLunchUseCase().await()
     }
 
-    override suspend fun stopLunch(): c<C_2, DomainError> {
-        return stopLunchUseCase().b()
+    override suspend fun stopLunch(): Result<Unit, DomainError> {
+        return stopLunchUseCase().await()
     }
 }
