@@ -1,11 +1,11 @@
 package com.renbelor.domain.data.base
 
-import androidx.annotation.Keep as AuthAction
+import androidx.annotation.Keep
 
 /**
  * Same shape as BaseError, but without the errors list.
  */
-@AuthAction
+@Keep
 data class BaseErrorSimple(
     val data: Any,
     val status: String

@@ -1,11 +1,11 @@
 package com.renbelor.domain.data.base
 
-import androidx.annotation.Keep as AuthAction
+import androidx.annotation.Keep
 
 /**
  * General Base error
  */
-@AuthAction
+@Keep
 data class GeneralBaseError(
     val data: Any,
     val status: String,

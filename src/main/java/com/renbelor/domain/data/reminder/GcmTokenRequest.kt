@@ -1,6 +1,6 @@
 package com.renbelor.domain.data.reminder
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token goes out under the key "data", and type defaults to "gcm_registration_id" unless a
@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName as JsonField
  */
 data class GcmTokenRequest(
 
-    @JsonField("data")
+    @SerializedName("data")
     val token: String?,
 
-    @JsonField("token_type")
+    @SerializedName("token_type")
     val type: String = "gcm_registration_id"
 
 )

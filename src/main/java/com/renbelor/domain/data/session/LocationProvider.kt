@@ -1,20 +1,20 @@
 package com.renbelor.domain.data.session
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 enum class LocationProvider {
 
-    @JsonField("gps")
+    @SerializedName("gps")
     GPS,
 
-    @JsonField("network")
+    @SerializedName("network")
     NETWORK,
 
-    @JsonField("fused")
+    @SerializedName("fused")
     FUSED;
 
     /**
-     * Returns the same lowercase text as the JsonField values, for example FUSED gives "fused".
+     * Returns the same lowercase text as the SerializedName values, for example FUSED gives "fused".
      */
     override fun toString(): String {
         return name.lowercase()

@@ -1,9 +1,9 @@
 package com.renbelor.domain.data.session
 
-import androidx.annotation.Keep as AuthAction
+import androidx.annotation.Keep
 import java.io.Serializable
 
-@AuthAction
+@Keep
 enum class SessionType : Serializable {
 
     START, END;

@@ -1,15 +1,15 @@
 package com.renbelor.domain.data.mission.complete
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * The JsonField names are the wire values, so renaming constants is fine but changing annotations
+ * The SerializedName values are the wire values, so renaming constants is fine but changing annotations
  * is not.
  */
 enum class AttachmentType {
-    @JsonField("sign")
+    @SerializedName("sign")
     SIGN,
 
-    @JsonField("attachment")
+    @SerializedName("attachment")
     ATTACHMENT
 }

@@ -1,20 +1,20 @@
 package com.renbelor.domain.data.mission.complete
 
 import com.renbelor.domain.data.AttachmentItem
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so readers must handle a missing name, data or type.
  */
 data class CompleteMissionAttachmentDto(
 
-    @JsonField("file_name")
+    @SerializedName("file_name")
     val name: String?,
 
-    @JsonField("data")
+    @SerializedName("data")
     val data: String?,
 
-    @JsonField("attachment_type")
+    @SerializedName("attachment_type")
     val type: AttachmentType?
 
 ) : AttachmentItem

@@ -3,7 +3,7 @@ package com.renbelor.domain.data.mission.details
 import com.renbelor.domain.data.mission.Assignee
 import com.renbelor.domain.data.mission.MissionCategory
 import com.renbelor.domain.data.mission.MissionType
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the choices offered when creating a mission. The lists are non-nullable, so parsing
@@ -11,12 +11,12 @@ import com.google.gson.annotations.SerializedName as JsonField
  */
 data class MissionCreateInfo(
 
-    @JsonField("types")
+    @SerializedName("types")
     val types: List<MissionType>,
 
-    @JsonField("categories")
+    @SerializedName("categories")
     val categories: List<MissionCategory>,
 
-    @JsonField("assignees")
+    @SerializedName("assignees")
     val assignees: List<Assignee>
 )
