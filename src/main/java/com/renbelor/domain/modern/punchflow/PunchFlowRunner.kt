@@ -1,8 +1,8 @@
 package com.renbelor.domain.modern.punchflow
 
 import com.github.michaelbull.result.unwrap
-import com.github.michaelbull.result.Err as Failure
-import com.github.michaelbull.result.Ok as Success
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
 import com.renbelor.domain.modern.entity.LocationType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
@@ -141,7 +141,7 @@ class PunchFlowRunner(
                     }
 
                     // A failed mission lookup ends the run before anything is paused.
-                    if (missions is Failure) {
+                    if (missions is Err) {
                         emitFail(PunchFlowFailure.Domain(missions.error))
                         return@flow
                     }
@@ -163,7 +163,7 @@ class PunchFlowRunner(
                                 val pauseResult = executor.pauseMission(
                                     missionId, draft.location
                                 )
-                                if (pauseResult is Failure) {
+                                if (pauseResult is Err) {
                                     return@withContext pauseResult
                                 }
                             }
@@ -190,11 +190,11 @@ class PunchFlowRunner(
                     }
 
                     when (result) {
-                        is Success -> {
+                        is Ok -> {
                             emit(PunchFlowEvent.Blocking(false))
                         }
 
-                        is Failure -> {
+                        is Err -> {
                             emitFail(PunchFlowFailure.Domain(result.error))
                             return@flow
                         }
@@ -207,7 +207,7 @@ class PunchFlowRunner(
                     val missions = withContext(dispatcher) {
                         executor.getMissions()
                     }
-                    if (missions is Failure) {
+                    if (missions is Err) {
                         emitFail(PunchFlowFailure.Domain(missions.error))
                         return@flow
                     }
@@ -237,11 +237,11 @@ class PunchFlowRunner(
                     }
 
                     when (result) {
-                        is Success -> {
+                        is Ok -> {
                             emit(PunchFlowEvent.Blocking(false))
                         }
 
-                        is Failure -> {
+                        is Err -> {
                             emitFail(PunchFlowFailure.Domain(result.error))
                             return@flow
                         }
@@ -258,11 +258,11 @@ class PunchFlowRunner(
                     }
 
                     when (result) {
-                        is Success -> {
+                        is Ok -> {
                             emit(PunchFlowEvent.Blocking(false))
                         }
 
-                        is Failure -> {
+                        is Err -> {
                             emitFail(PunchFlowFailure.Domain(result.error))
                             return@flow
                         }
@@ -279,11 +279,11 @@ class PunchFlowRunner(
                     }
 
                     when (result) {
-                        is Success -> {
+                        is Ok -> {
                             emit(PunchFlowEvent.Blocking(false))
                         }
 
-                        is Failure -> {
+                        is Err -> {
                             emitFail(PunchFlowFailure.Domain(result.error))
                             return@flow
                         }
@@ -294,11 +294,11 @@ class PunchFlowRunner(
                     emit(PunchFlowEvent.Blocking(true))
                     val result = withContext(dispatcher) { executor.startLunch() }
                     when (result) {
-                        is Success -> {
+                        is Ok -> {
                             emit(PunchFlowEvent.Blocking(false))
                         }
 
-                        is Failure -> {
+                        is Err -> {
                             emitFail(PunchFlowFailure.Domain(result.error))
                             return@flow
                         }
@@ -309,11 +309,11 @@ class PunchFlowRunner(
                     emit(PunchFlowEvent.Blocking(true))
                     val result = withContext(dispatcher) { executor.stopLunch() }
                     when (result) {
-                        is Success -> {
+                        is Ok -> {
                             emit(PunchFlowEvent.Blocking(false))
                         }
 
-                        is Failure -> {
+                        is Err -> {
                             emitFail(PunchFlowFailure.Domain(result.error))
                             return@flow
                         }

@@ -7,9 +7,9 @@ import com.renbelor.domain.modern.repository.IxnoViaRepository
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import com.github.michaelbull.result.Err as Failure
+import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.Ok as Success
+import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.get as getOrNull
 
 /**
@@ -24,9 +24,9 @@ class GetDayTaskEntriesUseCase(
             .map { result ->
                 val record = result.getOrNull()?.records?.firstOrNull { it.date == date }
                 if (record != null) {
-                    Success(record)
+                    Ok(record)
                 } else {
-                    Failure(DomainError.NotFound)
+                    Err(DomainError.NotFound)
                 }
             }
     }

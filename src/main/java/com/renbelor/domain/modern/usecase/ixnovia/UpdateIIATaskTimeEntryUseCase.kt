@@ -6,9 +6,9 @@ import com.renbelor.domain.modern.repository.IxnoViaRepository
 import com.renbelor.domain.modern.repository.UserRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import com.github.michaelbull.result.Err as Failure
+import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.Ok as Success
+import com.github.michaelbull.result.Ok
 
 class UpdateIIATaskTimeEntryUseCase(
     private val ixnoViaRepository: IxnoViaRepository,
@@ -23,11 +23,11 @@ class UpdateIIATaskTimeEntryUseCase(
             // The entry is saved under the current user's id, so a failed user lookup is returned
             // unchanged and no update is attempted.
             when (val result = userRepository.getUser()) {
-                is Success -> ixnoViaRepository.updateTaskEntry(
+                is Ok -> ixnoViaRepository.updateTaskEntry(
                     result.value.id,
                     iiaTaskTimeData,
                 )
-                is Failure -> result
+                is Err -> result
             }
         }
     }
