@@ -30,9 +30,8 @@ data class ExpenseItemShort(
 
     class Creator : Parcelable.Creator<ExpenseItemShort> {
         override fun createFromParcel(parcel: Parcel): ExpenseItemShort {
-            val eis: ExpenseItemShort
-            with(parcel) {
-                eis = ExpenseItemShort(
+            return with(parcel) {
+                ExpenseItemShort(
                     readString()!!,
                     readInt(),
                     readString()!!,
@@ -40,7 +39,6 @@ data class ExpenseItemShort(
                     readInt() != 0
                 )
             }
-            return eis
         }
 
         override fun newArray(size: Int): Array<ExpenseItemShort?> {
