@@ -38,7 +38,7 @@ internal class StartChain(
                 val lunches = useCase.sessionRepository.getLunches(userId).blockingGet()
                 // A lunch that is still running ends one second before the mission starts; with no
                 // stored lunch there is nothing to stop.
-                if (lunches.unwrap().sortedBy { a: Lunch -> a.lu }.lastOrNull() is Lunch.Start) {
+                if (lunches.unwrap().sortedBy { lunch: Lunch -> lunch.lu }.lastOrNull() is Lunch.Start) {
                     // The check uses the entry with the largest lu after sorting ascending.
                     Timber.tag("SyncRepository").d("Start mission: try to stop lunch")
                     // A fresh id per stop. Example: a mission starting at 12:00:00 stops the lunch
