@@ -92,10 +92,10 @@ class SettingsReminderViewModel(
                     )
                 }
             }
-            is PunchInToggle -> viewModelScope.launch { ReminderIntentCoroutine4(this@SettingsReminderViewModel, intent)() }
-            is PunchOutToggle -> viewModelScope.launch { ReminderIntentCoroutine5(this@SettingsReminderViewModel, intent)() }
-            is ReminderAction.SetPunchInTime -> viewModelScope.launch { ReminderIntentCoroutine6(this@SettingsReminderViewModel, intent)() }
-            is ReminderAction.SetPunchOutTime -> viewModelScope.launch { ReminderIntentCoroutine7(this@SettingsReminderViewModel, intent)() }
+            is PunchInToggle -> viewModelScope.launch { PunchInToggleCoroutine(this@SettingsReminderViewModel, intent)() }
+            is PunchOutToggle -> viewModelScope.launch { PunchOutToggleCoroutine(this@SettingsReminderViewModel, intent)() }
+            is ReminderAction.SetPunchInTime -> viewModelScope.launch { SetPunchInTimeCoroutine(this@SettingsReminderViewModel, intent)() }
+            is ReminderAction.SetPunchOutTime -> viewModelScope.launch { SetPunchOutTimeCoroutine(this@SettingsReminderViewModel, intent)() }
         }
     }
 

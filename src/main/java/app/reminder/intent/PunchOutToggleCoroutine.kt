@@ -1,6 +1,6 @@
 package app.reminder.intent
 
-import app.reminder.PunchInToggle
+import app.reminder.PunchOutToggle
 import app.reminder.PunchTime
 import app.reminder.ReminderAction
 import app.reminder.SettingsReminderViewState
@@ -9,10 +9,10 @@ import com.renbelor.domain.modern.entity.Reminder
 import kotlinx.coroutines.flow.update
 
 /**
- * Handles a punch-in toggle for one day: flips the punch-in enabled flag and keeps punch-out
+ * Handles a punch-out toggle for one day: flips the punch-out enabled flag and keeps punch-in
  * unchanged.
  */
-class ReminderIntentCoroutine4(
+class PunchOutToggleCoroutine(
     val viewModel: SettingsReminderViewModel,
     val intent: ReminderAction
 ) {
@@ -22,33 +22,32 @@ class ReminderIntentCoroutine4(
         // applyReminders is not called.
         val reminder = viewModel.findReminder(
             oldState,
-            (intent as PunchInToggle).dayOfWeek
+            (intent as PunchOutToggle).dayOfWeek
         )
             ?: return
 
-        val enabled = reminder.punchIn.enabled.not()
+        val enabled = reminder.punchOut.enabled.not()
 
         // Enabling a reminder that has no time yet opens the time picker instead
-        if (enabled && reminder.punchIn.time == null) {
+        if (enabled && reminder.punchOut.time == null) {
             // The stored reminder stays untouched here; it is only enabled once a time is chosen.
             viewModel.updateState {
                 copy(
                     loading = false,
-                    dialogState = PunchTime.PunchInTime(intent.dayOfWeek, null)
+                    dialogState = PunchTime.PunchOutTime(intent.dayOfWeek, null)
                 )
             }
         } else {
-
             viewModel.preferenceStore.setReminder(
                 Reminder(
                     dayOfWeek = reminder.dayOfWeek,
                     punchIn = LocalReminder(
                         time = reminder.punchIn.time,
-                        enabled = enabled
+                        enabled = reminder.punchIn.enabled
                     ),
                     punchOut = LocalReminder(
                         time = reminder.punchOut.time,
-                        enabled = reminder.punchOut.enabled
+                        enabled = enabled
                     )
                 )
             )

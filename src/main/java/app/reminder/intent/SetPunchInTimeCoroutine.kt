@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Stores a new punch-in time for one day, keeping punch-out unchanged.
  */
-class ReminderIntentCoroutine6(
+class SetPunchInTimeCoroutine(
     val viewModel: SettingsReminderViewModel,
     val intent: ReminderAction
 ) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Stores a new punch-out time for one day, keeping punch-in unchanged.
  */
-class ReminderIntentCoroutine7(
+class SetPunchOutTimeCoroutine(
     val viewModel: SettingsReminderViewModel,
     val intent: ReminderAction
 ) {

@@ -1,6 +1,6 @@
 package app.reminder.intent
 
-import app.reminder.PunchOutToggle
+import app.reminder.PunchInToggle
 import app.reminder.PunchTime
 import app.reminder.ReminderAction
 import app.reminder.SettingsReminderViewState
@@ -9,10 +9,10 @@ import com.renbelor.domain.modern.entity.Reminder
 import kotlinx.coroutines.flow.update
 
 /**
- * Handles a punch-out toggle for one day: flips the punch-out enabled flag and keeps punch-in
+ * Handles a punch-in toggle for one day: flips the punch-in enabled flag and keeps punch-out
  * unchanged.
  */
-class ReminderIntentCoroutine5(
+class PunchInToggleCoroutine(
     val viewModel: SettingsReminderViewModel,
     val intent: ReminderAction
 ) {
@@ -22,32 +22,33 @@ class ReminderIntentCoroutine5(
         // applyReminders is not called.
         val reminder = viewModel.findReminder(
             oldState,
-            (intent as PunchOutToggle).dayOfWeek
+            (intent as PunchInToggle).dayOfWeek
         )
             ?: return
 
-        val enabled = reminder.punchOut.enabled.not()
+        val enabled = reminder.punchIn.enabled.not()
 
         // Enabling a reminder that has no time yet opens the time picker instead
-        if (enabled && reminder.punchOut.time == null) {
+        if (enabled && reminder.punchIn.time == null) {
             // The stored reminder stays untouched here; it is only enabled once a time is chosen.
             viewModel.updateState {
                 copy(
                     loading = false,
-                    dialogState = PunchTime.PunchOutTime(intent.dayOfWeek, null)
+                    dialogState = PunchTime.PunchInTime(intent.dayOfWeek, null)
                 )
             }
         } else {
+
             viewModel.preferenceStore.setReminder(
                 Reminder(
                     dayOfWeek = reminder.dayOfWeek,
                     punchIn = LocalReminder(
                         time = reminder.punchIn.time,
-                        enabled = reminder.punchIn.enabled
+                        enabled = enabled
                     ),
                     punchOut = LocalReminder(
                         time = reminder.punchOut.time,
-                        enabled = enabled
+                        enabled = reminder.punchOut.enabled
                     )
                 )
             )
