@@ -23,7 +23,7 @@ class TimeSheetViewHolder(
         if (timePeriod.periodType != null) {
             itemView.findViewById<TextView>(R.id.tv_total).visibility = View.GONE
 
-            // Inside this branch type_2 is non-null, so the vacation label fallback is never used.
+            // Inside this branch periodType is non-null, so the vacation label fallback is never used.
             itemView.findViewById<TextView>(R.id.tv_interval).text = timePeriod.periodType
                 ?: itemView.context.getString(R.string.label_vacation)
 
