@@ -5,7 +5,7 @@ import app.actions.ViewState
 import java.time.DayOfWeek
 import java.time.LocalDate
 
-/** The missing-task-entries step of the review wizard (no file held these; the members are the ones DradaLinViewModel uses). */
+/** The missing-task-entries step of the review wizard. */
 data class DayEntry(
     val date: LocalDate,
     val formattedDate: String,

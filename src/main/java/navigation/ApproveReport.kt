@@ -4,7 +4,7 @@ import app.actions.UiText
 import app.actions.ViewIntent
 import app.actions.ViewState
 
-/** What the approve step of the review wizard shows (no file held these; the members are the ones its view model uses). */
+/** What the approve step of the review wizard shows. */
 data class ApproveReportViewState(
     val loadingState: Boolean = false,
     val dialogState: DialogState? = null,
