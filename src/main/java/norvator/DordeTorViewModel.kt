@@ -35,7 +35,7 @@ class DordeTorViewModel(
     val dateFormatter: DateTimeFormatProvider = dateTimeFormatProvider
 
     override fun getInitialState(): () -> DordeTorState =
-        this.stateHolder as () -> DordeTorState
+        this.stateHolder
 
     override fun handleIntent(intent: TimesheetAction) {
         when (intent) {
