@@ -14,8 +14,7 @@ abstract class AbstractDialog(@LayoutRes private val layoutRes: Int) : AppCompat
 
     @SuppressLint("RestrictedApi")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(layoutRes, container, false)
-        return view
+        return inflater.inflate(layoutRes, container, false)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
