@@ -30,8 +30,7 @@ class ApproveIxnoViaViewModel(
     }
 
     override fun handleIntent(intent: ApproveIntent) {
-        // The cast throws ClassCastException if any other ViewIntent type is sent here.
-        when (intent as ApproveIntent) {
+        when (intent) {
             is ApproveIntent.Approve -> viewModelScope.launch {
                 IntentCoroutine(this@ApproveIxnoViaViewModel)()
             }

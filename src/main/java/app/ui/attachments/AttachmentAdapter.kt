@@ -9,16 +9,12 @@ import com.renbelor.domain.modern.entity.Attachment
 import timeclock365.live.R
 import java.io.File
 
-/**
- * Items are kept as Any but binding casts each to Attachment; any other type throws
- * ClassCastException.
- */
 class AttachmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<Attachment>()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as AttachmentViewHolder
-        val attachment = items[position] as Attachment
+        val attachment = items[position]
         val content = attachment.content
         when (content) {
             is Attachment.Content.File -> {
