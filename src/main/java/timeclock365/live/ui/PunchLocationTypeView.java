@@ -24,46 +24,46 @@ public class PunchLocationTypeView extends ConstraintLayout {
         View.inflate(context, R.layout.view_location_tile, this);
         // Both ids must exist in view_location_tile. Otherwise the views are null and the later
         // setters throw.
-        this.labelView = (TextView) findViewById(R.id.refreshOfflineLogsTitleTextView);
-        this.iconView = (ImageView) findViewById(R.id.iconImageView);
+        this.labelView = findViewById(R.id.refreshOfflineLogsTitleTextView);
+        this.iconView = findViewById(R.id.iconImageView);
         // Indexes follow the order of AttrIds.ATTRS: 1 is the label text and 0 the icon. -1 comes
         // back when an attribute is absent.
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, AttrIds.ATTRS, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, AttrIds.ATTRS, 0, 0);
         try {
-            int textResId = obtainStyledAttributes.getResourceId(1, -1);
+            int textResId = attributes.getResourceId(1, -1);
             if (textResId != -1) {
                 setText(textResId);
             }
-            setImage(obtainStyledAttributes.getResourceId(0, -1));
+            setImage(attributes.getResourceId(0, -1));
         } finally {
-            obtainStyledAttributes.recycle();
+            attributes.recycle();
         }
     }
 
     @Override
-    public void setActivated(boolean z) {
-        super.setActivated(z);
+    public void setActivated(boolean activated) {
+        super.setActivated(activated);
         // Copies the state onto the label and icon so both follow the tile.
-        this.labelView.setActivated(z);
-        this.iconView.setActivated(z);
+        this.labelView.setActivated(activated);
+        this.iconView.setActivated(activated);
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        super.setEnabled(z);
-        this.labelView.setEnabled(z);
-        this.iconView.setEnabled(z);
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        this.labelView.setEnabled(enabled);
+        this.iconView.setEnabled(enabled);
     }
 
-    public void setText(String str) {
-        this.labelView.setText(str);
+    public void setText(String text) {
+        this.labelView.setText(text);
     }
 
-    public void setText(@StringRes int i) {
-        this.labelView.setText(i);
+    public void setText(@StringRes int textResId) {
+        this.labelView.setText(textResId);
     }
 
-    public void setImage(@DrawableRes int i) {
-        this.iconView.setImageResource(i);
+    public void setImage(@DrawableRes int imageResId) {
+        this.iconView.setImageResource(imageResId);
     }
 }
