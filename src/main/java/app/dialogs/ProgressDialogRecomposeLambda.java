@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Recompose callback that redraws the progress dialog from the title, dismiss callback and
  * properties captured at the first call.
  */
-public final class DashboardViewModel implements Function2 {
+public final class ProgressDialogRecomposeLambda implements Function2 {
     public final String title;
     public final Function0<Unit> onDismiss;
     public final DialogProperties properties;
     public final int flags;
 
-    public DashboardViewModel(String title, Function0<Unit> onDismiss, DialogProperties properties, int flags) {
+    public ProgressDialogRecomposeLambda(String title, Function0<Unit> onDismiss, DialogProperties properties, int flags) {
         this.title = title;
         this.onDismiss = onDismiss;
         this.properties = properties;
