@@ -30,7 +30,7 @@ class DordeTorViewModel(
     @JvmField
     val stateHolder: () -> DordeTorState = { DordeTorState(loading = true) }
     @JvmField
-    val stateStore: ActionBus<NavigationEvent.Navigate> = ActionBus()
+    val navigationEvents: ActionBus<NavigationEvent.Navigate> = ActionBus()
     @JvmField
     val dateFormatter: DateTimeFormatProvider = dateTimeFormatProvider
 
@@ -94,9 +94,9 @@ class DordeTorViewModel(
     }
 
     /**
-     * Navigation goes out through stateStore as a one-off event rather than through screen state.
+     * Navigation goes out through navigationEvents as a one-off event rather than through screen state.
      */
     fun dispatchAction(viewModel: DordeTorViewModel, event: NavigationEvent.Navigate) {
-        stateStore.send(viewModel, event)
+        navigationEvents.send(viewModel, event)
     }
 }

@@ -110,7 +110,7 @@ fun DordeTorDestination(
         onItemClick = viewModel::emitIntent,
     )
 
-    val sideEffects = viewModel.stateStore.sideEvents
+    val sideEffects = viewModel.navigationEvents.sideEvents
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the lifecycle owner, so a new owner cancels the old collector and starts a fresh
     // one.
