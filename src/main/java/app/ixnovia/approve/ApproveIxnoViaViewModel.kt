@@ -32,7 +32,7 @@ class ApproveIxnoViaViewModel(
     override fun handleIntent(intent: ApproveIntent) {
         when (intent) {
             is ApproveIntent.Approve -> viewModelScope.launch {
-                IntentCoroutine(this@ApproveIxnoViaViewModel)()
+                ApproveCoroutine(this@ApproveIxnoViaViewModel)()
             }
             is ApproveIntent.DismissError -> updateState { copy(
                 errorState = null,

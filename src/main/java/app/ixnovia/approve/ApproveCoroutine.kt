@@ -11,7 +11,7 @@ import navigation.DialogState
 /**
  * Runs the approval for ApproveIxnoViaViewModel and puts its result into the view state.
  */
-internal class IntentCoroutine(
+internal class ApproveCoroutine(
     private val viewModel: ApproveIxnoViaViewModel,
 ) {
     suspend operator fun invoke() {
