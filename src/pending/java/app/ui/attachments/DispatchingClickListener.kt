@@ -1,6 +1,7 @@
 package app.ui.attachments
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.locale.DateTimeFormatProvider
 import com.google.android.material.timepicker.MaterialTimePicker
 import F5.h
@@ -21,8 +22,11 @@ class DispatchingClickListener(
         when (kind) {
             0 -> {
                 val adapter = target as AttachmentAdapter
-                adapter.items.removeAt((extra as AttachmentAdapter.AttachmentViewHolder).adapterPosition)
-                adapter.notifyItemRemoved((extra).adapterPosition)
+                val position = (extra as AttachmentAdapter.AttachmentViewHolder).adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    adapter.items.removeAt(position)
+                    adapter.notifyItemRemoved(position)
+                }
             }
             else -> {
                 val activity = target as CreateAbsenceActivity
