@@ -180,9 +180,7 @@ class Coercer(val kind: Int) : m, Q_2 {
         // ---- Conversions ----
 
         fun Instant.toLocalOffsetDateTime(): OffsetDateTime =
-            atOffset(
-                OffsetDateTime.now().offset
-            )
+            atZone(ZoneId.systemDefault()).toOffsetDateTime()
 
         /**
          * A null instant gives null.
@@ -195,11 +193,11 @@ class Coercer(val kind: Int) : m, Q_2 {
         fun f.count() = a().size.toInt()
 
         /**
-         * Uses the offset in effect now, not at this date-time, so values across a DST change get
-         * today's offset.
+         * Uses the system zone's offset in effect at this date-time, so values across a DST change
+         * get their own offset.
          */
         fun LocalDateTime.toEpochMillis(): Long =
-            atOffset(OffsetDateTime.now().offset).toInstant().toEpochMilli()
+            atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
         // When candidate is a supplier, maps its value and subscribes the result directly;
         // returns false for any other candidate.
