@@ -16,6 +16,19 @@ fun Long.asOffsetDateTime(): OffsetDateTime = Instant.ofEpochMilli(this).atZone(
 fun Instant.asOffsetDateTime(): OffsetDateTime = atZone(ZoneId.systemDefault()).toOffsetDateTime()
 
 /**
+ * A date picker's selection, the picked day's UTC midnight in epoch milliseconds, as that day's
+ * midnight in the system zone.
+ */
+fun Long.pickedDayInSystemZone(): OffsetDateTime =
+    Instant.ofEpochMilli(this).atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
+
+/**
+ * This date-time's day as a date picker selection: that day's UTC midnight in epoch milliseconds.
+ */
+fun OffsetDateTime.asDatePickerSelection(): Long =
+    toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+
+/**
  * Defaults to UTC, not the device zone, so an instant at 12:00Z yields 12:00 unless a zone is
  * passed.
  */

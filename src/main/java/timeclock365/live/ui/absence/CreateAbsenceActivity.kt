@@ -20,11 +20,10 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 
+import com.renbelor.core.extension.asDatePickerSelection
+import com.renbelor.core.extension.pickedDayInSystemZone
 import java.time.Duration
-import java.time.Instant
 import java.time.OffsetDateTime
-import java.time.ZoneId
-import java.time.ZoneOffset
 
 import java.util.Calendar
 
@@ -206,12 +205,12 @@ class CreateAbsenceActivity : BaseAttachmentActivity<Attachment>(), CreateAbsenc
         tilAbsenceDateFrom.error = null
         val time = if (this::startedAt.isInitialized) startedAt else OffsetDateTime.now()
         val picker = MaterialDatePicker.Builder.datePicker()
-                .setSelection(time.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+                .setSelection(time.asDatePickerSelection())
                 .build()
         picker.addOnPositiveButtonClickListener {
             // The picker hands back a UTC midnight in epoch milliseconds; its date is read in UTC
             // and set to midnight in the system zone.
-            startedAt = Instant.ofEpochMilli(it).atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
+            startedAt = it.pickedDayInSystemZone()
             etAbsenceDateFrom.setText(DateUtils.DATE_FORMATTER.format(startedAt))
 
             formatTotalAbsence()
@@ -224,10 +223,10 @@ class CreateAbsenceActivity : BaseAttachmentActivity<Attachment>(), CreateAbsenc
         tilAbsenceDateTo.error = null
         val time = if (this::finishedAt.isInitialized) finishedAt else OffsetDateTime.now()
         val picker = MaterialDatePicker.Builder.datePicker()
-                .setSelection(time.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+                .setSelection(time.asDatePickerSelection())
                 .build()
         picker.addOnPositiveButtonClickListener {
-            finishedAt = Instant.ofEpochMilli(it).atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
+            finishedAt = it.pickedDayInSystemZone()
             etAbsenceDateTo.setText(DateUtils.DATE_FORMATTER.format(finishedAt))
 
             formatTotalAbsence()
@@ -240,10 +239,10 @@ class CreateAbsenceActivity : BaseAttachmentActivity<Attachment>(), CreateAbsenc
         tilPartAbsenceDateFrom.error = null
         val time = if (this::partStartedAt.isInitialized) partStartedAt else OffsetDateTime.now()
         val picker = MaterialDatePicker.Builder.datePicker()
-                .setSelection(time.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+                .setSelection(time.asDatePickerSelection())
                 .build()
         picker.addOnPositiveButtonClickListener {
-            partStartedAt = Instant.ofEpochMilli(it).atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
+            partStartedAt = it.pickedDayInSystemZone()
             etPartAbsenceDateFrom.setText(DateUtils.DATE_FORMATTER.format(partStartedAt))
 
             formatTotalAbsence()

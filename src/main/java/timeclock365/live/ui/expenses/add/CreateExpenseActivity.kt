@@ -24,9 +24,7 @@ import timeclock365.live.databinding.ActivityCreateExpenseBinding as ScrollFormB
 import app.ui.window.EdgeToEdgeUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
+import com.renbelor.core.extension.pickedDayInSystemZone
 import javax.inject.Inject
 import timeclock365.live.R
 import timeclock365.live.ui.expenses.add.state.FileState
@@ -148,7 +146,7 @@ class CreateExpenseActivity : BaseActivity(), HasAndroidInjector {
             dateValue.setOnClickListener {
                 val picker = MaterialDatePicker.Builder.datePicker().build()
                 picker.addOnPositiveButtonClickListener {
-                    viewModel.onDateChanged(Instant.ofEpochMilli(it).atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime())
+                    viewModel.onDateChanged(it.pickedDayInSystemZone())
                 }
                 picker.show(supportFragmentManager, "date_picker")
             }

@@ -26,9 +26,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
+import com.renbelor.core.extension.asDatePickerSelection
+import com.renbelor.core.extension.pickedDayInSystemZone
 import java.time.OffsetDateTime
 import javax.inject.Inject
 import mission.create.ui.MissionCategoryPickListener
@@ -136,13 +135,12 @@ class MissionCreateActivity : BaseActivity(), MissionCreateContracts.MissionCrea
             val datePicker = MaterialDatePicker
                 .Builder
                 .datePicker()
-                .setSelection(selection.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+                .setSelection(selection.asDatePickerSelection())
                 .build()
 
             datePicker.addOnPositiveButtonClickListener { millis ->
                 // The picked day comes in epoch milliseconds and is kept in the device's zone.
-                val date = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
-                    .atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
+                val date = millis.pickedDayInSystemZone()
                 selectedDate = date
                 binding.missionDueDate.setText(
                     activityHelper.formatDate(date, DateTimeFormatProvider.FormatStyle.TIMESTAMP_LONG, null)
