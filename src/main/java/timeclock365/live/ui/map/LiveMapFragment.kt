@@ -145,12 +145,4 @@ class LiveMapFragment : BaseFragment(), LiveMapContracts.LiveMapView, TabFragmen
         view?.findViewById<MapView>(R.id.liveMapView)?.onDestroy()
         super.onDestroyView()
     }
-
-    /**
-     * Relays onDestroy to the MapView if its view is still present.
-     */
-    override fun onDestroy() {
-        view?.findViewById<MapView>(R.id.liveMapView)?.onDestroy()
-        super.onDestroy()
-    }
 }
