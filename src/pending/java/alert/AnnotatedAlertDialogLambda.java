@@ -48,9 +48,9 @@ public final class AnnotatedAlertDialogLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 forces recomposition; flags2 carries the default-argument mask and is passed
-        // through the same update.
+        // unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
+        int defaultFlags = this.flags2;
         AnnotatedString annotatedString = this.titleText;
         AnnotatedString annotatedString2 = this.messageText;
         Modifier modifier = this.modifier;
