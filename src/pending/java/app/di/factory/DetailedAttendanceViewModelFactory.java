@@ -5,7 +5,7 @@ import com.renbelor.domain.modern.usecase.ixnovia.GetDetailedAttendanceUseCase_F
 import di.AttendanceStateHolder;
 
 /**
- * Provider for DetailedAttendanceViewModel; each get() builds a new instance.
+ * Provider for DordeTorFactory; each get() builds a new instance.
  */
 public final class DetailedAttendanceViewModelFactory implements m3.b {
   public final GetDetailedAttendanceUseCase_Factory getDetailedAttendanceUseCaseFactory;
@@ -28,6 +28,6 @@ public final class DetailedAttendanceViewModelFactory implements m3.b {
     // The use case comes first here, unlike TaskEntriesViewModelFactory, where the format provider
     // leads; the holder's value is cast to C5.G_2 and fails with ClassCastException if it is
     // another type.
-    return new DetailedAttendanceViewModel(getDetailedAttendanceUseCaseFactory.get(), dependencyProvider.get(), (C5.G_2) contextProvider.get());
+    return new DordeTorFactory(getDetailedAttendanceUseCaseFactory.get(), dependencyProvider.get(), (C5.G_2) contextProvider.get());
   }
 }
