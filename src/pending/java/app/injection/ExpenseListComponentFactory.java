@@ -5,8 +5,8 @@ import com.renbelor.domain.modern.usecase.settings.GetSettingsUseCase_Factory;
 
 import dagger.android.AndroidInjector;
 import expenses.ExpensesFragment;
-import modules.RunnerProvider;
 import app.di.factory.ExpensesFragmentProvider;
+import app.di.factory.ExpensesViewModelFactory;
 
 /**
  * Builds a ViewModelFactoryInjector for ExpensesFragment by filling its fields in dependency
@@ -29,13 +29,12 @@ public final class ExpenseListComponentFactory implements AndroidInjector.Factor
         ViewModelFactoryInjector viewModelFactoryInjector = new ViewModelFactoryInjector();
         viewModelFactoryInjector.instanceFactory=m3.c.a(object);
         viewModelFactoryInjector.getExpensesUseCaseFactory =  GetExpensesUseCase_Factory.create(this.component.expenseRepositoryProvider);
-        // RunnerProvider combines the expenses and settings use cases. The trailing 1 is passed as
-        // it stands.
-        viewModelFactoryInjector.savedStateHolder = new RunnerProvider(viewModelFactoryInjector.getExpensesUseCaseFactory,  GetSettingsUseCase_Factory.create(this.component.settingsStoreProvider), 1);
+        // ExpensesViewModelFactory combines the expenses and settings use cases.
+        viewModelFactoryInjector.expensesViewModelFactory = new ExpensesViewModelFactory(viewModelFactoryInjector.getExpensesUseCaseFactory,  GetSettingsUseCase_Factory.create(this.component.settingsStoreProvider));
         // The fragment wrapper is used twice: directly, and wrapped again in m3.c with a 1 for the
         // third argument.
         viewModelFactoryInjector.viewModelFactoryProvider = m3.a_2.a(new ExpensesFragmentProvider( viewModelFactoryInjector.instanceFactory,
-                viewModelFactoryInjector.savedStateHolder,
+                viewModelFactoryInjector.expensesViewModelFactory,
                 m3.a_2.a(new m3.c( viewModelFactoryInjector.instanceFactory,1))));
         return viewModelFactoryInjector;
     }

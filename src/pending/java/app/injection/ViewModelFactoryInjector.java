@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 
 import com.renbelor.domain.modern.usecase.expense.GetExpensesUseCase_Factory;
-import common.ExpensesViewModelFactory;
+import app.di.factory.ExpensesViewModelFactory;
 import app.ui.navigation.ExpensesFragment;
 
 /**

@@ -4,19 +4,14 @@ import android.os.Bundle
 import app.bundle.InstanceProvider
 import app.bundle.Provider2
 import app.bundle.Provider3
-import app.di.core.RunnerProvider
 import app.di.viewmodel.FragmentViewModelFactory
 import app.ui.navigation.ExpensesFragment
 
 class ExpensesFragmentProvider(
   val fragment: InstanceProvider,
-  val expensesFactory: RunnerProvider,
+  val expensesFactory: ExpensesViewModelFactory,
   val defaultArgs: Provider3<Bundle>
 ) : Provider2 {
-  /**
-   * The cast on the runner provider's result fails at runtime if it does not yield an
-   * ExpensesFactory.
-   */
   override fun `get`(): Any {
     val instance = fragment.value as ExpensesFragment
     return FragmentViewModelFactory(
