@@ -46,7 +46,7 @@ public final class HandleIntentAction extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // If the mission list has not loaded yet, the tap is ignored and no effect is sent.
-        List<Mission> value = (List<Mission>) this.this$0.loadingState.getValue();
+        List<Mission> value = this.this$0.missions.getValue();
         Object found = null;
         if (value != null) {
             Iterator<Mission> it = value.iterator();

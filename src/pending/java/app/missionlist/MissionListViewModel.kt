@@ -20,6 +20,7 @@ import app.punchflow.RunnerProvider
 import app.results.Logger
 import app.sorting.SortOrder
 import com.renbelor.domain.modern.CachePolicy
+import com.renbelor.domain.modern.entity.mission.Mission
 import com.renbelor.domain.modern.punchflow.PunchFlowFailure
 import com.renbelor.domain.modern.punchflow.PunchFlowPlanBuilder
 import com.renbelor.domain.modern.punchflow.PunchFlowRunner
@@ -79,6 +80,8 @@ class MissionListViewModel(
     private val missionFilterState = MutableStateFlow(SortOrder.RECENT)
     private val searchQueryState = MutableStateFlow<String?>(null)
     private val loadingState = MutableStateFlow<Set<String>>(emptySet())
+    // The last loaded missions, null until the first load; a task tap looks its mission up here.
+    private val missions = MutableStateFlow<List<Mission>?>(null)
     private val settingsFlow: Flow<SettingsState> = getSettingsUseCase(CachePolicy.CACHE_FIRST)
         .map { SettingsState(it) }
         .asFlow()
@@ -97,6 +100,7 @@ class MissionListViewModel(
                 emitAll(getMissionsUseCase(CachePolicy.CACHE_FIRST).asFlow())
             }
             .onEach { uiState.update { it.copy(loading = false) } }
+            .onEach { missions.value = it.getOrNull() }
             .transformLatest { result ->
                 emitAll(
                     combine(
