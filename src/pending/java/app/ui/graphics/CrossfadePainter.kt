@@ -15,14 +15,15 @@ import androidx.compose.ui.layout.ContentScale
 import kotlin.math.max
 
 /**
- * Draws startPainter beneath endPainter, raising endPainter's alpha from 0 to the applied alpha;
- * once finished, only endPainter is drawn.
+ * Draws startPainter beneath endPainter, raising endPainter's alpha from 0 to the applied alpha
+ * over durationMillis; once finished, only endPainter is drawn.
  */
 @Stable
 internal class CrossfadePainter(
     private var startPainter: Painter?,
     private val endPainter: Painter?,
     private val contentScale: ContentScale,
+    private val durationMillis: Int,
     private val fadeStart: Boolean
 ) : Painter() {
 
@@ -115,7 +116,7 @@ internal class CrossfadePainter(
             startTime = uptime
         }
 
-        val elapsed = (uptime - startTime).toFloat() / 0
+        val elapsed = (uptime - startTime).toFloat() / durationMillis
         val progress = elapsed.coerceIn(0f, 1f)
         val endAlpha = progress * alpha
         // Without fadeStart the start painter stays fully visible under the incoming one.
