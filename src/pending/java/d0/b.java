@@ -10,11 +10,11 @@ import java.net.URL;
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class b {
    /**
-    * Sends a GET and returns the connection wrapped, so closing the result disconnects it.
+    * Sends a GET to url and returns the connection wrapped, so closing the result disconnects it.
     */
    @NonNull
-   public final a_2 a() throws IOException {
-      HttpURLConnection connection = (HttpURLConnection)(new URL((String)null)).openConnection();
+   public final a_2 a(@NonNull String url) throws IOException {
+      HttpURLConnection connection = (HttpURLConnection)(new URL(url)).openConnection();
       connection.setRequestMethod("GET");
       connection.connect();
       return new a_2(connection);
