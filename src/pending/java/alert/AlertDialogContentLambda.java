@@ -49,7 +49,7 @@ public final class AlertDialogContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing in 1 marks the call as forced, so the dialog recomposes rather than skipping.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
+        int defaultFlags = this.defaults;
         Modifier.Companion modifier = this.modifier;
         // Arguments must stay in the same order as the captured fields, since this replays the
         // original call.
