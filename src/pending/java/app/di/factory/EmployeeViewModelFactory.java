@@ -5,7 +5,7 @@ import com.renbelor.domain.modern.usecase.employee.GetEmployeeTasksUseCase_Facto
 import com.renbelor.domain.modern.usecase.employee.GetEmployeesUseCase_Factory;
 
 /**
- * Provider for EmployeeViewModel; every get() returns a separate instance.
+ * Provider for EmployeeListFactory; every get() returns a separate instance.
  */
 public final class EmployeeViewModelFactory implements m3.b {
   public final GetEmployeesUseCase_Factory getEmployeesUseCaseFactory;
@@ -28,8 +28,8 @@ public final class EmployeeViewModelFactory implements m3.b {
 
   @Override
   public final Object get() {
-    // Argument order must match the EmployeeViewModel constructor: employees use case, tasks use
+    // Argument order must match the EmployeeListFactory constructor: employees use case, tasks use
     // case, then mapper.
-    return new EmployeeViewModel(getEmployeesUseCaseFactory.get(), getEmployeeTasksUseCaseFactory.get(), dependencyProvider.get());
+    return new EmployeeListFactory(getEmployeesUseCaseFactory.get(), getEmployeeTasksUseCaseFactory.get(), dependencyProvider.get());
   }
 }

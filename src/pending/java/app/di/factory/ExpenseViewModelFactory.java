@@ -4,7 +4,7 @@ import com.renbelor.domain.modern.usecase.expense.ApproveExpenseUseCase_Factory;
 import com.renbelor.domain.modern.usecase.expense.DeclineExpenseUseCase_Factory;
 
 /**
- * Provider for ExpenseViewModel; creates a new instance on each get().
+ * Provider for ExpenseItemFactory; creates a new instance on each get().
  */
 public final class ExpenseViewModelFactory implements m3.b {
   public final ApproveExpenseUseCase_Factory approveExpenseUseCaseFactory;
@@ -19,8 +19,8 @@ public final class ExpenseViewModelFactory implements m3.b {
 
   @Override
   public final Object get() {
-    // Approve comes before decline, matching the ExpenseViewModel constructor; swapping them would
+    // Approve comes before decline, matching the ExpenseItemFactory constructor; swapping them would
     // not compile since the types differ.
-    return new ExpenseViewModel(approveExpenseUseCaseFactory.get(), declineExpenseUseCaseFactory.get());
+    return new ExpenseItemFactory(approveExpenseUseCaseFactory.get(), declineExpenseUseCaseFactory.get());
   }
 }

@@ -4,7 +4,7 @@ import com.renbelor.domain.modern.usecase.supportticket.CreateSupportTicketUseCa
 import com.renbelor.domain.modern.usecase.supportticket.GetSupportTicketsUseCase_Factory;
 
 /**
- * Provider for SupportTicketViewModel; each get() call builds a new view model rather than reusing
+ * Provider for SupportTicketFactory; each get() call builds a new factory rather than reusing
  * one.
  */
 public final class SupportTicketViewModelFactory implements m3.b {
@@ -21,8 +21,8 @@ public final class SupportTicketViewModelFactory implements m3.b {
 
   @Override
   public final Object get() {
-    // Both use cases are obtained from their factories at each call, so the view model receives
+    // Both use cases are obtained from their factories at each call, so the factory receives
     // whatever those factories produce right now.
-    return new SupportTicketViewModel(createSupportTicketUseCaseFactory.get(), getSupportTicketsUseCaseFactory.get());
+    return new SupportTicketFactory(createSupportTicketUseCaseFactory.get(), getSupportTicketsUseCaseFactory.get());
   }
 }

@@ -5,7 +5,7 @@ import com.renbelor.domain.modern.usecase.ixnovia.GetTaskEntriesUseCase_Factory;
 import di.AttendanceStateHolder;
 
 /**
- * Provider for TaskEntriesViewModel; a new instance is built per get().
+ * Provider for DradaLinFactory; a new instance is built per get().
  */
 public final class TaskEntriesViewModelFactory implements m3.b {
   public final m3.d_2<DateTimeFormatProvider> dependencyProvider;
@@ -26,6 +26,6 @@ public final class TaskEntriesViewModelFactory implements m3.b {
   public final Object get() {
     // The holder's get() is cast to C5.G_2; a ClassCastException here means it returned some other
     // type.
-    return new TaskEntriesViewModel(dependencyProvider.get(), getTaskEntriesUseCaseFactory.get(), (C5.G_2) contextProvider.get());
+    return new DradaLinFactory(dependencyProvider.get(), getTaskEntriesUseCaseFactory.get(), (C5.G_2) contextProvider.get());
   }
 }
