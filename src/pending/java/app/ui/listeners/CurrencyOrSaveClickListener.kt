@@ -40,10 +40,9 @@ class CurrencyOrSaveClickListener(
 
                 // Each currency's full name is a string resource resolved in the current locale.
                 val names = currencies.map { activity.getString(it.fullName()) }.toTypedArray()
-                var selected: Expense.Currency? = null
                 MaterialAlertDialogBuilder(activity)
                     .setSingleChoiceItems(names, currencies.indexOf(current)) { dialog, which ->
-                        selected = currencies[which]
+                        activity.viewModel.onCurrencyChanged(currencies[which])
                         dialog.dismiss()
                     }
                     .setTitle(R.string.select_currency)
