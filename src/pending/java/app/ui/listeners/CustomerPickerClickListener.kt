@@ -2,7 +2,6 @@ package app.ui.listeners
 
 import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.renbelor.domain.modern.entity.expense.Expense
 import timeclock365.live.R
 import timeclock365.live.ui.expenses.add.CreateExpenseActivity
 
@@ -27,11 +26,10 @@ class CustomerPickerClickListener(
         // A current customer that is null or absent from the list gives -1, so no row starts
         // checked.
         val currentIndex = customers.indexOf(current)
-        var selectedCustomer: Expense.Customer? = null
 
         MaterialAlertDialogBuilder(activity)
             .setSingleChoiceItems(names, currentIndex) { dialog, which ->
-                selectedCustomer = customers[which]
+                activity.viewModel.onCustomerChanged(customers[which])
                 // Picking a row closes the dialog at once; there is no confirm button, only
                 // cancel.
                 dialog.dismiss()
