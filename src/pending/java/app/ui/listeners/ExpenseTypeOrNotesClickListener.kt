@@ -3,7 +3,6 @@ package app.ui.listeners
 import android.view.View
 import app.ui.base.BaseActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.renbelor.domain.modern.entity.expense.Expense
 import timeclock365.live.R
 import timeclock365.live.ui.expenses.add.CreateExpenseActivity
 import timeclock365.live.ui.session.notes.SessionNotesActivity
@@ -33,10 +32,9 @@ class ExpenseTypeOrNotesClickListener(
                 val names = types.map { it.name }.toTypedArray()
                 // A null or unknown current type gives -1, so nothing is preselected.
                 val currentIndex = types.indexOf(current)
-                var selectedType: Expense.Type? = null
                 MaterialAlertDialogBuilder(activity)
                     .setSingleChoiceItems(names, currentIndex) { dialog, which ->
-                        selectedType = types[which]
+                        activity.viewModel.onTypeChanged(types[which])
                         // Selection dismisses the dialog immediately.
                         dialog.dismiss()
                     }
