@@ -3,13 +3,17 @@ package support.detail
 import androidx.lifecycle.MutableLiveData
 import app.locale.DateTimeFormatProvider
 import app.ui.base.BaseViewModel
+import com.github.michaelbull.result.Ok
 import com.renbelor.core.android.events.MutableEvent
+import com.renbelor.domain.modern.entity.supportticket.SupportTicket
 import com.renbelor.domain.modern.repository.UserRepository
 import com.renbelor.domain.modern.usecase.supportticket.AddCommentToTicketUseCase
 import com.renbelor.domain.modern.usecase.supportticket.CloseSupportTicketUseCase
 import com.renbelor.domain.modern.usecase.supportticket.GetSupportTicketUseCase
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import support.detail.state.CommentState
+import support.detail.state.TicketDetailState
 import support.detail.state.UiState
 
 class TicketDetailViewModel(
@@ -40,8 +44,28 @@ class TicketDetailViewModel(
         .subscribeOn(Schedulers.io())
         .map(UserIdPairMapper(this))
         .observeOn(AndroidSchedulers.mainThread()),
-      onSuccess = {
-        ticketLiveData.value = requireNotNull(value = ticketLiveData.value).copy(isLoading = false)
+      onSuccess = { (userId, result) ->
+        val current = requireNotNull(value = ticketLiveData.value)
+        // A failed load keeps the ticket already shown.
+        val ticket = (result as? Ok<*>)?.value as SupportTicket?
+        ticketLiveData.value = current.copy(
+          isLoading = false,
+          ticket = ticket?.let {
+            TicketDetailState(
+              it.id, it.title, it.description, it.status, it.author.photo, it.author.fullName, "",
+              it.comments.map { comment ->
+                CommentState(
+                  comment.id,
+                  comment.body,
+                  comment.author.photo,
+                  comment.author.fullName,
+                  dateTimeFormatProvider.formatDate(comment.createdAt, DateTimeFormatProvider.FormatStyle.DATETIME_COMPACT, null),
+                  comment.author.id == userId
+                )
+              }
+            )
+          } ?: current.ticket
+        )
       }
     )
   }
