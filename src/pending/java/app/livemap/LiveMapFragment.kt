@@ -7,6 +7,8 @@ import android.os.StrictMode
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.ui.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.gms.maps.model.LatLngBounds
@@ -153,6 +155,11 @@ class LiveMapFragment : BaseFragment(R.layout.map_container), AuthAction, Compos
         } finally {
             StrictMode.setThreadPolicy(previousPolicy);
         }
+        // BaseFragment's onDestroyView is final, so the map view is destroyed with the view's own
+        // lifecycle, while the view is still there.
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) mapView.onDestroy()
+        })
 
         presenter.attachView(this)
 
