@@ -18,11 +18,11 @@ class TeamStatusState(private val viewModel: DashboardViewModel) {
             TeamStatusesState(
                 atWork = list.find { it.type == ManagerBlocksData.Type.AT_WORK }?.activeUsersCount?.toString()
                     ?: "0",
-                absent = list.find { it.type == ManagerBlocksData.Type.AT_WORK }?.users?.size?.toString()
+                atWorkTotal = list.find { it.type == ManagerBlocksData.Type.AT_WORK }?.users?.size?.toString()
                     ?: "0",
                 lateSync = list.find { it.type == ManagerBlocksData.Type.RUNNING_LATE }?.users?.size?.toString()
                     ?: "0",
-                latePhysical = list.find { it.type == ManagerBlocksData.Type.ABSENT }?.users?.size?.toString()
+                absent = list.find { it.type == ManagerBlocksData.Type.ABSENT }?.users?.size?.toString()
                     ?: "0",
                 teleworkSync = list.find { it.type == ManagerBlocksData.Type.ON_SITE_PHYSICAL }?.users?.size?.toString()
                     ?: "0",
