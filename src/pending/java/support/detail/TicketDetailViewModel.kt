@@ -75,7 +75,7 @@ class TicketDetailViewModel(
       closeTicketUseCase(args.supportTicketId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread()),
-      onSuccess = { eventChannel.value = Unit }
+      onSuccess = { if (it is Ok) eventChannel.value = Unit }
     )
   }
 
