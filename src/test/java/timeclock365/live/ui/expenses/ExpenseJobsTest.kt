@@ -97,6 +97,14 @@ class ExpenseJobsTest {
     }
 
     @Test
+    fun aListTheBackendRefusesShowsTheError() {
+        val main = start.signIn("employee", "246810")
+        start.backend.state().user("employee").settings.getAsJsonObject("SECURITY").addProperty("ALLOWED_TO_VIEW_EXPENSES", false)
+        val tab: ExpensesFragment = start.openTab(main, MainTab.EXPENSE)
+        start.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == tab.getString(R.string.error_generalized) }
+    }
+
+    @Test
     fun employeeCreatesAnExpenseWithTypeAmountCurrencyProjectAndAReceipt() {
         val tab = expenseTab("employee", "246810")
         tab.requireView().findViewById<View>(R.id.add_expense).performClick()

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.renbelor.core.di.Injectable
 import javax.inject.Inject
 import timber.log.Timber
@@ -18,6 +19,8 @@ import timeclock365.live.ui.expenses.add.CreateExpenseActivity
 import timeclock365.live.ui.expenses.dialog.ExpenseItemDialog
 import timeclock365.live.ui.expenses.list.recycler.ExpensesPagingController
 import timeclock365.live.util.events.LoadingEvent
+import timeclock365.live.util.events.ViewEvent
+import timeclock365.live.util.events.asString
 
 class ExpensesFragment : Fragment(R.layout.fragment_expenses_list), TabFragment, Injectable {
 
@@ -66,6 +69,13 @@ class ExpensesFragment : Fragment(R.layout.fragment_expenses_list), TabFragment,
         viewModel.expenses.observe(viewLifecycleOwner, { records ->
             controller.submitList(records)
         })
+
+        viewModel.viewEvent.observe(viewLifecycleOwner) {
+            if (it is ViewEvent.Error) MaterialAlertDialogBuilder(requireContext())
+                .setPositiveButton(android.R.string.ok, null)
+                .setMessage(it.asString(requireContext()))
+                .show()
+        }
 
         // Any event other than ShowLoading hides the bar; INVISIBLE keeps its layout space.
         viewModel.loadingEvent.observe(viewLifecycleOwner, { event ->

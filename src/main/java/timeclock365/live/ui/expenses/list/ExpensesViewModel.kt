@@ -6,11 +6,13 @@ import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
 import com.renbelor.domain.modern.usecase.expense.GetExpensesUseCase
+import timeclock365.live.R
 import timeclock365.live.ui.base.AbstractViewModel
 import timeclock365.live.ui.expenses.list.paging.ExpenseMetadata
 import timeclock365.live.ui.expenses.list.paging.ExpensePagingDataSource
 import timeclock365.live.ui.expenses.list.state.ExpenseShortState
 import timeclock365.live.ui.expenses.list.state.UiState
+import timeclock365.live.util.events.ViewEvent
 
 class ExpensesViewModel(
     private val getExpensesUseCase: GetExpensesUseCase
@@ -22,7 +24,9 @@ class ExpensesViewModel(
      * Lazy, but init reads it when building expenses, so it is created with the view model.
      */
     private val mPagingDataSourceFactory by lazy {
-        ExpensePagingDataSource.Factory(getExpensesUseCase, compositeDisposable)
+        ExpensePagingDataSource.Factory(getExpensesUseCase, compositeDisposable) {
+            sendViewEvent(ViewEvent.Error(message = null, messageRes = R.string.error_generalized))
+        }
     }
 
     val metadata: LiveData<ExpenseMetadata?> by lazy {

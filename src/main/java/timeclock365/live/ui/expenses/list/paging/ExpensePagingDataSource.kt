@@ -8,6 +8,7 @@ import androidx.paging.PageKeyedDataSource
 import com.github.michaelbull.result.get
 import com.renbelor.domain.modern.usecase.expense.GetExpensesUseCase
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import timber.log.Timber
@@ -22,6 +23,7 @@ import timeclock365.live.ui.expenses.list.state.StatusState
 internal class ExpensePagingDataSource(
     compositeDisposable: CompositeDisposable,
     private val getExpensesUseCase: GetExpensesUseCase,
+    private val onError: () -> Unit,
 ) : AbstractPageKeyedDataSource<Long, ExpenseShortState>(compositeDisposable) {
 
     private val _metadata = MutableLiveData<ExpenseMetadata?>()
@@ -72,8 +74,14 @@ internal class ExpensePagingDataSource(
         // Paging keys are zero-based while the use case takes one-based pages, so key 0 requests
         // page 1.
         rxSingle { getExpensesUseCase.invoke(loadPage.toInt() + 1, OFFSET) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                val paginated = it.get()
+                // A refused or failed request ends the list here and shows the error, as a thrown
+                // error does below.
+                val paginated = it.get() ?: run {
+                    onError()
+                    return@subscribe onResult(emptyList(), loadPage, false, false)
+                }
                 val expenses = paginated?.data?.map { data ->
                     ExpenseShortState(
                         data.id,
@@ -90,8 +98,7 @@ internal class ExpensePagingDataSource(
                 // a key below 0.
                 val isFirstRequest = loadPage == 0L
 
-                // postValue is used because the subscriber may run off the main thread; each page
-                // replaces the previous metadata.
+                // Each page replaces the previous metadata.
                 _metadata.postValue(
                     ExpenseMetadata(
                         paginated?.total ?: 0,
@@ -103,9 +110,11 @@ internal class ExpensePagingDataSource(
                 // paging library stops asking.
                 onResult(expenses, loadPage, true, !isFirstRequest)
             }, {
-                // On error the callback is never invoked, so that page stays unloaded until the
-                // source is invalidated.
+                // On error the page ends empty and the error is shown; the list loads again when
+                // the tab is selected or resumed.
                 Timber.e(it)
+                onError()
+                onResult(emptyList(), loadPage, false, false)
             }).append()
     }
 
@@ -117,7 +126,8 @@ internal class ExpensePagingDataSource(
 
     class Factory(
         private val getExpensesUseCase: GetExpensesUseCase,
-        compositeDisposable: CompositeDisposable
+        compositeDisposable: CompositeDisposable,
+        private val onError: () -> Unit
     ) : AbstractDataSourceFactory<Long, ExpenseShortState>(
         compositeDisposable
     ) {
@@ -129,7 +139,8 @@ internal class ExpensePagingDataSource(
         override fun create(compositeDisposable: CompositeDisposable): DataSource<Long, ExpenseShortState> =
             ExpensePagingDataSource(
                 compositeDisposable,
-                getExpensesUseCase
+                getExpensesUseCase,
+                onError
             ).also { _source.postValue(it) }
     }
 }
