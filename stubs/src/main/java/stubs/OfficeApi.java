@@ -80,7 +80,7 @@ final class OfficeApi {
                 "date", Json.offset(e.date, s.userById(e.userId).zone()),
                 "type", State.byId(s.expenseTypes, e.typeId), "project", s.project(e.projectId),
                 "customer", customer == null ? null : Json.obj("id", e.customerId, "company_name", Json.str(customer, "name")),
-                "payment_method", e.paymentMethod, "total", e.total, "subtotal", e.total, "tax", 0.0,
+                "payment_method", e.paymentMethod, "total", e.total, "subtotal", e.subtotal != null ? e.subtotal : e.total, "tax", e.tax != null ? e.tax : 0.0,
                 "currency", e.currency, "notes", e.notes, "status", e.status, "files", Json.el(e.files));
     }
 
@@ -117,6 +117,8 @@ final class OfficeApi {
         e.userId = owner;
         e.name = name;
         e.total = total;
+        e.subtotal = Json.dbl(in, "subtotal");
+        e.tax = Json.dbl(in, "tax");
         e.date = Json.instant(in, s.userById(owner).zone(), "date");
         if (e.date == null) e.date = s.now();
         e.paymentMethod = method;

@@ -136,6 +136,7 @@ public final class State {
         public long id, userId, createdBy;
         public String name, paymentMethod, currency, notes, status = "waiting_for_approve";
         public double total;
+        public Double subtotal, tax;
         public Instant date;
         public Long typeId, projectId, customerId;
         public List<JsonObject> files = new ArrayList<>(); // {file_name, file_path}

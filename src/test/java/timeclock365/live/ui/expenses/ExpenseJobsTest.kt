@@ -195,6 +195,21 @@ class ExpenseJobsTest {
     }
 
     @Test
+    fun theSubtotalAndTaxAreSavedAsTyped() {
+        val tab = expenseTab("employee", "246810")
+        tapRow(tab, "Client lunch").findViewById<View>(R.id.edit).performClick()
+        val form = start.followStarted() as CreateExpenseActivity
+        start.waitUntil { form.binding.expenseNameValue.text.toString() == "Client lunch" }
+        form.binding.subtotalValue.setText("15.5")
+        form.binding.taxValue.setText("2.5")
+        save(form)
+
+        start.waitUntil { form.isFinishing }
+        val edited = start.backend.state().expenses.single { it.id == 12L }
+        assertEquals(listOf(18.0, 15.5, 2.5), listOf(edited.total, edited.subtotal, edited.tax))
+    }
+
+    @Test
     fun managerApprovesOneExpenseAndDeclinesAnother() {
         val tab = expenseTab("manager", "manager-pass")
         tapRow(tab, "Train to Acme").findViewById<View>(R.id.approve).performClick()

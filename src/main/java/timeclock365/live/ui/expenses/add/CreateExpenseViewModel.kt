@@ -211,6 +211,8 @@ class CreateExpenseViewModel(
         val request = ExpenseItem.CreateRequest(
             name = name,
             total = total,
+            subtotal = subTotal,
+            tax = tax,
             date = date,
             paymentMethod = paymentMethod ?: Expense.PaymentMethod.CASH,
             currency = currency ?: Expense.Currency.DOLLAR,

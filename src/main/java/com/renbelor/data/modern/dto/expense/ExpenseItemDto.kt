@@ -31,6 +31,8 @@ data class ExpenseItemDto(
     data class CreateRequestDto(
         val name: String,
         val total: Float,
+        val subtotal: Float,
+        val tax: Float,
         val date: Long,
         @field:SerializedName("payment_method") val paymentMethod: String,
         val currency: String,

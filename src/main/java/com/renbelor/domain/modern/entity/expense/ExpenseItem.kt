@@ -20,12 +20,15 @@ data class ExpenseItem(
     val files: List<Expense.File>
 ) {
     /**
-     * Input for creating an expense. Only name, total, date, payment method, currency and user are
-     * required; the rest default to null or an empty list, so callers set just what they have.
+     * Input for creating an expense. Only name, total, subtotal, tax, date, payment method, currency
+     * and user are required; the rest default to null or an empty list, so callers set just what
+     * they have.
      */
     data class CreateRequest(
         val name: String,
         val total: Float,
+        val subtotal: Float,
+        val tax: Float,
         val date: java.time.OffsetDateTime,
         val paymentMethod: Expense.PaymentMethod,
         val currency: Expense.Currency,

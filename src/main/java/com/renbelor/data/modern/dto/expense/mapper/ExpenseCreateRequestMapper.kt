@@ -13,6 +13,8 @@ class ExpenseCreateRequestMapper() {
     operator fun invoke(value: ExpenseItem.CreateRequest) = ExpenseItemDto.CreateRequestDto(
         name = value.name,
         total = value.total,
+        subtotal = value.subtotal,
+        tax = value.tax,
         date = value.date.toEpochSecond(),
         paymentMethod = value.paymentMethod.name.lowercase(),
         currency = value.currency.code,
