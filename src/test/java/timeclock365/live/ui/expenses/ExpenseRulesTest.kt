@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import timeclock365.live.ui.expenses.add.CreateExpenseViewModel
 import timeclock365.live.ui.expenses.dialog.EXTRA_EXPENSE
 import timeclock365.live.ui.expenses.dialog.ExpenseItemViewModel
+import timeclock365.live.ui.expenses.list.recycler.EmptyModel_
 import timeclock365.live.ui.expenses.list.state.ExpenseShortState
 import timeclock365.live.util.events.ViewEvent
 import timeclock365.live.unused
@@ -68,6 +69,11 @@ class ExpenseRulesTest {
         val again = decide(manager, id) { it.decline() }
         assertTrue(again.viewEvent.value is ViewEvent.Error)
         assertEquals("approved", backend.stub.state().expenses.single { it.id == 11L }.status)
+    }
+
+    @Test
+    fun theEmptyRowResetsToAnEmptyText() {
+        assertEquals("", EmptyModel_().text("Loading").reset().text())
     }
 
     private fun decide(session: ExpenseBackend.Session, id: Int, action: (ExpenseItemViewModel) -> Unit): ExpenseItemViewModel {

@@ -230,13 +230,13 @@ public class EmptyModel_ extends EmptyModel
 
   @Override
   public EmptyModel_ reset() {
-    // Clears every generated field back to null before the superclass reset, leaving the model as
-    // freshly built.
+    // Clears every generated listener back to null and the text back to empty before the superclass
+    // reset, leaving the model as freshly built.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setText(null);
+    super.setText("");
     super.reset();
     return this;
   }
