@@ -35,7 +35,7 @@ class AttachmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         .load(File(attachment.path))
                         .resize(800, 800)
                         .onlyScaleDown()
-                        .placeholder(2131165459)
+                        .placeholder(R.drawable.placeholder)
                         .into(attachmentImage)
                 }
             }
