@@ -1,6 +1,7 @@
 package com.renbelor.data.database
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.github.michaelbull.result.Err
@@ -24,6 +25,7 @@ import com.renbelor.domain.modern.entity.mission.MissionAction
 import com.renbelor.domain.modern.entity.Settings
 import com.renbelor.data.modern.dto.lunch.LunchDtoDatabase
 import com.renbelor.data.modern.dto.lunch.LunchType
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import timeclock365.live.di.modern.modules.DatabaseModule
 import java.time.Instant
 import java.util.UUID
 
@@ -84,6 +87,18 @@ class ApplicationDatabaseTest {
 
         dao.deleteUser()
         assertEquals(emptyList<UserDtoDatabase>(), dao.observeUser().blockingFirst())
+    }
+
+    @Test
+    fun anUpgradeFromTheLastVersionKeepsTheOfflinePunches() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val punch = SessionDtoDatabase(1, UUID.randomUUID(), SessionType.START, lu = Instant.ofEpochSecond(1_000))
+        db.sessionModernDao().insert(punch)
+        db.close()
+        SQLiteDatabase.openDatabase(context.getDatabasePath(Config.DATABASE_NAME).path, null, SQLiteDatabase.OPEN_READWRITE).use { it.version = 27 }
+
+        db = DatabaseModule().provideDatabase(context, Config.DATABASE_NAME)
+        assertEquals(listOf(punch), db.sessionModernDao().getSessions(1).subscribeOn(Schedulers.io()).blockingGet())
     }
 
     @Test

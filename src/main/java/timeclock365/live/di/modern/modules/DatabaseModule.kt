@@ -28,8 +28,8 @@ class DatabaseModule {
   @Provides
   @Singleton
   fun provideDatabase(context: Context, @Named(DATABASE) databaseName: String): ApplicationDatabase {
-    // Migrations run in version order; Room chains them, so an upgrade from 7 to 21 applies every
-    // step in sequence.
+    // Migrations run in version order; Room chains them, so an upgrade from 10 to 28 applies every
+    // step in sequence. No 9 to 10 step exists, so a database at 9 or lower is recreated empty.
     return Room
       .databaseBuilder(context, ApplicationDatabase::class.java, databaseName)
         .addMigrations(ApplicationDatabase.MIGRATION_7_8)
@@ -45,6 +45,13 @@ class DatabaseModule {
         .addMigrations(ApplicationDatabase.MIGRATION_18_19)
         .addMigrations(ApplicationDatabase.MIGRATION_19_20)
         .addMigrations(ApplicationDatabase.MIGRATION_20_21)
+        .addMigrations(ApplicationDatabase.MIGRATION_21_22)
+        .addMigrations(ApplicationDatabase.MIGRATION_22_23)
+        .addMigrations(ApplicationDatabase.MIGRATION_23_24)
+        .addMigrations(ApplicationDatabase.MIGRATION_24_25)
+        .addMigrations(ApplicationDatabase.MIGRATION_25_26)
+        .addMigrations(ApplicationDatabase.MIGRATION_26_27)
+        .addMigrations(ApplicationDatabase.MIGRATION_27_28)
       .fallbackToDestructiveMigration()
         .build()
   }
