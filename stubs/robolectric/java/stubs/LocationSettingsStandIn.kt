@@ -19,12 +19,17 @@ import org.robolectric.annotation.Implements
 @Implements(LocationServices::class)
 class LocationSettingsStandIn {
     companion object {
+        /** When set, the check fails with it (a device whose settings can't be checked or changed). */
+        @JvmStatic
+        var failure: Exception? = null
+
         @JvmStatic
         @Implementation
         fun getSettingsClient(context: Context): SettingsClient =
             Proxy.newProxyInstance(SettingsClient::class.java.classLoader, arrayOf(SettingsClient::class.java)) { _, method, _ ->
                 check(method.name == "checkLocationSettings") { method.name }
-                Tasks.forResult(LocationSettingsResponse(LocationSettingsResult(Status.RESULT_SUCCESS, null)))
+                failure?.let { Tasks.forException<LocationSettingsResponse>(it) }
+                    ?: Tasks.forResult(LocationSettingsResponse(LocationSettingsResult(Status.RESULT_SUCCESS, null)))
             } as SettingsClient
     }
 }

@@ -13,6 +13,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import java.time.Duration
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -38,6 +41,7 @@ import timeclock365.live.notification.ApplicationMessagingService
 import timeclock365.live.notification.delay.DelayDialog
 import timeclock365.live.ui.main.MainActivity
 import timeclock365.live.ui.main.modern.MainTab
+import timeclock365.live.ui.session.modern.LocationPermissionCheckerDialog
 import timeclock365.live.ui.session.modern.SessionFragment
 import timeclock365.live.ui.session.notes.SessionNotesActivity
 
@@ -169,6 +173,29 @@ class SessionJobsTest {
         assertEquals(listOf<Any?>("home", 48.85, 2.35), listOf(log.locationType, log.startLat, log.startLon))
         start.waitUntil { tab.tvActionPunch.text == main.getString(R.string.label_punch_out) }
         assertFalse("the type is chosen before punching in", tab.chOffice.isEnabled)
+    }
+
+    @Test
+    fun aLocationSettingsCheckThatCannotBeMadeEndsTheCheckWithoutAPunch() {
+        val main = start.signIn("fieldworker", "field-pass")
+        val session = start.openTab<SessionFragment>(main, MainTab.SESSION)
+        val tab = FragmentSessionBinding.bind(session.requireView())
+        start.waitUntil { tab.chField.isShown }
+        tab.chHome.performClick()
+        start.settle()
+        shadowOf(start.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        LocationSettingsStandIn.failure = ApiException(Status(CommonStatusCodes.DEVELOPER_ERROR))
+        try {
+            punch(tab)
+            notes(main) { binding.firstBinding.inputText.setText("on the road") }
+            val checker = LocationPermissionCheckerDialog::class.java.simpleName
+            start.waitUntil { session.childFragmentManager.findFragmentByTag(checker) != null }
+            later()
+            assertNull(session.childFragmentManager.findFragmentByTag(checker))
+            assertTrue(start.backend.state().logs.isEmpty())
+        } finally {
+            LocationSettingsStandIn.failure = null
+        }
     }
 
     @Test

@@ -201,8 +201,7 @@ class LocationPermissionCheckerDialog :
         task.addOnSuccessListener {
             setResultAndFinish(true)
         }
-        // Only ApiException is handled; any other failure, or a status code not listed
-        // below, produces no result and leaves the dialog open.
+        // Only a resolution waits for the user; any other failure reports false.
         task.addOnFailureListener { e ->
             if (e is ApiException) {
                 when (e.statusCode) {
@@ -219,11 +218,12 @@ class LocationPermissionCheckerDialog :
                             Timber.e(sie)
                         }
                     // Location settings are not satisfied. However, we have no way to fix the
-                    // settings so we won't show the dialog.
-                    LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE ->
+                    // settings (SETTINGS_CHANGE_UNAVAILABLE or any other status) so we won't show
+                    // the dialog.
+                    else ->
                         setResultAndFinish(false)
                 }
-            }
+            } else setResultAndFinish(false)
         }
     }
 
