@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import timeclock365.live.R
@@ -27,6 +28,8 @@ class DelayDialogFragment : DialogFragment(), Serializable, DelayView, Composabl
 
   override fun showErrorRes(errorResId: Int) {
     Logger.tag(DelayDialogFragment::class.java.simpleName).log("errorResId = $errorResId")
+    if(isAdded && progressDialog.isShowing) progressDialog.dismiss()
+    if(isAdded) Toast.makeText(requireContext(), errorResId, Toast.LENGTH_LONG).show()
   }
 
   override fun showProgress() {
@@ -85,7 +88,7 @@ class DelayDialogFragment : DialogFragment(), Serializable, DelayView, Composabl
     // The resource id is a raw integer and must match a resource in the built app.
     builder.dialogResource = 2131820892
     builder.progress()
-    // Both flags keep the progress dialog open until hideProgress dismisses it.
+    // Both flags keep the progress dialog open until hideProgress or showErrorRes dismisses it.
     builder.cancelable = false
     builder.canceledOnTouchOutside = false
     progressDialog = PopupDialog(builder)

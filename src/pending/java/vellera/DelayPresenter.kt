@@ -3,6 +3,7 @@ package vellera
 import observers.DisposableObserver
 import com.renbelor.domain.interactor.DismissReminderUsecase
 import mvp.BasePresenter2
+import timeclock365.live.R
 import java.time.Instant
 import javax.inject.Inject
 
@@ -29,6 +30,7 @@ class DelayPresenter @Inject constructor(
     }
 
     override fun onError(e: Throwable) {
+      view?.showErrorRes(R.string.error_generalized)
     }
 
     override fun onComplete() {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,7 +41,7 @@ class DelayDialog : DialogFragment(), OnDelayOptionCheckedListener, DelayContrac
         setupRecyclerView()
         view.findViewById<TextView>(R.id.tvCancel)!!.setOnClickListener { dismiss() }
         // Non-cancelable, so the user cannot dismiss it while the request is pending; it closes
-        // only in onDelaySuccess.
+        // in onDelaySuccess or showError.
         progressDialog = ProgressDialog(view.context).apply {
                 setMessage(getString(R.string.label_loading))
                 isIndeterminate = true
@@ -99,6 +100,14 @@ class DelayDialog : DialogFragment(), OnDelayOptionCheckedListener, DelayContrac
 
     override fun showError(errorResId: Int) {
         logError("errorResId = $errorResId")
+        if (isAdded)
+        {
+            if (progressDialog.isShowing)
+            {
+                progressDialog.dismiss()
+            }
+            Toast.makeText(requireContext(), errorResId, Toast.LENGTH_LONG).show()
+        }
     }
 
     companion object {

@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.observers.DisposableObserver
 
 import java.time.Instant
 
+import timeclock365.live.R
 import timeclock365.live.contracts.BasePresenter
 
 class DelayPresenter(val usecase: DismissReminderUsecase) : BasePresenter<DelayContracts.DelayView>(), DelayContracts.Presenter {
@@ -28,10 +29,11 @@ class DelayPresenter(val usecase: DismissReminderUsecase) : BasePresenter<DelayC
             view?.onDelaySuccess()
         }
         /**
-         * On error the spinner stays up and the dialog stays open.
+         * On error the view shows it and the dialog stays open, so another delay can be chosen.
          */
         override fun onError(e: Throwable) {
             Log.e("TAG", "GcmTokenDisposableObserver: failed to sent token to server")
+            view?.showError(R.string.error_generalized)
         }
         override fun onComplete() {
 

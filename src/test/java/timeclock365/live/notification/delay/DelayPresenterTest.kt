@@ -16,7 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The delay (snooze) of a punch reminder: the dialog closes only when the backend took it.
+ * The delay (snooze) of a punch reminder: the dialog closes only when the backend took it, and a
+ * refusal is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class DelayPresenterTest {
@@ -33,9 +34,10 @@ class DelayPresenterTest {
     private class View : DelayContracts.DelayView {
         var loading = 0
         var closed = 0
+        var errors = 0
         override fun showLoading() { loading++ }
         override fun onDelaySuccess() { closed++ }
-        override fun showError(errorResId: Int) {}
+        override fun showError(errorResId: Int) { errors++ }
     }
 
     private fun presenter(reminders: Reminders, view: View) = DelayPresenter(
@@ -52,5 +54,6 @@ class DelayPresenterTest {
         presenter(Reminders(fails = true), view).delay(60 * 60 * 1000L)
         assertEquals(1, view.loading)
         assertEquals(0, view.closed)
+        assertEquals(1, view.errors)
     }
 }
