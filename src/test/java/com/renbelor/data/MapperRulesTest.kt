@@ -14,6 +14,14 @@ import com.renbelor.domain.modern.entity.Command
 import com.renbelor.domain.modern.entity.LocationType
 import com.renbelor.domain.modern.entity.dashboard.ManagerBlocksData
 import com.renbelor.domain.modern.entity.expense.Expense
+import com.renbelor.domain.modern.entity.supportticket.SupportTicket
+import com.renbelor.domain.modern.entity.supportticket.SupportTicketAuthor
+import com.renbelor.domain.modern.entity.supportticket.SupportTicketComment
+import com.renbelor.domain.modern.entity.supportticket.SupportTicketStatus
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.time.OffsetDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -47,6 +55,15 @@ class MapperRulesTest {
         val employee = EmployeeMapper()(EmployeeListItemResponseDtoApi(7, "Ann Lee", null, null, null))
         assertEquals("Ann Lee", employee.fullName)
         assertEquals("", employee.photo)
+    }
+
+    @Test
+    fun aTicketWithItsCommentsSerializes() {
+        val author = SupportTicketAuthor(1, "Ann Lee", null)
+        val comment = SupportTicketComment(5, "Still jams", OffsetDateTime.parse("2024-03-05T10:15:00+01:00"), author)
+        val ticket = SupportTicket(3, "Printer", SupportTicketStatus.OPEN, "The printer jams", listOf(comment), author)
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(ticket) } }.toByteArray()
+        assertEquals(ticket, ObjectInputStream(bytes.inputStream()).readObject())
     }
 
     @Test

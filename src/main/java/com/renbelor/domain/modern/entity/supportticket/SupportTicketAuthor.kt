@@ -1,5 +1,7 @@
 package com.renbelor.domain.modern.entity.supportticket
 
+import java.io.Serializable
+
 /**
  * Photo may be null; callers must handle authors without one.
  */
@@ -7,4 +9,4 @@ data class SupportTicketAuthor (
     val id: Long,
     val fullName: String,
     val photo: String?
-)
+) : Serializable

@@ -1,5 +1,6 @@
 package com.renbelor.domain.modern.entity.supportticket
 
+import java.io.Serializable
 import java.time.OffsetDateTime
 
 /**
@@ -10,4 +11,4 @@ data class SupportTicketComment(
     val body: String,
     val createdAt: OffsetDateTime,
     val author: SupportTicketAuthor
-)
+) : Serializable
