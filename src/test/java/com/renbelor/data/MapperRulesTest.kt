@@ -9,6 +9,7 @@ import com.renbelor.data.modern.dto.employee.EmployeeMapper
 import com.renbelor.data.modern.dto.expense.mapper.ExpenseCurrencyMapper
 import com.renbelor.data.modern.dto.expense.mapper.ExpenseStatusMapper
 import com.renbelor.data.modern.mapper.LocationTypeMapper
+import com.renbelor.data.modern.util.ext.toLong
 import com.renbelor.data.type.ManagerBlocksDataType
 import com.renbelor.domain.modern.entity.Command
 import com.renbelor.domain.modern.entity.LocationType
@@ -21,6 +22,7 @@ import com.renbelor.domain.modern.entity.supportticket.SupportTicketStatus
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
+import java.time.Instant
 import java.time.OffsetDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +57,13 @@ class MapperRulesTest {
         val employee = EmployeeMapper()(EmployeeListItemResponseDtoApi(7, "Ann Lee", null, null, null))
         assertEquals("Ann Lee", employee.fullName)
         assertEquals("", employee.photo)
+    }
+
+    @Test
+    fun aMissingDateHasNoMillis() {
+        assertNull((null as OffsetDateTime?).toLong())
+        assertNull((null as Instant?).toLong())
+        assertEquals(1_000L, OffsetDateTime.parse("1970-01-01T02:00:01+02:00").toLong())
     }
 
     @Test

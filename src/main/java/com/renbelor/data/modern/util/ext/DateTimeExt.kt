@@ -14,11 +14,11 @@ fun Long.toOffsetDateTime(): OffsetDateTime =
 fun Long.toInstant(): Instant =
         Instant.ofEpochMilli(this)
 
-fun OffsetDateTime?.toLong(): Long =
-        Instant.from(this).toEpochMilli()
+fun OffsetDateTime?.toLong(): Long? =
+        this?.let { Instant.from(it).toEpochMilli() }
 
-fun Instant?.toLong(): Long =
-        Instant.from(this).toEpochMilli()
+fun Instant?.toLong(): Long? =
+        this?.let { Instant.from(it).toEpochMilli() }
 
 fun Instant.toOffsetDateTime(): OffsetDateTime =
         this.atZone(ZoneId.systemDefault()).toOffsetDateTime()
