@@ -6,7 +6,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the activity's injected fields from providers. injectMembers runs the two setters in
+ * Fills the activity's injected fields from providers. injectMembers runs the three setters in
  * declaration order and calls each provider once per call.
  */
 public final class CoronaDocumentActivity_MembersInjector implements MembersInjector<CoronaDocumentActivity> {
@@ -14,17 +14,22 @@ public final class CoronaDocumentActivity_MembersInjector implements MembersInje
 
   private final Provider<CoronaDocumentPresenter> presenterProvider;
 
+  private final Provider<app.locale.DateTimeFormatProvider> dateTimeFormatProviderProvider;
+
   public CoronaDocumentActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      Provider<CoronaDocumentPresenter> presenterProvider) {
+      Provider<CoronaDocumentPresenter> presenterProvider,
+      Provider<app.locale.DateTimeFormatProvider> dateTimeFormatProviderProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.presenterProvider = presenterProvider;
+    this.dateTimeFormatProviderProvider = dateTimeFormatProviderProvider;
   }
 
   public static MembersInjector<CoronaDocumentActivity> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      Provider<CoronaDocumentPresenter> presenterProvider) {
-    return new CoronaDocumentActivity_MembersInjector(dispatchingAndroidInjectorProvider, presenterProvider);
+      Provider<CoronaDocumentPresenter> presenterProvider,
+      Provider<app.locale.DateTimeFormatProvider> dateTimeFormatProviderProvider) {
+    return new CoronaDocumentActivity_MembersInjector(dispatchingAndroidInjectorProvider, presenterProvider, dateTimeFormatProviderProvider);
   }
 
   @Override
@@ -33,6 +38,7 @@ public final class CoronaDocumentActivity_MembersInjector implements MembersInje
     // Reinjecting can therefore replace the presenter.
     injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectPresenter(instance, presenterProvider.get());
+    injectDateTimeFormatProvider(instance, dateTimeFormatProviderProvider.get());
   }
 
   /**
