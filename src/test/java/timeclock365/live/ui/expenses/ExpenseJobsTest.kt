@@ -182,31 +182,20 @@ class ExpenseJobsTest {
         start.waitUntil { form.binding.expenseNameValue.text.toString() == "Client lunch" }
         assertEquals(form.getString(R.string.edit_expense), form.binding.toolbar.title)
 
-        // The form shows the expense as it was saved; only its name is changed.
+        // The form shows the expense as it was saved; its name, subtotal and tax are changed.
         assertEquals(listOf("Globex support contract", "18.0", ""), listOf(form.binding.projectValue.text.toString(),
             form.binding.subtotalValue.text.toString(), form.binding.taxValue.text.toString()))
         form.binding.expenseNameValue.setText("Client lunch and taxi")
-        save(form)
-
-        start.waitUntil { form.isFinishing }
-        val edited = start.backend.state().expenses.single { it.id == 12L }
-        assertEquals(listOf("Client lunch and taxi", 18.0, "USD", 3L, 2L, 2L),
-            listOf(edited.name, edited.total, edited.currency, edited.projectId, edited.customerId, edited.typeId))
-    }
-
-    @Test
-    fun theSubtotalAndTaxAreSavedAsTyped() {
-        val tab = expenseTab("employee", "246810")
-        tapRow(tab, "Client lunch").findViewById<View>(R.id.edit).performClick()
-        val form = start.followStarted() as CreateExpenseActivity
-        start.waitUntil { form.binding.expenseNameValue.text.toString() == "Client lunch" }
         form.binding.subtotalValue.setText("15.5")
         form.binding.taxValue.setText("2.5")
         save(form)
 
         start.waitUntil { form.isFinishing }
         val edited = start.backend.state().expenses.single { it.id == 12L }
-        assertEquals(listOf(18.0, 15.5, 2.5), listOf(edited.total, edited.subtotal, edited.tax))
+        assertEquals(listOf("Client lunch and taxi", 18.0, "USD", 3L, 2L, 2L),
+            listOf(edited.name, edited.total, edited.currency, edited.projectId, edited.customerId, edited.typeId))
+        // Subtotal and tax are saved as typed.
+        assertEquals(listOf(15.5, 2.5), listOf(edited.subtotal, edited.tax))
     }
 
     @Test
