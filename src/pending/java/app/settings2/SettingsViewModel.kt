@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import timeclock365.live.R
 import timeclock365.live.ui.settings.host.recycler.SettingsItem
 import timeclock365.live.ui.settings.host.recycler.SettingsListBuilder
 
