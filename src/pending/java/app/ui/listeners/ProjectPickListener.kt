@@ -12,7 +12,7 @@ class ProjectPickListener(
     val selectedRef: Ref.ObjectRef<Expense.Project>,
     val projects: List<Expense.Project>,
     val activity: CreateExpenseActivity,
-    val defaultProject: Expense.Project,
+    val defaultProject: Expense.Project?,
 ) : DialogInterface.OnClickListener {
     override fun onClick(
         di: DialogInterface,

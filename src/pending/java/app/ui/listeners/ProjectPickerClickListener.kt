@@ -3,6 +3,7 @@ package app.ui.listeners
 import android.view.View
 import app.attendance.presenter.AttendanceRecordEditDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.renbelor.domain.modern.entity.expense.Expense
 import kotlin.jvm.internal.Ref
 import timeclock365.live.R
 import timeclock365.live.ui.expenses.add.CreateExpenseActivity
@@ -24,10 +25,10 @@ class ProjectPickerClickListener(
                 val projects = activity.viewModel.projects.value ?: emptyList()
                 val defaultProject = activity.viewModel.state.value?.project
                 if (projects.isEmpty()) {
-                    return activity.showMessage(R.string.project)
+                    return activity.showMessageDialog(R.string.project)
                 }
 
-                val selectedBox = Ref.ObjectRef<Any?>()
+                val selectedBox = Ref.ObjectRef<Expense.Project>()
                 MaterialAlertDialogBuilder(activity)
                     .setSingleChoiceItems(
                         projects.map { it.name }.toTypedArray(),
