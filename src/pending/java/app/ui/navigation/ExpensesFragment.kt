@@ -13,8 +13,8 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import app.binding2.FragmentExpensesListBinding
-import app.model.ExpenseRealmData
 import app.model.ExpensesState
+import app.ui.expenses.ExpenseItem2
 import com.renbelor.domain.modern.entity.Settings
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -100,7 +100,7 @@ class ExpensesFragment :
 		binding.recyclerView.adapter = epoxyController.adapter
 		viewLifecycleOwner.lifecycleScope.launch {
 			// collectLatest drops an unfinished submit when a newer page set arrives.
-			viewModel.pagerFlow.collectLatest { value: PagingData<ExpenseRealmData> ->
+			viewModel.expensesPagingFlow.collectLatest { value: PagingData<ExpenseItem2> ->
 				epoxyController.submitData(value)
 			}
 		}
