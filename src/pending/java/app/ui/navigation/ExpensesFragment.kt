@@ -49,7 +49,7 @@ class ExpensesFragment :
 				),
 			)
 		}
-	private val startActivityLauncher =
+	internal val startActivityLauncher =
 		registerForActivityResult(
 			ActivityResultContracts.StartActivityForResult(),
 		) { result ->
