@@ -13,16 +13,16 @@ class AttendanceSessionRowModel : EditSessionItem(), GeneratedModel<EditSessionI
      * handler or text from the row it showed before.
      */
     override fun p(holder: EditSessionItem.EditSessionHolder) {
-        holder.deleteButton.setOnClickListener(null)
-        holder.punchInText.setOnClickListener(null)
-        holder.punchOutText.setOnClickListener(null)
-        holder.typeText.setOnClickListener(null)
-        holder.eventText.setOnClickListener(null)
-        holder.addFileButton.setOnClickListener(null)
-        holder.punchOutText.text = null
-        holder.punchInText.text = null
-        holder.typeText.text = null
-        holder.eventText.text = null
+        holder.delete.setOnClickListener(null)
+        holder.punchIn.setOnClickListener(null)
+        holder.punchOut.setOnClickListener(null)
+        holder.type.setOnClickListener(null)
+        holder.event.setOnClickListener(null)
+        holder.addFile.setOnClickListener(null)
+        holder.punchOut.text = null
+        holder.punchIn.text = null
+        holder.type.text = null
+        holder.event.text = null
     }
 
     override fun a(position: Int, holder: EditSessionItem.EditSessionHolder) {
