@@ -21,7 +21,7 @@ public final class AppTheme {
             ComposerKt.traceEventStart(372905027, i, -1, "com.renbelor.core.android.compose.designsystem.AppTheme.<get-colors> (AppTheme.kt:60)");
         }
         // Returns the colors provided for LocalAppColors at this point in the composition.
-        ComponentColors componentColors = composer.consume(AppThemeLocal.LocalAppColors);
+        ComponentColors componentColors = composer.consume(AppThemeLocalKt.getLocalAppColors());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

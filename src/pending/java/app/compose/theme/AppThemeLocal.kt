@@ -8,7 +8,7 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import app.theme.AppColors
+import app.theme.ComponentColors
 import app.theme.DarkAppColors
 import app.theme.SurfaceColors
 import app.theme2.AppFontFamilies
@@ -21,7 +21,7 @@ import ui.theme.ThemeStyles
  * Reads are tracked, so only readers recompose when colors change; outside a provider the light
  * colors apply.
  */
-val LocalAppColors = compositionLocalOf<AppColors> { SurfaceColors }
+val LocalAppColors = compositionLocalOf<ComponentColors> { SurfaceColors }
 
 /**
  * Dimens never vary here, so a static local fits; changing it would recompose all content.
