@@ -4,6 +4,7 @@ import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -30,8 +31,8 @@ fun ColumnScope.SessionCardContent2(
     val showLunchDuration by remember(session.lunchDurationInSeconds) {
         derivedStateOf { session.canDefineLunchDuration() }
     }
-    // The crossfade animates whenever the lunch flag flips, but the content lambda ignores its
-    // target value and renders the same card either way.
+    // The crossfade animates whenever the lunch flag flips; its target value picks the lunch
+    // content when true and the punch content when false.
     Crossfade(showLunchDuration,
         Modifier.fillMaxWidth(),
     ) {
@@ -46,6 +47,6 @@ fun ColumnScope.SessionCardContent2(
             pickerConfig,
             onSelectDate,
             onLocationChanged
-        )
+        ).invoke(it, currentComposer, 0)
     }
 }
