@@ -47,8 +47,8 @@ class EmployeeListViewModel(
                         getEmployeeTasksUseCase,
                         status,
                         employeeStateMapper,
-                        // Reports the currently loaded page back into the view state.
-                        { page -> initialState.update { it.copy(page = page) } }
+                        // Reports the total employee count back into the view state.
+                        { total -> initialState.update { it.copy(totalItems = total) } }
                     )
                 }).flow
         )
