@@ -11,7 +11,6 @@ import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.CachePolicy
 import com.renbelor.domain.modern.entity.IxnoViaSession
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
 import logging.Logger
 
 /**
@@ -20,12 +19,12 @@ import logging.Logger
  */
 suspend fun TimesheetDetailsViewModel.saveSessions(){
     // Loading = true
-    uiState.update { it.copy(loading = true) }
+    updateState { copy(loading = true) }
     
     val current = getState()
     // With no day state, loading is cleared and nothing is saved.
     val dayState = current.dayState ?: run {
-        uiState.update { it.copy(loading = false) }
+        updateState { copy(loading = false) }
         return
     }
     
@@ -92,9 +91,9 @@ suspend fun TimesheetDetailsViewModel.saveSessions(){
 
             else -> DomainErrorMapper.toMessage(error.error)
         }
-        uiState.update { it.copy(loading = false, errorState = uiError) }
+        updateState { copy(loading = false, errorState = uiError) }
     } else {
-        uiState.update { it.copy(loading = false) }
+        updateState { copy(loading = false) }
         // Navigation happens only when every create, update and delete succeeded.
         dispatchEffect(NavigationAction.NavigateAction(EmptyResult))
     }

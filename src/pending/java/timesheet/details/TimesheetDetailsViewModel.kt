@@ -51,13 +51,13 @@ import result.unwrapOrNull
 import result.unwrapOrThrow
 
 class TimesheetDetailsViewModel(
-    private val detailedAttendanceUseCase: GetDetailedAttendanceUseCase,
+    internal val detailedAttendanceUseCase: GetDetailedAttendanceUseCase,
     private val dayDetailedAttendanceUseCase: GetDayDetailedAttendanceUseCase,
     private val dateTimeFormatProvider: DateTimeFormatProvider,
     getSettingsUseCase: GetSettingsUseCase,
     private val absenceRepository: AbsenceModernRepository,
-    private val createUpdateSessionUseCase: CreateUpdateIIASessionUseCase,
-    private val deleteSessionUseCase: DeleteIIASessionUseCase,
+    internal val createUpdateSessionUseCase: CreateUpdateIIASessionUseCase,
+    internal val deleteSessionUseCase: DeleteIIASessionUseCase,
     dispatcher: CoroutineDispatcher,
 ) : MviViewModel<SessionIntent, TimesheetDetailsViewState>() {
     /**
@@ -90,7 +90,7 @@ class TimesheetDetailsViewModel(
      * Holds server ids of rows removed since the last save; a set, so removing the same row twice
      * queues one deletion.
      */
-    private val removedAbsences = mutableSetOf<Int>()
+    internal val removedAbsences = mutableSetOf<Int>()
 
     /**
      * Поток отсутствий
