@@ -60,11 +60,12 @@ suspend fun TimesheetDetailsViewModel.saveSessions(){
         results.add(result)
     }
 
-    // Handle removed absences
-    removedAbsences.forEach { absenceId ->
+    // Handle removed absences; an id leaves the set once deleted, so a later save does not delete it again
+    removedAbsences.toList().forEach { absenceId ->
         val result = deleteSessionUseCase(absenceId)
         if (result is Success){
             Logger.tag("CREATE_UPDATE_DELETE_IIA_SESSION").log("SUCCESS: ${result.value}")
+            removedAbsences -= absenceId
         }
         if (result is Failure){
             Logger.tag("CREATE_UPDATE_DELETE_IIA_SESSION").log("FAILED: ${result.error}")
