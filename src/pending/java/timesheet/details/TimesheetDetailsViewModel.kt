@@ -6,6 +6,7 @@ import app.actions.MviViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.locale.DateTimeFormatProvider
+import app.mapping.toMessage
 import app.session.state.AbsenceState
 import app.session.state.EmptyResult
 import app.session.state.EndTimeIntent
@@ -21,7 +22,11 @@ import app.session.state.StartTime
 import app.session.state.TimesheetDetailsViewState
 import app.wizard.ui.DayRecord
 import app.wizard.ui.DayStatus
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.renbelor.domain.errors.DomainError
 import com.renbelor.domain.modern.CachePolicy
+import com.renbelor.domain.modern.entity.IxnoViaSession
 import com.renbelor.domain.modern.usecase.ixnovia.CreateUpdateIIASessionUseCase
 import com.renbelor.domain.modern.usecase.ixnovia.DeleteIIASessionUseCase
 import com.renbelor.domain.modern.usecase.ixnovia.GetDayDetailedAttendanceUseCase
@@ -322,12 +327,20 @@ class TimesheetDetailsViewModel(
         // With no date chosen there is nothing to save against, so the queued deletions and edits
         // are kept.
         val date = selectedDateState.value ?: return
-        // Deletions run before the create or update calls, and the set is cleared afterwards so a
-        // second save does not delete the same ids again.
-        removedAbsences.forEach { deleteSessionUseCase(it) }
-        removedAbsences.clear()
-        sessionsState.value.forEach { session ->
-            createUpdateSessionUseCase(date, session.externalId, session.start, session.end, session.type, session.absence?.id)
+        // Deletions run before the create or update calls; only an id whose deletion succeeded
+        // leaves the set, so a second save does not delete it again and retries a failed one.
+        val results = removedAbsences.toList().map { id ->
+            deleteSessionUseCase(id).also { if (it is Ok) removedAbsences -= id }
+        }.toMutableList()
+        // Blank rows, with neither an absence nor both times, are not sent.
+        sessionsState.value.filter { it.absence != null || (it.start != null && it.end != null) }.forEach { session ->
+            results += createUpdateSessionUseCase(IxnoViaSession(session.externalId, session.absence?.id, session.type, date, session.start, session.end))
         }
+        // Refetches from remote whatever the outcome, so cached data reflects whatever did save.
+        detailedAttendanceUseCase(CachePolicy.REMOTE_ONLY).first()
+        // The first failure is shown; the screen closes only when every call succeeded.
+        val error = results.filterIsInstance<Err<DomainError>>().firstOrNull()
+        if (error != null) updateState { copy(errorState = error.error.toMessage()) }
+        else dispatchEffect(NavigationAction.NavigateAction(EmptyResult))
     }
 }
