@@ -7,34 +7,34 @@ import app.missions.MissionsViewState
 import java.time.OffsetDateTime
 
 /**
- * Preview data with two missions sharing identical long descriptions, so wrapping and repeated
- * rows can be checked. Both are punched in; createDate uses the current time, so rendered dates
+ * Preview data with two missions sharing identical long task names, so wrapping and repeated
+ * rows can be checked. Both are started; dueDate uses the current time, so rendered dates
  * change on every run. onEvent ignores everything.
  */
 internal val TaskListPreviewLambda: @Composable () -> Unit = {
     MissionListScreen(
-        viewState = MissionsViewState(
+        state = MissionsViewState(
             missionListState = MissionListState(
                 items = listOf(
                     MissionState(
                         id = 1,
-                        createDate = OffsetDateTime.now(),
-                        description = "Task name Task name Task name Task name Task name Task name Task name Task name Task name Task name Task name Task name ",
+                        dueDate = OffsetDateTime.now(),
+                        taskName = "Task name Task name Task name Task name Task name Task name Task name Task name Task name Task name Task name Task name ",
                         projectName = "New Project",
-                        note = "Test description",
-                        isPunchedIn = true,
-                        punchedInAt = 123,
-                        intervalInSec = 81256
+                        description = "Test description",
+                        isStarted = true,
+                        currentWorkLogStartDateInSeconds = 123,
+                        duration = 81256
                     ),
                     MissionState(
                         id = 2,
-                        createDate = OffsetDateTime.now(),
-                        description = "Task name Task name Task name Task name Task name Task name Task name Task name Task name Task name Task name Task name ",
+                        dueDate = OffsetDateTime.now(),
+                        taskName = "Task name Task name Task name Task name Task name Task name Task name Task name Task name Task name Task name Task name ",
                         projectName = "New Project",
-                        note = "Test description",
-                        isPunchedIn = true,
-                        punchedInAt = 123,
-                        intervalInSec = 81256
+                        description = "Test description",
+                        isStarted = true,
+                        currentWorkLogStartDateInSeconds = 123,
+                        duration = 81256
                     )
                 )
             )
