@@ -52,10 +52,10 @@ import kotlinx.coroutines.rx3.asFlow
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class MissionListViewModel(
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
     private val missionStateMapper: MissionsStateMapper,
     private val punchFlowPlanBuilder: PunchFlowPlanBuilder,
-    private val getCurrentLocation: GetCurrentLocationUseCase,
+    internal val getCurrentLocation: GetCurrentLocationUseCase,
     private val getMissionsUseCase: GetMissionsUseCase,
     getLastSessionUseCase: GetLastSessionUseCase,
     private val getSettingsUseCase: GetSettingsUseCase,
@@ -64,8 +64,8 @@ class MissionListViewModel(
     MviViewModel<MissionsViewState, MissionsEvent>(), DefaultLifecycleObserver {
 
     /* punch flow specific properties */
-    private var punchFlowRunner: PunchFlowRunner? = null
-    private var pendingRequirement: PunchNode.Requirement? = null
+    internal var punchFlowRunner: PunchFlowRunner? = null
+    internal var pendingRequirement: PunchNode.Requirement? = null
     private var punchJob: Job? = null
 
     val eventHandler = ActionBus<MissionEffect>()
@@ -77,7 +77,7 @@ class MissionListViewModel(
      * the initial 0 triggers the first load.
      */
     private val resumeTimeState = MutableStateFlow(0L)
-    private val missionFilterState = MutableStateFlow(SortOrder.RECENT)
+    internal val missionFilterState = MutableStateFlow(SortOrder.RECENT)
     private val searchQueryState = MutableStateFlow<String?>(null)
     private val loadingState = MutableStateFlow<Set<String>>(emptySet())
     // The last loaded missions, null until the first load; a task tap looks its mission up here.
@@ -206,7 +206,7 @@ class MissionListViewModel(
         }
     }
 
-    private fun resetPunchState() {
+    internal fun resetPunchState() {
         pendingRequirement = null
         // Resets the whole view state, not just the punch fields, so the list and settings start
         // over until the flows emit again.
