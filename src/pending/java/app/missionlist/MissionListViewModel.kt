@@ -208,9 +208,8 @@ class MissionListViewModel(
 
     internal fun resetPunchState() {
         pendingRequirement = null
-        // Resets the whole view state, not just the punch fields, so the list and settings start
-        // over until the flows emit again.
-        setState { MissionsViewState.getInitial() }
+        // Clears only the punch fields, so the list, settings and any error just shown stay.
+        uiState.update { it.copy(taskActionState = null, selectedLocationType = null) }
     }
 
     private fun ViewModel.sendEvent(event: MissionEffect) {
