@@ -1,5 +1,6 @@
 package app.missionlist
 
+import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -49,6 +50,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx3.asFlow
+import timeclock365.live.ui.session.modern.LocationPermissionCheckerDialog
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class MissionListViewModel(
@@ -230,6 +232,16 @@ class MissionListViewModel(
         }
         // The error stays shown until a DismissError intent clears it.
         uiState.update { it.copy(errorState = message) }
+    }
+
+    /**
+     * Takes the location-permission dialog's result; a missing result counts as denied.
+     */
+    fun handleGpsPermission(bundle: Bundle) {
+        val result = bundle.getSerializable(LocationPermissionCheckerDialog.REQUEST_KEY) as? LocationPermissionCheckerDialog.Result
+        punchFlowRunner?.let {
+            viewModelScope.launch(block = GpsPermissionHandler(this, result?.result == true, it))
+        }
     }
 
     override fun onResume(owner: LifecycleOwner) {
