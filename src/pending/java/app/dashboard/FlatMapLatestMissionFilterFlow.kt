@@ -1,7 +1,7 @@
 package app.dashboard
 
+import app.dashboard.state.AbsentSessionState
 import com.renbelor.domain.errors.DomainError
-import com.renbelor.domain.modern.entity.mission.Mission
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
@@ -9,9 +9,9 @@ import result.Result
 
 internal class FlatMapLatestMissionFilterFlow(private val viewModel: DashboardViewModel) {
     /**
-     * Each new missions list restarts the error-state transform, so filtering always uses the
-     * latest missions.
+     * Each new absence list restarts the error-state transform, so filtering always uses the
+     * latest absences.
      */
-    suspend fun invoke(value: FlowCollector<Result<List<AbsentSession>, DomainError>?>, missions: List<Mission>) =
-        value.emitAll(viewModel.errorState.transformLatest(AbsentSessionsFilter(missions)))
+    suspend fun invoke(value: FlowCollector<Result<List<AbsentSession>, DomainError>?>, absences: List<AbsentSessionState.AbsentItemState>) =
+        value.emitAll(viewModel.errorState.transformLatest(AbsentSessionsFilter(absences, null)))
 }
