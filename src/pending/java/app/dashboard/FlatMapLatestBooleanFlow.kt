@@ -15,7 +15,7 @@ internal class FlatMapLatestBooleanFlow(private val viewModel: DashboardViewMode
             if (enabled) {
                 // Any change in sessions, selected date or error state rebuilds the absent
                 // sessions result.
-                combine(sessionsByDateFlow, selectedDateState, errorState, AbsentSessionsStateBuilder(this))
+                combine(sessionsByDateFlow, selectedDateState, errorState, AbsentSessionsStateBuilder(this, null))
             } else {
                 flowOf(null)
             }
