@@ -13,7 +13,7 @@ import app.taskdetails.model.EditorEvent
 import app.taskdetails.model.EditorItem
 import app.taskdetails.model.EditorRangeEvent
 import app.taskdetails.model.EditorState
-import app.taskdetails.TaskDetailsDialog
+import app.taskdetails2.EditorSource
 import app.taskdetails.model.TaskDetailsSideEvent
 import app.taskdetails.model.TaskDetailsState
 import app.taskdetails.model.UpdateTimeEntryEvent
@@ -203,7 +203,7 @@ class TaskDetailsViewModel(
             is EditorRangeEvent -> {
                 uiState {
                     copy(
-                        dialog = TaskDetailsDialog.SelectTask(intent.index, intent.task)
+                        dialog = EditorSource.Task(intent.index, intent.task)
                     )
                 }
             }
