@@ -141,6 +141,7 @@ class MainActivity : BaseActivity(), MainActivityContracts.MainActivityView, Has
     }
 
     override fun showError(errorResId: Int) {
+        progressDialog.dismiss()
         showMessageDialog(errorResId)
     }
 

@@ -66,7 +66,7 @@ class MainActivityPresenter(
 			.doOnSubscribe { view?.showLoading() }
 			.subscribe(
 				{ content -> view?.showContent(content) },
-				{ err -> err.printStackTrace() }
+				{ err -> err.printStackTrace(); handleError(err) }
 			)
 			.also { addDisposable(it) }
 
