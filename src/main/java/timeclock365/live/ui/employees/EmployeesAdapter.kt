@@ -68,9 +68,9 @@ class EmployeesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * clear list
      */
     fun clear(){
-        // No notify call follows, so the view keeps showing old rows until the next notify or
-        // setAll.
+        // The view is told the whole list changed, so no old row stays shown or bound.
         items.clear()
+        notifyDataSetChanged()
     }
 
     /**
