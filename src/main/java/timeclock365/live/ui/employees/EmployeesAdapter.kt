@@ -103,14 +103,11 @@ class EmployeesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 false -> itemView.findViewById<TextView>(R.id.tv_address).visibility = View.GONE
             }
-            // A missing last session also counts as unfinished here, so the start time is shown
-            // for it too.
-            when(employee.lastSession?.finishedAt == null ) {
+            // Only an unfinished last session shows its start time; with no last session there is none.
+            when(employee.lastSession != null && employee.lastSession?.finishedAt == null ) {
                 true -> {
                     val startedAt: OffsetDateTime? = employee.lastSession?.startedAt?.let { Instant.ofEpochSecond(it).asOffsetDateTime() }
                     itemView.findViewById<TextView>(R.id.tv_started_at).visibility = View.VISIBLE
-                    // When startedAt is null both fields format as "null", giving "null:null"
-                    // rather than a blank.
                     itemView.findViewById<TextView>(R.id.tv_started_at).text = java.lang.String.format("%02d:%02d", startedAt?.hour, startedAt?.minute)
                 }
                 false -> itemView.findViewById<TextView>(R.id.tv_started_at).visibility = View.GONE

@@ -55,6 +55,8 @@ class EmployeesJobTest {
 
         page.findViewById<View>(R.id.tv_offline_users).performClick()
         start.waitUntil { names(page) == listOf("Maya Manager", "Fran Fieldworker") }
+        // Neither has a session, so neither row shows a start time.
+        assertTrue(rows(page).none { it.findViewById<View>(R.id.tv_started_at).visibility == View.VISIBLE })
         // The manager's row shows her photo (a picture loaded from the address the stand-in gives), not the default icon.
         start.waitUntil { rows(page).any { it.findViewById<TextView>(R.id.tv_user_name).text.toString() == "Maya Manager" && photoCentre(it) != noPhoto } }
 
