@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -13,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -196,6 +198,27 @@ class SessionJobsTest {
         } finally {
             LocationSettingsStandIn.failure = null
         }
+    }
+
+    @Test
+    fun theSettingsButtonOfARefusedLocationEndsTheCheckAfterTheScreenSavedItsState() {
+        val main = start.signIn("fieldworker", "field-pass")
+        val session = start.openTab<SessionFragment>(main, MainTab.SESSION)
+        val tab = FragmentSessionBinding.bind(session.requireView())
+        start.waitUntil { tab.chField.isShown }
+        tab.chHome.performClick()
+        start.settle()
+        punch(tab)
+        notes(main) { binding.firstBinding.inputText.setText("on the road") }
+        start.waitUntil { shadowOf(main).lastRequestedPermission != null }
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        start.settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The app's settings screen comes up and the main screen saves its state before the check closes.
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, Bundle())
+        later()
+        assertNull(session.childFragmentManager.findFragmentByTag(LocationPermissionCheckerDialog::class.java.simpleName))
     }
 
     @Test

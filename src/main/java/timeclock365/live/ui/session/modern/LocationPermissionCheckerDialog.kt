@@ -77,6 +77,9 @@ class LocationPermissionCheckerDialog :
 
     private val binding by viewBinding(DialogLocationPermissionCheckerBinding::bind)
 
+    /** The pending delayed result and dismissal of [setResultAndFinish]. */
+    private var finishRunnable: Runnable? = null
+
     private val activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
             ) { map ->
@@ -160,6 +163,11 @@ class LocationPermissionCheckerDialog :
         binding.progressHorizontal.show()
     }
 
+    override fun onDestroyView() {
+        view?.removeCallbacks(finishRunnable)
+        super.onDestroyView()
+    }
+
     private fun requestLocationPermission() {
         val context = requireContext()
         // Only fine location is checked, so coarse-only access still triggers the request.
@@ -228,10 +236,10 @@ class LocationPermissionCheckerDialog :
     }
 
     private fun setResultAndFinish(result: Boolean) {
-        // The delayed post lets the progress bar show briefly before dismissal; it uses
-        // binding.root, so it needs the view to exist when called, and every outcome path funnels
-        // through here.
-        binding.root.postDelayed({
+        // The delayed post lets the progress bar show briefly before dismissal; it is posted on
+        // the view, so nothing is posted once the view is gone, and onDestroyView drops a pending
+        // one. Every outcome path funnels through here.
+        finishRunnable = Runnable {
             // Falls back to -1 when no arguments or no stored code exist, so the caller can still
             // tell the result came from this dialog.
             val requestCode = arguments?.getInt(EXTRA_REQUEST_CODE, -1) ?: -1
@@ -239,8 +247,10 @@ class LocationPermissionCheckerDialog :
                 REQUEST_KEY,
                 REQUEST_KEY to Result(requestCode, result)
             )
-            dismiss()
-        }, 250L)
+            // The host may already have saved its state (e.g. the settings screen opened).
+            dismissAllowingStateLoss()
+        }
+        view?.postDelayed(finishRunnable, 250L)
     }
 
     private fun isLocationPermissionGranted(context: Context): Boolean {
