@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.State
@@ -97,7 +98,7 @@ class MissionScreenJobsTest {
         sheet.requireView().findViewById<TextInputEditText>(R.id.missionName).setText("Paint the hall")
         sheet.requireView().findViewById<ImageView>(R.id.missionAssignImageView).performClick()
         start.settle()
-        val picker = tab.childFragmentManager.fragments.filterIsInstance<AssigneePickerDialog>().single()
+        val picker = sheet.childFragmentManager.fragments.filterIsInstance<AssigneePickerDialog>().single()
         val people = picker.requireView().findViewById<RecyclerView>(R.id.rv_assignees)
         people.measure(0, 0)
         people.layout(0, 0, 1080, 1920)
@@ -113,6 +114,32 @@ class MissionScreenJobsTest {
         start.waitUntil { "Paint the hall" in rows(tab) }
         val created = state.missions.single { it.name == "Paint the hall" }
         assertEquals(setOf(state.user("manager").id, state.user("employee").id), created.assignees.toSet())
+    }
+
+    @Test
+    fun theAssigneePickerKeepsItsPeopleAndItsDoneAcrossARotation() {
+        start.signIn("manager", "manager-pass")
+        val screen = Robolectric.buildActivity(MissionCreateActivity::class.java, Intent(start.app, MissionCreateActivity::class.java)).setup()
+        try {
+            start.waitUntil { runCatching { screen.get().createInfo }.isSuccess }
+            screen.get().findViewById<View>(R.id.missionAssignImageView).performClick()
+            start.settle()
+            // The device turns while the picker is open.
+            screen.recreate()
+            start.settle()
+            val form = screen.get()
+            val picker = form.supportFragmentManager.fragments.filterIsInstance<AssigneePickerDialog>().single()
+            val people = picker.requireView().findViewById<RecyclerView>(R.id.rv_assignees)
+            people.measure(0, 0)
+            people.layout(0, 0, 1080, 1920)
+            val employee = state.user("employee").fullName
+            people.findViewHolderForAdapterPosition(picker.assignees.indexOfFirst { it.fullName == employee })!!.itemView.performClick()
+            picker.requireView().findViewById<View>(R.id.btn_done).performClick()
+            start.settle()
+            assertTrue(form.selectedAssignees.any { it.fullName == employee })
+        } finally {
+            screen.close()
+        }
     }
 
     @Test

@@ -42,6 +42,22 @@ class AssigneePickerDialog : DialogFragment() {
      */
     var selectedAssignees: MutableList<Assignee> = ArrayList()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After recreation (e.g. rotation) the lists come back from the saved state; the host sets
+        // the listener again when the dialog attaches.
+        if (savedInstanceState != null) {
+            assignees = savedInstanceState.getParcelableArrayList<Assignee>("assignees").orEmpty()
+            selectedAssignees = savedInstanceState.getParcelableArrayList<Assignee>("selected_assignees") ?: ArrayList()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList("assignees", ArrayList(assignees))
+        outState.putParcelableArrayList("selected_assignees", ArrayList(selectedAssignees))
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Title feature must be requested before the dialog content is set, which is why it

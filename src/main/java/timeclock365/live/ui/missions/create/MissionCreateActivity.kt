@@ -211,6 +211,10 @@ class MissionCreateActivity : BaseActivity(), MissionCreateContracts.MissionCrea
 
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The assignee picker, also when restored after recreation, reports to this activity.
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is AssigneePickerDialog) fragment.listener = AssigneeSelectionForwarder(this)
+        }
         super.onCreate(savedInstanceState)
         binding = ActivityCreateMissionBinding.inflate(layoutInflater)
         setContentView(binding.root)

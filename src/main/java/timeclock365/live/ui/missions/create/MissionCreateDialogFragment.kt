@@ -44,6 +44,18 @@ class MissionCreateDialogFragment : BottomSheetDialogFragment(), MissionCreateCo
         super.showError(message)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // An assignee picker restored after recreation (e.g. rotation) reports to this sheet again.
+        childFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is AssigneePickerDialog) fragment.listener = object : SelectionCallback {
+                override fun onSelected(assignees: MutableList<Assignee>) {
+                    displaySelectedUsers(assignees)
+                }
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -81,8 +93,8 @@ class MissionCreateDialogFragment : BottomSheetDialogFragment(), MissionCreateCo
                 }
             }
             assigneesDialog.selectedAssignees = ArrayList(selectedAssignees)
-            // The dialog is not shown when the fragment is detached and fragmentManager is null.
-            fragmentManager?.let { assigneesDialog.show(it, "") }
+            // Shown as this sheet's child, so that after recreation onCreate gives it its listener.
+            assigneesDialog.show(childFragmentManager, "")
         }
 
         view.findViewById<ImageView>(R.id.missionFullScreen).setOnClickListener {
