@@ -61,6 +61,16 @@ class SessionJobsTest {
     private fun sessionTab(main: MainActivity): FragmentSessionBinding =
         FragmentSessionBinding.bind(start.openTab<SessionFragment>(main, MainTab.SESSION).requireView())
 
+    /** Opens the session tab and chooses "home" as the punch's location type. */
+    private fun homeSession(main: MainActivity): SessionFragment {
+        val session = start.openTab<SessionFragment>(main, MainTab.SESSION)
+        val tab = FragmentSessionBinding.bind(session.requireView())
+        start.waitUntil { tab.chField.isShown }
+        tab.chHome.performClick()
+        start.settle()
+        return session
+    }
+
     /** Taps the punch button and says yes to the prompt. */
     private fun punch(tab: FragmentSessionBinding) {
         tab.tvActionPunch.performClick()
@@ -180,11 +190,8 @@ class SessionJobsTest {
     @Test
     fun aLocationSettingsCheckThatCannotBeMadeEndsTheCheckWithoutAPunch() {
         val main = start.signIn("fieldworker", "field-pass")
-        val session = start.openTab<SessionFragment>(main, MainTab.SESSION)
+        val session = homeSession(main)
         val tab = FragmentSessionBinding.bind(session.requireView())
-        start.waitUntil { tab.chField.isShown }
-        tab.chHome.performClick()
-        start.settle()
         shadowOf(start.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         LocationSettingsStandIn.failure = ApiException(Status(CommonStatusCodes.DEVELOPER_ERROR))
         try {
@@ -203,11 +210,8 @@ class SessionJobsTest {
     @Test
     fun theSettingsButtonOfARefusedLocationEndsTheCheckAfterTheScreenSavedItsState() {
         val main = start.signIn("fieldworker", "field-pass")
-        val session = start.openTab<SessionFragment>(main, MainTab.SESSION)
+        val session = homeSession(main)
         val tab = FragmentSessionBinding.bind(session.requireView())
-        start.waitUntil { tab.chField.isShown }
-        tab.chHome.performClick()
-        start.settle()
         punch(tab)
         notes(main) { binding.firstBinding.inputText.setText("on the road") }
         start.waitUntil { shadowOf(main).lastRequestedPermission != null }
