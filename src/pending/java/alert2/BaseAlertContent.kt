@@ -176,7 +176,7 @@ internal fun BoxWithConstraintsScope.BaseAlertContent(
                     // Tertiary
                     TertiaryAlertButton(
                         text = buttons.negativeButtonText,
-                        onClick = onPositiveClick,
+                        onClick = onNegativeClick,
                         modifier = Modifier.weight(1f).fillMaxHeight(),
                         shape = RoundedCornerShape(AppDimens.spacingTiny),
                     )
@@ -184,7 +184,7 @@ internal fun BoxWithConstraintsScope.BaseAlertContent(
                     // half the width through its equal weight.
                     AlertButton(
                         text = buttons.positiveButtonText,
-                        onClick = onNegativeClick,
+                        onClick = onPositiveClick,
                         expanded = true,
                         modifier = Modifier.weight(1f).fillMaxHeight(),
                         shape = RoundedCornerShape(AppDimens.spacingTiny),
