@@ -302,11 +302,12 @@ fun DashboardScreen(
             }
 
             is ScreenEvent.FilterTeamStatus -> {
-                // Choosing any user only sends DismissDialog; the selected user is not passed on.
+                // The sheet only lists the users of this status (its search filters them in
+                // place); closing it sends DismissDialog.
                 FilterUsersBottomSheet(
                     users = dialogEvent.users,
                     type = dialogEvent.type,
-                    onUserSelect = {
+                    onCloseBottomSheet = {
                         onIntent(DashboardIntent.DismissDialog)
                     }
                 )
