@@ -72,13 +72,11 @@ internal fun LocationTypeChip(
         LocationType.ABROAD -> R.string.session_location_type_abroad
     }
     val iconRes = when (locationType) {
-        // Raw drawable ids are used here rather than R.drawable names; they only resolve against
-        // the resource table they were built with, so regenerating resources can silently point
-        // them at other images.
-        LocationType.HOME -> 2131165450
-        LocationType.OFFICE -> 2131165604
-        LocationType.FIELD -> 2131165614
-        LocationType.ABROAD -> 2131165616
+        // The same icons as the location chips of fragment_session.xml.
+        LocationType.HOME -> R.drawable.icon_home
+        LocationType.OFFICE -> R.drawable.icon_office_small
+        LocationType.FIELD -> R.drawable.icon_fiield
+        LocationType.ABROAD -> R.drawable.icon_abroad
     }
 
     // Border, icon and label all share this color
