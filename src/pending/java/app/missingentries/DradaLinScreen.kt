@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -60,9 +61,9 @@ import ui.theme.TypographyStyles
 fun BlockList(modifier: Modifier, entries: List<Entry>, state: LazyListState, headerHeight: Float, onClick: (ViewIntent) -> Unit) {
     val padding = AppDimens.padding
     Text(stringResource(R.string.missing_task_entries_header), Modifier.padding(padding).fillMaxWidth(), color = AppTheme.colors.text.primary, textAlign = TextAlign.Center, style = TypographyStyles.instance.labelStyle)
-    // Only the first row gets top padding equal to headerHeight, so later rows never shift. A
+    // The table header stays pinned above the rows, with headerHeight as its shadow elevation. A
     // click sends DayClicked carrying that row's entry.
-    Surface(modifier, color = AppTheme.colors.bubble.secondaryDefault, shadowElevation = padding) { LazyColumn(Modifier.fillMaxSize(), state) { itemsIndexed(entries) { i: Int, item: Entry -> RenderDay(modifier = if (i == 0) Modifier.padding(top = headerHeight.dp) else Modifier, item) { onClick(ViewIntent.DayClicked(item)) } } } }
+    Surface(modifier, color = AppTheme.colors.bubble.secondaryDefault, shadowElevation = padding) { LazyColumn(Modifier.fillMaxSize(), state) { stickyHeader { TableHeader(Modifier.fillParentMaxWidth(), headerHeight) }; itemsIndexed(entries) { _: Int, item: Entry -> RenderDay(modifier = Modifier, item) { onClick(ViewIntent.DayClicked(item)) } } } }
 }
 
 @Composable
@@ -82,10 +83,10 @@ fun DradaLinDestination(viewModel: DradaLinViewModel, onSideEvent: (SideEvent) -
 @Composable
 fun DradaLinScreen(uiState: UiState, onIntent: (ViewIntent) -> Unit) {
     val state = rememberLazyListState()
-    // The header height follows the first visible item's scroll offset, a pixel count taken as dp.
-    // For example, an offset of 24 gives 24.dp. derivedStateOf recomposes readers only when that
-    // offset changes.
-    val headerState = remember { derivedStateOf { state.firstVisibleItemScrollOffset.dp } }
+    // The header elevation follows the first visible item's scroll offset, converted from pixels
+    // to dp. derivedStateOf recomposes readers only when that offset changes.
+    val density = LocalDensity.current
+    val headerState = remember(density) { derivedStateOf { with(density) { state.firstVisibleItemScrollOffset.toDp() } } }
 
     Column(modifier = Modifier.background(AppTheme.colors.screen.background), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         WidgetWizardProgress(ScreenType.TASK, modifier = Modifier.fillMaxWidth())
