@@ -22,13 +22,13 @@ import java.time.ZoneOffset
 import java.util.Locale
 
 /**
- * onDateSelected receives epoch millis at UTC midnight, as held by the picker state, not a
- * LocalDate; callers must convert back using UTC.
+ * onDateSelected receives the chosen LocalDate; the confirm button turns the picker state's
+ * epoch millis at UTC midnight back into a date using UTC.
  */
 @Composable
 fun AppDatePickerDialog(
     date: LocalDate,
-    onDateSelected: (Long) -> Unit,
+    onDateSelected: (LocalDate) -> Unit,
     onDismissed: () -> Unit,
     @StringRes confirmLabelResId: Int = ll.core.R.string.common_confirm,
     @StringRes dismissLabelResId: Int = ll.core.R.string.common_cancel,
@@ -43,16 +43,16 @@ fun AppDatePickerDialog(
         onDismissRequest = onDismissed,
         confirmButton = {
             AppDatePickerConfirmButton(
-                confirmLabelResId = confirmLabelResId,
-                datePickerState = datePickerState,
+                labelResId = confirmLabelResId,
+                state = datePickerState,
                 onDateSelected = onDateSelected,
-                onDismissed = onDismissed,
+                onDismiss = onDismissed,
             )
         },
         dismissButton = {
             AppDatePickerDismissButton(
-                dismissLabelResId = dismissLabelResId,
-                onDismissed = onDismissed,
+                labelResId = dismissLabelResId,
+                onClick = onDismissed,
             )
         },
         colors = DatePickerDefaults.colors(containerColor = AppTheme.colors.surface.dialog),
