@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.compose.theme.AppTheme
+import timeclock365.live.R
 
 /**
  * Shared top-level lambda so the header row reuses one content instance instead of building a new
