@@ -12,6 +12,7 @@ import databinding.DialogCreateSupportTicketBinding
 import javax.inject.Inject
 import message.showMessage
 import navigation.setFragmentResult
+import timeclock365.live.R
 import udf.AbstractViewModel
 import udf.BaseFragment
 import udf.UiEvent

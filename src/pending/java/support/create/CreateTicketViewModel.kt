@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
+import timeclock365.live.R
 import udf.AbstractViewModel
 import udf.ViewIntent
 

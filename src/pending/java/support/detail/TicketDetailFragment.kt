@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import support.detail.recycler.TicketDetailEpoxyController
 import support.detail.state.UiState
+import timeclock365.live.R
 
 /**
  * Shows one support ticket, lets the user add a comment or close it, and goes back once the close

@@ -9,6 +9,7 @@ import app.binding2.RootBinding
 import support.detail.TicketDetailFragment
 import support.list.ListNavigator
 import support.list.TicketListFragment
+import timeclock365.live.R
 import viewbinding.viewBinding
 
 /** Hosts the support ticket list and opens ticket details in its child container. */
