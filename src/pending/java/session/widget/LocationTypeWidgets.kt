@@ -27,6 +27,7 @@ import ui.theme2.AppDimens
 import ui.theme.AppThemeLocal
 import ui.theme.ThemeStyles
 import com.renbelor.domain.modern.entity.LocationType
+import timeclock365.live.R
 
 @Composable
 internal fun LocationTypeRow(
