@@ -57,7 +57,7 @@ public final class HandleIntentAction extends SuspendLambda implements Function2
                 Mission next = it.next();
                 // Precondition: $intent must be a TaskTap, or this cast throws ClassCastException.
                 // The first mission with a matching id wins.
-                if (next.getId() == ((MissionsEvent.TaskTap) this.$intent).id) {
+                if (next.getId() == ((MissionsEvent.TaskTap) this.$intent).getId()) {
                     found = next;
                     break;
                 }

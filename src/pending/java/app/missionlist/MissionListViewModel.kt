@@ -83,7 +83,7 @@ class MissionListViewModel(
     private val searchQueryState = MutableStateFlow<String?>(null)
     private val loadingState = MutableStateFlow<Set<String>>(emptySet())
     // The last loaded missions, null until the first load; a task tap looks its mission up here.
-    private val missions = MutableStateFlow<List<Mission>?>(null)
+    @JvmField internal val missions = MutableStateFlow<List<Mission>?>(null)
     private val settingsFlow: Flow<SettingsState> = getSettingsUseCase(CachePolicy.CACHE_FIRST)
         .map { SettingsState(it) }
         .asFlow()
@@ -214,7 +214,7 @@ class MissionListViewModel(
         uiState.update { it.copy(taskActionState = null, selectedLocationType = null) }
     }
 
-    private fun ViewModel.sendEvent(event: MissionEffect) {
+    fun ViewModel.sendEvent(event: MissionEffect) {
         // Bound to the ViewModel as receiver so the effect is tagged with this instance as its
         // sender.
         eventHandler.send(this, event)
