@@ -52,7 +52,7 @@ internal class PunchEventHandler(val viewModel: MissionListViewModel) {
                             state.copy(taskActionState = TaskActionState.GpsLocationRequired)
                         }
                         // The GPS state is set before the location request is sent.
-                        viewModel.sendEvent(viewModel, MissionEffect.RequestGpsLocation)
+                        with(viewModel) { sendEvent(MissionEffect.RequestGpsLocation) }
                     }
 
                     is PunchNode.Requirement.HealthStatement,
