@@ -25,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -284,7 +285,7 @@ internal fun MissionListScreen(
                 targetState = state.settings.allowedToCreateTask,
                 label = "FAB"
             ) {
-                MissionListFabContent(onEvent)
+                MissionListFabContent(onEvent).invoke(it, currentComposer, 0)
             }
         },
         containerColor = colors.surface
