@@ -233,9 +233,9 @@ internal fun MissionListScreen(
 
     msg?.let { ProgressDialog(message = stringResource(it), onDismiss = {}, null) }
 
-    // The location dialog is shown only while no task action is pending, so it never stacks over
-    // the progress dialog.
-    if (state.taskActionState == TaskActionState.Idle) {
+    // The location dialog is shown only while the punch flow asks for a location type, so it never
+    // stacks over the progress dialog; ending the punch clears that state and hides it.
+    if (state.taskActionState == TaskActionState.ChooseLocationType) {
         // Falls back to the default location type until the user has picked one.
         val activeType = state.selectedLocationType ?: state.settings.defaultLocationType
         MissionListSelectionDialog(
