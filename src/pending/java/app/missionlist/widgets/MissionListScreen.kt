@@ -257,7 +257,7 @@ internal fun MissionListScreen(
         }
     }
 
-    // Errors that resolve to an empty message are not shown, and OnShownCause is sent only on
+    // Errors that resolve to an empty message are not shown, and DismissError is sent only on
     // dismissal, so the error stays in state until the user closes it.
     state.errorState?.let { err ->
         val message = err.resolve(LocalContext.current)
@@ -265,7 +265,7 @@ internal fun MissionListScreen(
             showErrorMessage(
                 message = message,
                 onDismiss = {
-                    onEvent(MissionsEvent.OnShownCause)
+                    onEvent(MissionsEvent.DismissError)
                 }
             )
         }
